@@ -1,0 +1,61 @@
+package app.chat.viewholder;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.chat.holder.TextMessageHolder;
+import model.MessageItem;
+import app.chat.ui2.ChatMessageAdapter;
+import databinding.VideoMessageBinding;
+
+import io.zenvelin.core.data.domain.chats.message.VideoMessage;
+import io.zenvelin.utils.GlideImages;
+
+/**
+ * Shows a VideoMessage preview in aspectImage, loaded through the adapter's Glide instance and
+ * request options.
+ */
+public final class VideoViewHolder extends TextMessageHolder {
+    private final VideoMessageBinding binding;
+
+    public VideoViewHolder(VideoMessageBinding binding) {
+        super(binding.o());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(MessageItem messageItem, ChatMessageAdapter.ChatAdapterConfig config) {
+        super.bind(messageItem, config);
+        // The cast throws ClassCastException if a message other than VideoMessage is bound here.
+        GlideImages.setVideoMessage(config.glide, (VideoMessage) messageItem.getChatMessage().getMessage(), config.requestOptions, binding.aspectImage);
+    }
+
+    @Override
+    protected FrameLayout getBubbleLayout() {
+        return binding.frameLayout;
+    }
+
+    @Override
+    public FrameLayout getRootLayout() {
+        return binding.overlayLayout;
+    }
+
+    @Override
+    public ImageView getAvatarView() {
+        return binding.leftIcon;
+    }
+
+    /**
+     * Returns null, so this layout has no name label.
+     */
+    @Override
+    protected TextView getNameView() {
+        return null;
+    }
+
+    @Override
+    public TextView getSenderNameView() {
+        return binding.label;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * contentToolbar is the binding of a nested included layout. Toolbar views are reached through it.
+ */
+public abstract class AppBarBinding extends ViewDataBinding {
+    public final AppBarLayout appBarLayout;
+    public final ToolbarProgressBinding3 contentToolbar;
+
+    protected AppBarBinding(Object bindingComponent, View boundView, int viewCount, AppBarLayout appBarLayout, ToolbarProgressBinding3 contentToolbar) {
+        super(bindingComponent, boundView, viewCount);
+        this.appBarLayout = appBarLayout;
+        this.contentToolbar = contentToolbar;
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose whole layout is one caption text view, with no bound expressions.
+ */
+public class CaptionTextBinding extends CaptionTextBaseBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // One slot and no lookups; the root text view is slot 0.
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  private final TextView textView;
+
+  private long dirtyFlags = -1L;
+
+  public CaptionTextBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root,
+        ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private CaptionTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.textView = (TextView) bindings[0];
+    this.textView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // Bit 0 is the only flag because there are no local fields.
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+}

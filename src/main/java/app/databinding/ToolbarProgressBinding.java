@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a Toolbar and a ProgressBar, both final and non-null.
+ */
+public abstract class ToolbarProgressBinding extends ViewDataBinding {
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final ProgressBar progressBar;
+
+    /**
+     * Fields are set once here, after ViewDataBinding's constructor has run.
+     */
+    protected ToolbarProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Toolbar toolbar
+        , ProgressBar progressBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,73 @@
+package app.di;
+
+import android.content.Context;
+
+import app.chat.mapping.ChatRoomMapper;
+import app.chat.room.AbstractChatroomStateDao;
+import app.chatws.ChatSocket;
+import app.message.ContactPresenter;
+import app.prefs.AppPrefs;
+import app.scheduler.Scheduler;
+import io.zenvelin.data.api.rest.BotApi;
+import ls.a_2;
+import di.internal.b_2;
+
+/**
+ * Supplies the ContactPresenter from AppModule.provideMessageRepository, which needs seven
+ * dependencies. schedulerProvider holds the Scheduler and workerProvider holds the ChatSocket.
+ */
+public final class SyncRepositoryFactory2 implements a_2<ContactPresenter> {
+  private final AppModule module;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<AppPrefs> clientProvider;
+
+  private final a_2<BotApi> apiProvider;
+
+  private final a_2<AbstractChatroomStateDao> daoProvider;
+
+  private final a_2<ChatRoomMapper> prefsProvider;
+
+  private final a_2<Scheduler> schedulerProvider;
+
+  private final a_2<ChatSocket> workerProvider;
+
+  public SyncRepositoryFactory2(AppModule module, a_2<Context> contextProvider,
+      a_2<AppPrefs> clientProvider, a_2<BotApi> apiProvider,
+      a_2<AbstractChatroomStateDao> daoProvider, a_2<ChatRoomMapper> prefsProvider,
+      a_2<Scheduler> schedulerProvider, a_2<ChatSocket> workerProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.clientProvider = clientProvider;
+    this.apiProvider = apiProvider;
+    this.daoProvider = daoProvider;
+    this.prefsProvider = prefsProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.workerProvider = workerProvider;
+  }
+
+  public static SyncRepositoryFactory2 create(AppModule module, a_2<Context> contextProvider,
+      a_2<AppPrefs> clientProvider, a_2<BotApi> apiProvider,
+      a_2<AbstractChatroomStateDao> daoProvider, a_2<ChatRoomMapper> prefsProvider,
+      a_2<Scheduler> schedulerProvider, a_2<ChatSocket> workerProvider) {
+    return new SyncRepositoryFactory2(module, contextProvider, clientProvider, apiProvider, daoProvider, prefsProvider, schedulerProvider, workerProvider);
+  }
+
+  /**
+   * The Scheduler arrives as coordinator and the ChatSocket as worker. All seven are passed
+   * positionally, in the module method's order.
+   */
+  public static ContactPresenter proxyProvideSyncRepository(AppModule instance, Context context,
+      AppPrefs client, BotApi api, AbstractChatroomStateDao dao, ChatRoomMapper prefs,
+      Scheduler coordinator, ChatSocket worker) {
+    return b_2.d(instance.provideMessageRepository(context, client, api, dao, prefs, coordinator, worker));
+  }
+
+  @Override
+  public ContactPresenter get() {
+    // Providers are asked left to right: Context, AppPrefs, BotApi, DAO, mapper, Scheduler,
+    // ChatSocket. A failure in one leaves the later ones unrequested, and nothing is cached.
+    return proxyProvideSyncRepository(module, contextProvider.get(), clientProvider.get(), apiProvider.get(), daoProvider.get(), prefsProvider.get(), schedulerProvider.get(), workerProvider.get());
+  }
+}

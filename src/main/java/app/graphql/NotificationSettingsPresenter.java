@@ -1,0 +1,665 @@
+package app.graphql;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.apollographql.apollo.exception.ApolloException;
+import com.google.gson.Gson;
+
+import io.zenvelin.core.Queries.type.ModuleResponse;
+import io.zenvelin.core.data.ARTReminder;
+import io.zenvelin.core.data.domain.charts.EmoUser;
+import io.zenvelin.data.api.rest.EmoSettingsApi;
+import io.zenvelin.data.api.rest.request.EmoSettingVariable;
+import io.zenvelin.data.api.rest.request.EmoSettingsRequest;
+import io.zenvelin.data.api.rest.request.UpdateEmoSettingsRequest;
+import io.zenvelin.presentation.notifications.CustomNotification;
+import io.zenvelin.utils.CrashLogger;
+import io.zenvelin.utils.MediaHelper;
+
+import app.api.types.NotificationView;
+import app.base.BasePresenter;
+import app.prefs.AppPrefs;
+import app.di.AppComponent2;
+import app.di.GqlApolloClientProvider;
+import app.util.DateHelper;
+import app.hospital.AvailableProfilesQuery;
+import app.hospital.HospitalProfileQuery;
+import app.hospital.HospitalRegisterableDeviceQuery;
+import app.hospital.UpdateHospitalProfileMutation;
+import app.graphql.account.AccountUserQuery;
+import app.resources.ResourceIdsBlockJ;
+import app.repository.AutoCompleteRepository;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for the notification settings screen. It loads and saves notification, reminder and
+ * module settings and reports results to NotificationView.
+ */
+public class NotificationSettingsPresenter extends BasePresenter<NotificationView> {
+
+    AutoCompleteRepository requestFactory;
+
+    @Inject
+    Context context;
+
+    @Inject
+    Gson gson;
+
+    @Inject
+    d6.b_2 apolloClient;
+
+    @Inject
+    AppPrefs preferences;
+
+    @Inject
+    public GqlApolloClientProvider settingsStore;
+
+    @Inject
+    EmoSettingsApi restClient;
+
+    public NotificationSettingsPresenter(NotificationView view) {
+        super(view);
+        // Injection must run first, because settingsStore is an injected field read on the next
+        // line.
+        AppComponent2.getInstance().inject(this);
+        requestFactory = settingsStore.getRepository();
+    }
+
+    public void fetchChannelStatus(final String channelName) {
+        // The previous selected org is captured before it is overwritten, so both completion paths
+        // can put it back. Between this call and completion, the selected org reads as
+        // channelName.
+        final String selectedOrgKey = preferences.getSelectedOrg();
+        preferences.setSelectedOrg(channelName);
+        if(preferences.getDeviceUuid() == null){
+            getView().onStatusUpdate(channelName, false);
+        }
+        CrashLogger.logMessage("appChannelUid = " + preferences.getDeviceUuid());
+        CrashLogger.logMessage("getSelectedOrgKey = " + preferences.getSelectedOrg());
+        addDisposable(z6.b_2.c(
+                requestFactory.query(
+                        HospitalRegisterableDeviceQuery.builder()
+                                .appChannelUid(preferences.getDeviceUuid())
+                                .build()
+                ))
+                .c0(is.a_2.c())
+                .L(mr.a_2.a())
+                .v(disposable -> onRequestStarted(disposable))
+                .t(throwable -> onRequestError(throwable))
+                .Y(response -> onChannelUpdateResult(selectedOrgKey, channelName, response),
+                        throwable -> onChannelUpdateError(selectedOrgKey, channelName, throwable))
+        );
+    }
+
+    /**
+     * Does nothing. The org is restored on failure only by onChannelUpdateError.
+     */
+    private static void onRequestError(Throwable throwable) {
+
+    }
+
+    private static void onRequestStarted(nr.b_2 disposable) {
+
+    }
+
+    /**
+     * Returns the position of the first notification whose key equals messageKey, so with
+     * duplicate keys the first one wins. Returns -1 when there is no match or the list is empty.
+     */
+    public int indexOfNotification(List<CustomNotification> notificationList, String messageKey) {
+        int i = 0;
+        for (CustomNotification n : notificationList) {
+            if (n.key.equals(messageKey)) {
+                return i;
+            }
+            i++;
+        }
+        return -1;
+    }
+
+    /**
+     * The full settings map is sent with "notifications" replaced by {"deactivated": list}. The
+     * other sections are copied from stored preferences.
+     */
+    public void saveDeactivatedNotifications(ArrayList<String> deactivated) {
+
+        Map<String, Object> inner = new HashMap<>();
+        inner.put("deactivated", deactivated);
+
+        Map<String, Object> tempMap = new HashMap<>();
+        tempMap.put("notifications", inner);
+
+        Map<String, Object> tempMap2 = new HashMap<>();
+
+        for (Map.Entry<String, Object> entry : preferences.getSettings().entrySet()) {
+            if (!entry.getKey().equals("notifications")) {
+                // Map sections keep only Boolean and String values, top-level Strings are copied,
+                // and anything else is dropped. Example: {"theme": "dark", "flags": {"a": true,
+                // "b": 3}} becomes {"theme": "dark", "flags": {"a": true}}.
+                if (entry.getValue() instanceof Map) {
+                    //Process as Map
+                    Map<String, Object> innerDamn = (Map) entry.getValue();
+                    Map<String, Object> innerDamnFix = new HashMap<>();
+                    for (Map.Entry<String, Object> entryInner : innerDamn.entrySet()) {
+                        if (entryInner.getValue() instanceof Boolean)
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                        else if (entryInner.getValue() instanceof String) {
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue().toString());
+                        }
+                    }
+                    tempMap.put(entry.getKey(), innerDamnFix);
+
+                } else if (entry.getValue() instanceof String) {
+
+                    //Process as normal
+                    tempMap.put(entry.getKey(), entry.getValue());
+
+                }
+            }
+        }
+
+        // Only the profile auth token and the settings map are passed with true. The other four
+        // inputs are null with false.
+        requestFactory.mutate(
+                UpdateHospitalProfileMutation.builder()
+                        .input(
+                                new ProfileInput(
+
+                                        new e6.j_2<>(preferences.getProfileAuthToken(), true),
+                                        new e6.j_2<>(null, false),
+                                        new e6.j_2<>(null, false),
+                                        new e6.j_2<>(tempMap, true),
+                                        new e6.j_2<>(null, false),
+                                        new e6.j_2<>(null, false)
+                                )
+                        ).build()
+        ).b(new d6.a_2.b_2<UpdateHospitalProfileMutation.Data>() {
+            @Override
+            public void b(ApolloException e) {
+                // Handle the error
+                Log.d("response", " failure");
+            }
+
+            // The result is only logged, and stored preferences are not updated here.
+            @Override
+            public void f(final e6.p_2<UpdateHospitalProfileMutation.Data> response) {
+                Log.d("response", " success");
+            }
+
+        });
+    }
+
+    public void loadModules() {
+        apolloClient.c(new AccountUserQuery()).b(new d6.a_2.b_2<AccountUserQuery.Data>() {
+            @Override
+            public void f(e6.p_2<AccountUserQuery.Data> response) {
+                try {
+
+                    // Null data or null modules skip the view call entirely.
+                    if (response.b() != null && response.b().getAccountUser().getModules() != null) {
+                        // The modules map is turned into JSON text and parsed with Gson into
+                        // ModuleResponse. A wrong type or a parse error lands in the catch, and
+                        // the view is not notified.
+                        Map map = (LinkedHashMap) response.b().getAccountUser().getModules();
+                        cy.b_2 json = new cy.b_2(map);
+                        ModuleResponse modules = gson.fromJson(json.toString(), ModuleResponse.class);
+                        showModules(modules);
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void b(ApolloException e) {
+                e.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Any failure of the query restores the previous org and reports the channel as inactive.
+     */
+    private void onChannelUpdateError(final String selectedOrgKey, final String channelName, Throwable throwable) {
+
+        preferences.setSelectedOrg(selectedOrgKey);
+        getView().onStatusUpdate(channelName, false);
+
+    }
+
+    /**
+     * Restores the previous org before reporting. The channel counts as active only when the
+     * response has no errors and the device reports itself registered. Any other result reports
+     * false.
+     */
+    private void onChannelUpdateResult(final String selectedOrgKey, final String channelName, e6.p_2 response) {
+
+        preferences.setSelectedOrg(selectedOrgKey);
+        if (!response.e() && ((HospitalRegisterableDeviceQuery.Data) response.b()).getRegisterableDevice().isRegistered()) {
+            getView().onStatusUpdate(channelName, true);
+        } else {
+            getView().onStatusUpdate(channelName, false);
+        }
+
+    }
+
+    public void loadReminderPreferences() {
+        addDisposable(z6.b_2.c(
+                requestFactory.query(new AvailableProfilesQuery())
+        )
+                .c0(is.a_2.c())
+                .L(mr.a_2.a())
+                .v(disposable -> onFetchStarted(disposable))
+                .t(throwable -> onFetchFailed(throwable))
+                .Y(response -> onReminderResponse(response), throwable -> onReminderError(throwable))
+        );
+    }
+
+    private void onReminderError(Throwable throwable) {
+        handleError(throwable);
+    }
+
+    private void onReminderResponse(e6.p_2 response) {
+        handleReminderResult(response);
+    }
+
+    private static void onFetchFailed(Throwable throwable) {
+
+    }
+
+    private static void onFetchStarted(nr.b_2 disposable) {
+
+    }
+
+    public void loadNotificationList() {
+        addDisposable(z6.b_2.c(
+                requestFactory.query(new HospitalProfileQuery())
+        )
+                .c0(is.a_2.c())
+                .L(mr.a_2.a())
+                .v(disposable -> onNotificationsStarted(disposable))
+                .t(throwable -> onNotificationsFailed(throwable))
+                .Y(response -> onNotificationsResponse(response), throwable -> onNotificationsError(throwable))
+        );
+    }
+
+    private void onNotificationsError(Throwable throwable) {
+        handleError(throwable);
+    }
+
+    /**
+     * The response data is cast without a null check. A failure inside showNotifications is caught
+     * there.
+     */
+    private void onNotificationsResponse(e6.p_2 response) {
+        showNotifications((HospitalProfileQuery.Data) response.b());
+    }
+
+    private static void onNotificationsFailed(Throwable throwable) {
+
+    }
+
+    private static void onNotificationsStarted(nr.b_2 disposable) {
+
+    }
+
+    /**
+     * Pairs the native auth token with the given web session for the authorization flow mutation.
+     */
+    public void updateWebSession(String web) {
+        String nativeObject = preferences.getAuthToken();
+        Map<String, Object> m = new HashMap<>();
+        m.put("native_session", nativeObject);
+        m.put("web_session", web);
+
+        //web session update
+        Map<String, Object> void_map = new HashMap<>();
+        void_map.put("domain", "https://www.company.example");
+
+        requestFactory.mutate(
+                HeimdallAuthorizationFlowMutation.builder()
+                        .input(
+                                new HeimdallAuthorizationFlowInput(
+                                        context.getString(ResourceIdsBlockJ.authorization_flow_id),
+                                        new e6.j_2<>(m, true),
+                                        new e6.j_2<>(void_map, true),
+                                        new e6.j_2<>("", false),
+                                        new e6.j_2<>("", false)
+                                )
+                        ).build()
+        ).b(new d6.a_2.b_2<HeimdallAuthorizationFlowMutation.Data>() {
+            // Transport failures are only logged, and the view is not notified.
+            @Override
+            public void b(ApolloException e) {
+                // Handle the error
+                Log.d("response", " failure");
+            }
+
+            // The view tells success from failure by the message. An empty string means the
+            // mutation returned no errors, and "error" means it did.
+            @Override
+            public void f(final e6.p_2<HeimdallAuthorizationFlowMutation.Data> response) {
+                if (!response.e()) {
+                    getView().onError("");
+                } else {
+                    getView().onError("error");
+                    Log.d("response", "error");
+
+                }
+            }
+        });
+    }
+
+
+    private static void onUpdateFailure(Response response, Throwable t) {
+
+    }
+
+    private static void logUpdateError(Throwable throwable) {
+        Log.d("update", "error");
+
+    }
+
+    private static void logUpdateSuccess(Response response) {
+        Log.d("update", "success");
+
+    }
+
+    private static void onReminderSaveStarted(nr.b_2 disposable) {
+
+    }
+
+    private static void onReminderUpdateFailure(Response response, Throwable t) {
+
+    }
+
+    private static void logReminderUpdateError(Throwable throwable) {
+        Log.d("update", "error");
+
+    }
+
+    private static void logReminderUpdateSuccess(Response response) {
+        Log.d("update", "success");
+
+    }
+
+    private static void onReminderStarted(nr.b_2 disposable) {
+
+    }
+
+
+    public void handleError(Throwable throwable) {
+        // Errors are ignored.
+    }
+
+    public void showModules(ModuleResponse modules) {
+        getView().onModuleLoaded(modules);
+    }
+
+    /**
+     * The view gets the providers when the response has no errors, and a refresh request
+     * otherwise.
+     */
+    void handleReminderResult(e6.p_2<AvailableProfilesQuery.Data> response) {
+
+        if (!response.e()) {
+            getView().onProvidersLoaded(response.b());
+        } else {
+            getView().onRefresh();
+        }
+
+    }
+
+    /**
+     * The list is built in two passes, and the order matters. Every entry under the organization's
+     * "available" list starts active. Then each key in the profile's "deactivated" list switches
+     * its match off. Example: available [a, b, c] and deactivated [b, z] gives a active, b
+     * inactive, c active, and z is ignored.
+     */
+    void showNotifications(HospitalProfileQuery.Data data) {
+        try {
+            ArrayList<CustomNotification> notifications = new ArrayList<>();
+            if (data.getHospitalProfile().getOrganization().getConfig().get("notifications") != null) {
+                LinkedHashMap addedNotifications =
+                        (LinkedHashMap) data.getHospitalProfile().getOrganization().getConfig().get("notifications");
+                if (addedNotifications.containsKey("available")) {
+                    cy.b_2 notificationsJson = new cy.b_2(addedNotifications);
+                    cy.a_2 available = (cy.a_2) notificationsJson.a("available");
+                    for (int i = 0; i < available.q(); i++) {
+                        cy.b_2 obj = (cy.b_2) available.get(i);
+                        String key = (String) obj.a("key");
+                        String name = (String) obj.a("name");
+
+                        CustomNotification notification = new CustomNotification(key, name, true);
+                        notifications.add(notification);
+                    }
+                }
+            }
+            if (data.getHospitalProfile().getSettings() != null && data.getHospitalProfile().getSettings().containsKey("notifications")) {
+                LinkedHashMap removedNotifications =
+                        (LinkedHashMap) data.getHospitalProfile().getSettings().get("notifications");
+                if (removedNotifications.containsKey("deactivated")) {
+                    cy.b_2 removedJson = new cy.b_2(removedNotifications);
+                    cy.a_2 deactivated = (cy.a_2) removedJson.a("deactivated");
+                    for (int i = 0; i < deactivated.q(); i++) {
+                        String removeKey = (String) deactivated.get(i);
+                        // Only keys already present from the "available" pass can be deactivated.
+                        // Unknown keys are skipped.
+                        int indexOf = indexOfNotification(notifications, removeKey);
+                        if (indexOf != -1) {
+                            notifications.get(indexOf).isActive = false;
+                        }
+                    }
+                }
+            }
+            getView().showNotifications(notifications);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * hour selects which of the two reminder slots takes the given reminder. Any value other than
+     * 1 or 2 sends no reminder fields from the argument.
+     */
+    public void saveReminder(int hour, ARTReminder reminder) {
+        Map<String, Object> inner = new HashMap<>();
+
+        if (hour == 1) {
+            inner.put("art_reminder_day_1", reminder.day);
+            inner.put("art_reminder_time_1", MediaHelper.toUtcTime(reminder.time));
+        } else if (hour == 2) {
+            inner.put("art_reminder_day_2", reminder.day);
+            inner.put("art_reminder_time_2", MediaHelper.toUtcTime(reminder.time));
+        }
+
+        Map<String, Object> tempMap = new HashMap<>();
+        // The other slot is filled from the stored reminder so that both slots are sent together.
+        // Example: for hour 1, day_1 and time_1 come from the argument and day_2 and time_2 come
+        // from the stored second reminder. If the stored reminder is null, that slot is left out.
+        if (hour == 1 && preferences.getSecondArtReminder(gson) != null) {
+            ARTReminder reminderTwo = preferences.getSecondArtReminder(gson);
+            inner.put("art_reminder_time_2", MediaHelper.toUtcTime(reminderTwo.time));
+            inner.put("art_reminder_day_2", reminderTwo.day);
+        } else if (hour == 2 && preferences.getFirstArtReminder(gson) != null) {
+            ARTReminder reminderOne = preferences.getFirstArtReminder(gson);
+            inner.put("art_reminder_time_1", MediaHelper.toUtcTime(reminderOne.time));
+            inner.put("art_reminder_day_1", reminderOne.day);
+        }
+
+        tempMap.put("legacy", inner);
+
+        EmoUser user = preferences.getEmoUser();
+
+        UpdateEmoSettingsRequest request = new UpdateEmoSettingsRequest();
+        request.variables = new EmoSettingVariable();
+        request.variables.input = new EmoSettingVariable.EmoSettingsObject();
+        request.variables.input.settings = new EmoSettingVariable.EmoSettingsObject.EmoBotObject();
+        // Every settings section except legacy, emobot and cgh is nested inside the legacy map.
+        // Only Map sections are kept, and inside them only Boolean, String and List values
+        // survive. The stored legacy and emobot sections are not copied. legacy is rebuilt from
+        // the reminder values, and emobot is rebuilt from the stored user.
+        for (Map.Entry<String, Object> entry : preferences.getSettings().entrySet()) {
+            if (!entry.getKey().equals("legacy") && !entry.getKey().equals("emobot") && !entry.getKey().equals("cgh")) {
+                if (entry.getValue() instanceof Map) {
+                    //Process as Map
+                    Map<String, Object> innerDamn = (Map) entry.getValue();
+                    Map<String, Object> innerDamnFix = new HashMap<>();
+                    for (Map.Entry<String, Object> entryInner : innerDamn.entrySet()) {
+                        if (entryInner.getValue() instanceof Boolean)
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                        else if (entryInner.getValue() instanceof String) {
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue().toString());
+                        } else if (entryInner.getValue() instanceof List) {
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                        }
+                    }
+                    inner.put(entry.getKey(), innerDamnFix);
+                }
+            } else {
+                if (entry.getKey().equals("cgh")) {
+                    if(entry.getValue() instanceof Map){
+                        //Process as Map
+                        Map<String, Object> innerDamn = (Map) entry.getValue();
+                        Map<String, Object> innerDamnFix = new HashMap<>();
+                        for (Map.Entry<String, Object> entryInner : innerDamn.entrySet()) {
+                            if (entryInner.getValue() instanceof Boolean)
+                                innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                            else if (entryInner.getValue() instanceof String) {
+                                innerDamnFix.put(entryInner.getKey(), entryInner.getValue().toString());
+                            } else if (entryInner.getValue() instanceof List) {
+                                innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                            }
+                        }
+                        // cgh is sent as its own field, and only when at least one value survives
+                        // the filtering.
+                        if(!innerDamnFix.isEmpty()) {
+                            request.variables.input.settings.cgh = innerDamnFix;
+                        }
+                    }
+                }
+            }
+        }
+        request.variables.input.settings.legacy = inner;
+
+        // Without a stored user, emobot stays unset on the request.
+        if (user != null) {
+            request.variables.input.settings.emobot = new EmoSettingsRequest();
+            request.variables.input.settings.emobot.setPreferredName(user.preferredName);
+            request.variables.input.settings.emobot.setReminderTime(user.reminderTime);
+            request.variables.input.settings.emobot.setReminderFrequency(user.reminderFrequency);
+            request.variables.input.settings.emobot.setSourcesOfStrengths(user.sourcesOfStrength);
+            request.variables.input.settings.emobot.setLastRemindedOn(user.lastRemindedOn);
+        }
+
+        String url = "https://api.company.example/gql/";
+        // The outcome is only logged, and the view is not informed either way.
+        addDisposable(restClient.updateEmoSettings(url,request)
+                .A(is.a_2.c())
+                .s(mr.a_2.a())
+                .j(disposable -> onReminderStarted(disposable))
+                .k(response -> logUpdateSuccess(response))
+                .i(throwable -> logUpdateError(throwable))
+                .w((response, throwable) -> onUpdateFailure(response, (Throwable) throwable))
+        );
+    }
+
+    /**
+     * Same request shape as saveReminder. reminder_val is stored as given, but the partner
+     * reminder is converted with DateHelper.toLocalHour.
+     */
+    public void saveReminderSetting(final String reminder_key, String reminder_val) {
+        Map<String, Object> inner = new HashMap<>();
+
+        inner.put(reminder_key, reminder_val);
+
+        Map<String, Object> tempMap = new HashMap<>();
+
+        // Matching is case-insensitive. A null or empty temporary partner reminder leaves that
+        // slot out.
+        if (reminder_key.equalsIgnoreCase("reminder_1") && !TextUtils.isEmpty(preferences.getTempSecondReminder())) {
+            inner.put("reminder_2", DateHelper.toLocalHour(preferences.getTempSecondReminder()));
+        } else if (reminder_key.equalsIgnoreCase("reminder_2") && !TextUtils.isEmpty(preferences.getTempFirstReminder())) {
+            inner.put("reminder_1", DateHelper.toLocalHour(preferences.getTempFirstReminder()));
+        }
+
+        tempMap.put("legacy", inner);
+
+        EmoUser user = preferences.getEmoUser();
+
+        UpdateEmoSettingsRequest request = new UpdateEmoSettingsRequest();
+        request.variables = new EmoSettingVariable();
+        request.variables.input = new EmoSettingVariable.EmoSettingsObject();
+        request.variables.input.settings = new EmoSettingVariable.EmoSettingsObject.EmoBotObject();
+        for (Map.Entry<String, Object> entry : preferences.getSettings().entrySet()) {
+            if (!entry.getKey().equals("legacy") && !entry.getKey().equals("emobot") && !entry.getKey().equals("cgh")) {
+                if (entry.getValue() instanceof Map) {
+                    //Process as Map
+                    Map<String, Object> innerDamn = (Map) entry.getValue();
+                    Map<String, Object> innerDamnFix = new HashMap<>();
+                    for (Map.Entry<String, Object> entryInner : innerDamn.entrySet()) {
+                        if (entryInner.getValue() instanceof Boolean)
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                        else if (entryInner.getValue() instanceof String) {
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue().toString());
+                        } else if (entryInner.getValue() instanceof List) {
+                            innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                        }
+                    }
+                    inner.put(entry.getKey(), innerDamnFix);
+                }
+            } else {
+                if (entry.getKey().equals("cgh")) {
+                    if(entry.getValue() instanceof Map){
+                        //Process as Map
+                        Map<String, Object> innerDamn = (Map) entry.getValue();
+                        Map<String, Object> innerDamnFix = new HashMap<>();
+                        for (Map.Entry<String, Object> entryInner : innerDamn.entrySet()) {
+                            if (entryInner.getValue() instanceof Boolean)
+                                innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                            else if (entryInner.getValue() instanceof String) {
+                                innerDamnFix.put(entryInner.getKey(), entryInner.getValue().toString());
+                            } else if (entryInner.getValue() instanceof List) {
+                                innerDamnFix.put(entryInner.getKey(), entryInner.getValue());
+                            }
+                        }
+                        if(!innerDamnFix.isEmpty()) {
+                            request.variables.input.settings.cgh = innerDamnFix;
+                        }
+                    }
+                }
+            }
+        }
+        request.variables.input.settings.legacy = inner;
+
+        if (user != null) {
+            request.variables.input.settings.emobot = new EmoSettingsRequest();
+            request.variables.input.settings.emobot.setPreferredName(user.preferredName);
+            request.variables.input.settings.emobot.setReminderTime(user.reminderTime);
+            request.variables.input.settings.emobot.setReminderFrequency(user.reminderFrequency);
+            request.variables.input.settings.emobot.setSourcesOfStrengths(user.sourcesOfStrength);
+            request.variables.input.settings.emobot.setLastRemindedOn(user.lastRemindedOn);
+        }
+
+        String url = "https://api.company.example/gql/";
+
+        addDisposable(restClient.updateEmoSettings(url,request)
+                .A(is.a_2.c())
+                .s(mr.a_2.a())
+                .j(disposable -> onReminderSaveStarted(disposable))
+                .k(response -> logReminderUpdateSuccess(response))
+                .i(throwable -> logReminderUpdateError(throwable))
+                .w((response, throwable) -> onReminderUpdateFailure(response, (Throwable) throwable))
+        );
+    }
+}

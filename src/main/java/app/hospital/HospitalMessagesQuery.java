@@ -1,0 +1,563 @@
+package app.hospital;
+
+import app.graphql.ScalarType;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Request and response types for the hospitalMessages query, which takes no variables. Data is
+ * both the raw and the exposed result type, so g returns its argument unchanged.
+ */
+public final class HospitalMessagesQuery
+        implements e6.o_2<
+        HospitalMessagesQuery.Data,
+        HospitalMessagesQuery.Data,
+        e6.m_2.c_2> {
+    /**
+     * The fields listed here mirror SELECTIONS in HospitalMessages, Edge and Node. Adding a field
+     * means adding a SELECTIONS entry, a Java field, a mapper read and a marshaller write in the
+     * matching class.
+     */
+    public static final String QUERY_DOCUMENT = g6.k_2.a(
+            "query hospitalMessages {\n"
+                    + "  hospitalMessages {\n"
+                    + "    __typename\n"
+                    + "    edges {\n"
+                    + "      __typename\n"
+                    + "      node {\n"
+                    + "        __typename\n"
+                    + "        uid\n"
+                    + "        direction\n"
+                    + "        messageContent\n"
+                    + "        createdOn\n"
+                    + "        metadata\n"
+                    + "      }\n"
+                    + "    }\n"
+                    + "  }\n"
+                    + "}"
+    );
+
+    /**
+     * Returns the same name that QUERY_DOCUMENT declares for the operation.
+     */
+    public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+        @Override
+        public String a() {
+            return "hospitalMessages";
+        }
+    };
+
+    /**
+     * The document declares no variables, so every instance takes this shared value instead of
+     * building its own.
+     */
+    private final e6.m_2.c_2 variables = e6.m_2.b;
+
+    @Override
+    public String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public e6.n_2 a() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String b() {
+        return "7176eb267be2bda5be2eee4c0f9e105f5ecccaad4f811be13c57d412481ed20b";
+    }
+
+    @Override
+    public e6.m_2.c_2 f() {
+        return variables;
+    }
+
+    @Override
+    public g6.m_2<Data> c() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public Data g(Data data) {
+        return data;
+    }
+
+    @Override
+    public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument,
+                    e6.s_2 scalarTypeAdapters) {
+        return g6.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    /**
+     * hospitalMessages may be null. It is stored unchecked, and equals, hashCode and the
+     * marshaller all allow for null.
+     */
+    public static class Data implements e6.m_2.b_2 {
+        static final e6.q_2[] SELECTIONS = {
+                e6.q_2.f("hospitalMessages", "hospitalMessages", null, true, Collections.emptyList())
+        };
+
+        final HospitalMessages hospitalMessages;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public Data(HospitalMessages hospitalMessages) {
+            this.hospitalMessages = hospitalMessages;
+        }
+
+        /**
+         * May return null, so callers must check before reading edges.
+         */
+        public HospitalMessages hospitalMessages() {
+            return hospitalMessages;
+        }
+
+        @Override
+        public g6.n_2 a() {
+            return new g6.n_2() {
+                @Override
+                public void a(g6.p_2 writer) {
+                    // A null result is passed on as null instead of being marshalled.
+                    writer.d(SELECTIONS[0], hospitalMessages != null ? hospitalMessages.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            // The string is built once and cached, so it shows the nested result as it was on the
+            // first call. Concurrent first calls may each build it; the last write is kept.
+            if (cachedToString == null) {
+                cachedToString = "Data{"
+                        + "hospitalMessages=" + hospitalMessages
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return ((this.hospitalMessages == null) ? (that.hospitalMessages == null) : this.hospitalMessages.equals(that.hospitalMessages));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Worked example: a null result gives 1 * 1000003 ^ 0 = 1000003. Otherwise the field's
+            // hash is XORed into 1000003.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= (hospitalMessages == null) ? 0 : hospitalMessages.hashCode();
+                // The hash is written before the volatile flag, so a reader that sees
+                // hashCodeComputed as true also sees the stored hash, not 0.
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements g6.m_2<Data> {
+            final HospitalMessages.Mapper hospitalMessagesMapper = new HospitalMessages.Mapper();
+
+            @Override
+            public Data a(g6.o_2 reader) {
+                final HospitalMessages hospitalMessages = reader.f(SELECTIONS[0], new g6.o_2.c_2<HospitalMessages>() {
+                    @Override
+                    public HospitalMessages a(g6.o_2 reader) {
+                        return hospitalMessagesMapper.a(reader);
+                    }
+                });
+                return new Data(hospitalMessages);
+            }
+        }
+    }
+
+    /**
+     * __typename and edges must be present, since equals and hashCode dereference them. The edges
+     * list itself may hold edges whose node is null.
+     */
+    public static class HospitalMessages {
+        /**
+         * The marshaller and mapper read these by position: 0 is __typename and 1 is edges.
+         */
+        static final e6.q_2[] SELECTIONS = {
+                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+                e6.q_2.e("edges", "edges", null, false, Collections.emptyList())
+        };
+
+        final String __typename;
+
+        final List<Edge> edges;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public HospitalMessages(String __typename, List<Edge> edges) {
+            this.__typename = g6.r_2.b(__typename, "__typename == null");
+            this.edges = g6.r_2.b(edges, "edges == null");
+        }
+
+        /**
+         * Returns the stored list itself. Changing it after construction would leave the cached
+         * toString and hashCode stale.
+         */
+        public List<Edge> edges() {
+            return this.edges;
+        }
+
+        public g6.n_2 marshaller() {
+            return new g6.n_2() {
+                @Override
+                public void a(g6.p_2 writer) {
+                    writer.f(SELECTIONS[0], __typename);
+                    writer.a(SELECTIONS[1], edges, new g6.p_2.b_2() {
+                        @Override
+                        public void a(List items, g6.p_2.a_2 listItemWriter) {
+                            // This is an unchecked cast. The list is the edges field passed just
+                            // above, so each element is an Edge.
+                            for (Edge item : (List<Edge>) items) {
+                                listItemWriter.b(item.marshaller());
+                            }
+                        }
+                    });
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "HospitalMessages{"
+                        + "__typename=" + __typename + ", "
+                        + "edges=" + edges
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof HospitalMessages) {
+                HospitalMessages that = (HospitalMessages) o;
+                return this.__typename.equals(that.__typename)
+                        && this.edges.equals(that.edges);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Worked example with typename hash t and list hash e: ((1000003 ^ t) * 1000003) ^ e,
+            // with int overflow wrapping.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= edges.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements g6.m_2<HospitalMessages> {
+            final Edge.Mapper edgeMapper = new Edge.Mapper();
+
+            @Override
+            public HospitalMessages a(g6.o_2 reader) {
+                final String __typename = reader.a(SELECTIONS[0]);
+                final List<Edge> edges = reader.b(SELECTIONS[1], new g6.o_2.b_2<Edge>() {
+                    @Override
+                    public Edge a(g6.o_2.a_2 listItemReader) {
+                        return listItemReader.b(new g6.o_2.c_2<Edge>() {
+                            @Override
+                            public Edge a(g6.o_2 reader) {
+                                return edgeMapper.a(reader);
+                            }
+                        });
+                    }
+                });
+                return new HospitalMessages(__typename, edges);
+            }
+        }
+    }
+
+    /**
+     * __typename is required. node may be null, and equals, hashCode and the marshaller all allow
+     * for that.
+     */
+    public static class Edge {
+        static final e6.q_2[] SELECTIONS = {
+                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+                e6.q_2.f("node", "node", null, true, Collections.emptyList())
+        };
+
+        final String __typename;
+
+        final Node node;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public Edge(String __typename, Node node) {
+            this.__typename = g6.r_2.b(__typename, "__typename == null");
+            this.node = node;
+        }
+
+        /**
+         * May return null, so code walking edges must check each node before reading its fields.
+         */
+        public Node node() {
+            return this.node;
+        }
+
+        public g6.n_2 marshaller() {
+            return new g6.n_2() {
+                @Override
+                public void a(g6.p_2 writer) {
+                    writer.f(SELECTIONS[0], __typename);
+                    // A missing node is written as null instead of being marshalled.
+                    writer.d(SELECTIONS[1], node != null ? node.marshaller() : null);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "Edge{"
+                        + "__typename=" + __typename + ", "
+                        + "node=" + node
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Edge) {
+                Edge that = (Edge) o;
+                return this.__typename.equals(that.__typename)
+                        && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= (node == null) ? 0 : node.hashCode();
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements g6.m_2<Edge> {
+            final Node.Mapper nodeMapper = new Node.Mapper();
+
+            @Override
+            public Edge a(g6.o_2 reader) {
+                final String __typename = reader.a(SELECTIONS[0]);
+                final Node node = reader.f(SELECTIONS[1], new g6.o_2.c_2<Node>() {
+                    @Override
+                    public Node a(g6.o_2 reader) {
+                        return nodeMapper.a(reader);
+                    }
+                });
+                return new Edge(__typename, node);
+            }
+        }
+    }
+
+    /**
+     * All six fields are dereferenced in equals and hashCode, so every one must be present.
+     * messageContent and metadata must read back as Maps.
+     */
+    public static class Node {
+        /**
+         * The marshaller and mapper use these positions. Entries 3 to 5 are cast to e6.q_2.d_2, so
+         * the scalar-typed fields must stay in that range.
+         */
+        static final e6.q_2[] SELECTIONS = {
+                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
+                e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
+                e6.q_2.g("direction", "direction", null, false, Collections.emptyList()),
+                e6.q_2.b("messageContent", "messageContent", null, false, ScalarType.GENERICSCALAR, Collections.emptyList()),
+                e6.q_2.b("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList()),
+                e6.q_2.b("metadata", "metadata", null, false, ScalarType.GENERICSCALAR, Collections.emptyList())
+        };
+
+        final String __typename;
+
+        final String uid;
+
+        final String direction;
+
+        final Map messageContent;
+
+        /**
+         * Kept as Object because its type is whatever the DATETIME scalar reads back as. Node
+         * equality and hashing then rely on that type's own equals and hashCode.
+         */
+        final Object createdOn;
+
+        final Map metadata;
+
+        private transient volatile String cachedToString;
+
+        private transient volatile int cachedHashCode;
+
+        private transient volatile boolean hashCodeComputed;
+
+        public Node(String __typename, String uid, String direction,
+                    Map messageContent, Object createdOn, Map metadata) {
+            this.__typename = g6.r_2.b(__typename, "__typename == null");
+            this.uid = g6.r_2.b(uid, "uid == null");
+            this.direction = g6.r_2.b(direction, "direction == null");
+            this.messageContent = g6.r_2.b(messageContent, "messageContent == null");
+            this.createdOn = g6.r_2.b(createdOn, "createdOn == null");
+            this.metadata = g6.r_2.b(metadata, "metadata == null");
+        }
+
+        public String uid() {
+            return this.uid;
+        }
+
+        public String direction() {
+            return this.direction;
+        }
+
+        public Map messageContent() {
+            return this.messageContent;
+        }
+
+        public Object createdOn() {
+            return this.createdOn;
+        }
+
+        public Map metadata() {
+            return this.metadata;
+        }
+
+        public g6.n_2 marshaller() {
+            return new g6.n_2() {
+                @Override
+                public void a(g6.p_2 writer) {
+                    writer.f(SELECTIONS[0], __typename);
+                    writer.f(SELECTIONS[1], uid);
+                    writer.f(SELECTIONS[2], direction);
+                    writer.b((e6.q_2.d_2) SELECTIONS[3], messageContent);
+                    writer.b((e6.q_2.d_2) SELECTIONS[4], createdOn);
+                    writer.b((e6.q_2.d_2) SELECTIONS[5], metadata);
+                }
+            };
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                // Built once and cached. Because messageContent and metadata are maps, the cached
+                // string keeps their contents as of the first call.
+                cachedToString = "Node{"
+                        + "__typename=" + __typename + ", "
+                        + "uid=" + uid + ", "
+                        + "direction=" + direction + ", "
+                        + "messageContent=" + messageContent + ", "
+                        + "createdOn=" + createdOn + ", "
+                        + "metadata=" + metadata
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Node) {
+                Node that = (Node) o;
+                return this.__typename.equals(that.__typename)
+                        && this.uid.equals(that.uid)
+                        && this.direction.equals(that.direction)
+                        && this.messageContent.equals(that.messageContent)
+                        && this.createdOn.equals(that.createdOn)
+                        && this.metadata.equals(that.metadata);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // Six rounds of multiply-then-XOR, one per field in SELECTIONS order, with int
+            // overflow wrapping. Swapping the order of the fields changes the resulting hash.
+            if (!hashCodeComputed) {
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= uid.hashCode();
+                h *= 1000003;
+                h ^= direction.hashCode();
+                h *= 1000003;
+                h ^= messageContent.hashCode();
+                h *= 1000003;
+                h ^= createdOn.hashCode();
+                h *= 1000003;
+                h ^= metadata.hashCode();
+                // The hash is written before the volatile flag, so a thread that sees the flag set
+                // never reads an unset hash.
+                cachedHashCode = h;
+                hashCodeComputed = true;
+            }
+            return cachedHashCode;
+        }
+
+        public static final class Mapper implements g6.m_2<Node> {
+            @Override
+            public Node a(g6.o_2 reader) {
+                final String __typename = reader.a(SELECTIONS[0]);
+                final String uid = reader.a(SELECTIONS[1]);
+                final String direction = reader.a(SELECTIONS[2]);
+                // Both generic scalars are cast to Map. A value that reads back as any other type
+                // throws ClassCastException here, before the constructor runs.
+                final Map messageContent = (Map) reader.e((e6.q_2.d_2) SELECTIONS[3]);
+                // createdOn is not cast, so any non-null DATETIME value is accepted.
+                final Object createdOn = reader.e((e6.q_2.d_2) SELECTIONS[4]);
+                final Map metadata = (Map) reader.e((e6.q_2.d_2) SELECTIONS[5]);
+                return new Node(__typename, uid, direction, messageContent, createdOn, metadata);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.message
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import io.zenvelin.cache.db.entity.PusherMessage
+import io.zenvelin.presentation.chats.pusher.item.CarouselContainer
+import io.zenvelin.presentation.chats.pusher.item.PusherMessageContainer
+
+internal suspend fun handleCarouselMessage(
+    gson: Gson,
+    pusherCarouselContainer: CarouselContainer,
+    pusherMessageContainer: PusherMessageContainer,
+    repository: DefaultMessageRepository,
+    chatroomId: String,
+    insertTime: String
+) {
+    val newMessage = PusherMessage()
+    // Only the inner message is serialized, and its JSON text gets ${key} placeholders filled from
+    // metadata variables plus the session token.
+    var content = gson.toJson(pusherCarouselContainer.message)
+    val content1jsonObject = if (pusherMessageContainer.metaData?.get("variables") != null) {
+        // Throws ClassCastException when "variables" is present but is not a JSON object.
+        pusherMessageContainer.metaData!!["variables"] as JsonObject
+    } else {
+        JsonObject()
+    }
+    content1jsonObject.add("session", JsonPrimitive(repository.session?.authToken))
+    for (entry in content1jsonObject.entrySet()) {
+        if (entry.key != null && entry.value != null && content != null) {
+            // Quotes are stripped from each value, so "Ann" fills ${name} as Ann, and every
+            // doubled quote in the text then collapses.
+            content = content!!.replace("\${${entry.key}}", entry.value.toString().replace("\"", "")).replace("\"\"", "\"")
+        }
+    }
+    newMessage.content = content
+    newMessage.chatroom = chatroomId
+    newMessage.type = "carousel"
+    newMessage.uuid = pusherMessageContainer.uid.toString()
+    newMessage.updatedDate = insertTime
+    newMessage.organization = repository.session?.selectedOrg
+    newMessage.serverUuid = pusherMessageContainer.uid.toString()
+    newMessage.direction = "incoming"
+    repository.localDataSource.insert(newMessage)
+}

@@ -1,0 +1,41 @@
+package app.message
+
+import app.hospital.HospitalPostMessageMutation
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Callback for the mutation path taken when uidJarvis is null. It mirrors TransferTextCallback.
+ */
+internal class TransferHospitalCallback(
+    private val repo: DefaultMessageRepository,
+    private val chatRoom: String,
+) : ApolloCall.Callback<HospitalPostMessageMutation.Data>() {
+
+    override fun onFailure(e: ApolloException) {
+        // Non-network exceptions leave the message status as it was.
+        when (e) {
+            is ApolloNetworkException -> {
+                /** Network Problem Handling */
+                GlobalScope.launch {
+                    repo.transferHospitalFailed(chatRoom)
+                }
+            }
+        }
+    }
+
+    override fun onResponse(response: Response<HospitalPostMessageMutation.Data>) {
+        /** Update Message Status to Sent in Local DB */
+        GlobalScope.launch {
+            repo.transferHospitalSent(chatRoom)
+        }
+
+        val errors = response.errors
+
+        if (errors != null) repo.dispatchErrors(errors)
+    }
+}

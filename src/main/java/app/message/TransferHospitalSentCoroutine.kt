@@ -1,0 +1,8 @@
+package app.message
+
+import io.zenvelin.cache.db.entity.PusherMessage
+
+internal suspend fun DefaultMessageRepository.transferHospitalSent(chatRoom: String) {
+    // SENT is recorded without calling refreshMessages.
+    getLocalDataSource().updateStatus(PusherMessage.MessageStatus.SENT.label, chatRoom)
+}

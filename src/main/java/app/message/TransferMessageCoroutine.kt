@@ -1,0 +1,79 @@
+package app.message
+
+import app.graphql.DeliverySearchInput
+import app.graphql.MessageContentInput
+import app.graphql.MessageCreateInput
+import app.hospital.HospitalJarvisQuery
+import app.hospital.HospitalPostMessageMutation
+
+/**
+ * Sends the trimmed text to chatRoom. With uidJarvis it goes through HospitalJarvisQuery,
+ * otherwise through HospitalPostMessageMutation. If account is null, no call is made and no
+ * callback runs, so the local status is left unchanged.
+ */
+internal suspend fun DefaultMessageRepository.transferMessage(message: String, uidJarvis: String?, chatRoom: String) {
+    /** Message Transfer */
+    val messageContent = mutableMapOf<String, Any?>()
+        .also {
+            it["type"] = "text"
+            it["text"] = message.trim()
+        }.let {
+            // The text is nested two levels deep: {type: "message", message: {type: "text", text:
+            // ...}}.
+            mutableMapOf<String, Any?>()
+                .also { map ->
+                    map["type"] = "message"
+                    map["message"] = it
+                }
+        }
+
+    val metaData = mutableMapOf<String, Any?>()
+        .also {
+            mutableMapOf<String, Any>().also { map ->
+                if (getChatRoom() == "emobot") {
+                    map["delivery_by"] = "emobot"
+                    // The "hospital" entry is added only when getChatRoom() is "emobot"; otherwise
+                    // metadata is sent as an empty map.
+                    it["hospital"] = map
+                }
+            }
+        }
+
+    if (uidJarvis != null) {
+        account?.run {
+            val hospitalMerchantQuery = HospitalJarvisQuery
+                .builder()
+                .variables(
+                    DeliverySearchInput
+                        .builder()
+                        .uid(uidJarvis)
+                        .createDelivery(
+                            MessageContentInput.builder()
+                                .uid(chatRoom)
+                                .messageContent(messageContent)
+                                .metadata(metaData)
+                                .build()
+                        )
+                        .build()
+                )
+                .build()
+
+            call(hospitalMerchantQuery)
+        }?.enqueue(TransferTextCallback(this, chatRoom))
+    } else {
+        account?.run {
+            val mutation = HospitalPostMessageMutation
+                .builder()
+                .variables(
+                    MessageCreateInput
+                        .builder()
+                        .messageContent(messageContent)
+                        .metadata(metaData)
+                        .createOnly(chatRoom)
+                        .build()
+                ).build()
+
+            call(mutation)
+        }?.enqueue(TransferHospitalCallback(this, chatRoom))
+    }
+}

@@ -1,0 +1,8 @@
+package app.message
+
+import io.zenvelin.cache.db.entity.PusherMessage
+
+internal suspend fun DefaultMessageRepository.transferSent(chatRoom: String) {
+    // Unlike the failure path, this does not call refreshMessages.
+    getLocalDataSource().updateStatus(PusherMessage.MessageStatus.SENT.label, chatRoom)
+}

@@ -1,0 +1,12 @@
+package app.moodhistory
+
+import app.hospital.MoodLogAverageQuery
+import com.apollographql.apollo3.api.ApolloResponse
+import mood.reminder.mapAverages
+
+internal fun fetchWeekMoodsContinuation(response: ApolloResponse<MoodLogAverageQuery.Data>?, viewModel: MoodHistoryViewModel) {
+    // A null response, missing data or missing averages sets moodLogs to an empty list, never
+    // null.
+    val moods = response?.data?.hospitalMoodLogAverages?.let { mapAverages(it) }
+    viewModel.mutableState.value = viewModel.mutableState.value?.copy(moodLogs = moods.orEmpty())
+}

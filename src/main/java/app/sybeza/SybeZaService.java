@@ -1,0 +1,33 @@
+package app.sybeza;
+
+import api.ApiConfig;
+import api.ApiConstants;
+
+import app.util.CommonUtils;
+import app.util.ThreadUtils;
+
+import jr.o_2;
+
+import model.GifResponse;
+
+public final class SybeZaService {
+
+    private final ApiConfig client;
+
+    public SybeZaService(ApiConfig client) {
+        this.client = client;
+    }
+
+    /**
+     * The search is built and sent only inside the lambda passed to o_2.o, not during this call.
+     */
+    public o_2<GifResponse> searchGifs(String query, int limit, int offset, String rating) {
+        return o_2.o(() -> executeSearch(query, limit, offset, rating));
+    }
+
+    private GifResponse executeSearch(String query, int limit, int offset, String rating) throws Exception {
+        // Guards that the request below runs on a worker thread.
+        ThreadUtils.assertWorkerThread();
+        return client.getRequestBuilder().request(ApiConstants.baseUri, String.format("v1/%s/search", "gifs"), "GET", GifResponse.class, CommonUtils.toMap(null, "api_key", client.getApiKey(), "q", query, "limit", String.valueOf(limit), "offset", String.valueOf(offset), "lang", rating), null).execute();
+    }
+}

@@ -1,0 +1,108 @@
+package chat.holder
+
+import android.view.View
+import android.view.ViewGroup
+import app.chat.MessageAdapter
+import app.resources.R
+import app.util.CommonUtils
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import com.google.gson.Gson
+import app.databinding.AvatarProfileBinding
+import io.zenvelin.presentation.chats.pusher.item.PusherImage
+import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
+import io.zenvelin.utils.GlideImages
+import model.ChatItem
+
+/**
+ * ViewHolder for image messages
+ */
+class ImageMessageViewHolder(
+	private val binding: AvatarProfileBinding
+) : PusherMessageViewHolder(binding.root) {
+
+	override fun getItemView(): ViewGroup = binding.statusLayout
+
+	override fun getBubbleView(): ViewGroup = binding.tagsLayout
+
+	override fun bind(item: ChatItem?, renderContext: MessageAdapter.MessageRenderContext?) {
+		// The parent binds background, status and listeners before the media views are set.
+		super.bind(item, renderContext)
+
+		// Bad JSON, null content, a missing url or a null renderContext is caught and printed,
+		// leaving the image views unchanged.
+		try {
+			val message = item as PusherMessageItem
+			val pusherMessage = message.message
+			
+			val image: PusherImage = Gson().fromJson(pusherMessage?.content, PusherImage::class.java)
+
+			// Show the views that belong to the media state
+			when {
+				// Media states 3, 1 and 4 each have their own visibility; any other state hides
+				// both views.
+				message.getMediaState() == 3 -> {
+					binding.avatar.visibility = View.VISIBLE
+					binding.secondText.visibility = View.GONE
+				}
+				message.getMediaState() == 1 -> {
+					binding.avatar.visibility = View.INVISIBLE
+					binding.secondText.visibility = View.VISIBLE
+				}
+				message.getMediaState() == 4 -> {
+					binding.avatar.visibility = View.VISIBLE
+					binding.secondText.visibility = View.VISIBLE
+				}
+				else -> {
+					binding.avatar.visibility = View.INVISIBLE
+					binding.secondText.visibility = View.GONE
+				}
+			}
+
+			// Replaced in both branches below.
+			var options = RequestOptions()
+			// URLs containing "webp?" or ending in "webp" get a fixed 254 by 225 dp size and
+			// corner rounding for animated WebP too.
+			options = if (!image.url!!.contains("webp?") && !image.url!!.endsWith("webp")) {
+				RequestOptions().transform(
+					FitCenter(),
+					RoundedCorners(20)
+				)
+			}
+			else {
+				val params = binding.badgeIcon.layoutParams
+				params.height = CommonUtils.dpToPx(renderContext!!.context, 225f)
+				params.width = CommonUtils.dpToPx(renderContext.context, 254f)
+
+				binding.badgeIcon.layoutParams = params
+				RequestOptions()
+					.transform(
+						FitCenter(),
+						RoundedCorners(20)
+					)
+					.transform(
+						WebpDrawable::class.java,
+						WebpDrawableTransformation(RoundedCorners(20))
+					)
+
+			}
+
+			// Load the image
+			GlideImages.loadUrlWithOptions(renderContext!!.glide, image.url, binding.badgeIcon, options)
+
+			// Set tags for the click handlers
+			binding.badgeIcon.setTag(R.id.tag_data, image)
+			// The click handler receives the parsed PusherImage together with this type tag.
+			binding.badgeIcon.setTag(R.id.tag_type, "image")
+			binding.badgeIcon.setOnClickListener(renderContext.clicksHandler)
+
+			binding.badgeIcon.visibility = View.VISIBLE
+
+		} catch (e: Exception) {
+			e.printStackTrace()
+		}
+	}
+}

@@ -1,0 +1,111 @@
+package io.zenvelin.cache.db.entity
+
+import json.JsonName
+import model.Identifiable
+import java.io.Serializable
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class PusherMessage : Identifiable, Serializable {
+    @JsonName("uuid")
+    private lateinit var uuid: String
+
+    @JsonName("deleted")
+    var deleted = false
+
+    @JsonName("chatroom")
+    var chatroom: String? = null
+
+    @JsonName("synced_on")
+    var syncedOn = Date()
+
+    @JsonName("updated_date")
+    var updatedDate: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ").format(
+            Calendar.getInstance().time
+    )
+
+    @JsonName("content")
+    var content: String? = null
+
+    @JsonName("direction")
+    var direction: String? = null
+
+    @JsonName("organization")
+    var organization: String? = null
+
+    @JsonName("serverUuid")
+    private lateinit var serverUuid: String
+
+    @JsonName("type")
+    var type: String? = null
+
+    /**
+     * New instances start as READ until a status is assigned.
+     */
+    var status: String = MessageStatus.READ.label
+
+    /**
+     * Throws if called before setUuid, because uuid is lateinit.
+     */
+    override fun getUuid(): String {
+        return uuid
+    }
+
+    fun setUuid(uuid: String) {
+        this.uuid = uuid
+    }
+
+    // Empty until a server id has been assigned
+    fun getServerUuid(): String {
+        return if (::serverUuid.isInitialized) serverUuid else ""
+    }
+
+    fun setServerUuid(uuid: String) {
+        serverUuid = uuid
+    }
+
+    /**
+     * Any parse failure falls back to syncedOn, so this never throws.
+     */
+    fun parseUpdatedDate(): Date {
+        return try {
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ").parse(updatedDate)
+        } catch (e: Exception) {
+            syncedOn
+        }
+    }
+
+    enum class MessageStatus constructor(val label: String) {
+        SENT("Sent"), SENDING("Sending"), FAILED("Failed"), READ("Read");
+
+        companion object {
+            fun fromLabel(label: String): MessageStatus {
+                // Matching ignores case. Any unrecognised label, including "Sent", maps to SENT.
+                return when (label.toLowerCase(Locale.ROOT)) {
+                    "read" -> {
+                        READ
+                    }
+                    "sending" -> {
+                        SENDING
+                    }
+                    "failed" -> {
+                        FAILED
+                    }
+                    else -> {
+                        SENT
+                    }
+                }
+            }
+        }
+    }
+
+    enum class PayloadType(val label: String) {
+        APPLICATION_PAYLOAD("application_payload");
+
+    }
+    enum class Direction(val label: String) {
+        INCOMING("incoming"),OUTGOING("outgoing");
+    }
+}

@@ -1,0 +1,43 @@
+package io.zenvelin.core.Queries.type;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import sh.c_2;
+
+/**
+ * One module entry. The key identifies the module and metadata holds free-form values for it.
+ */
+public class Modules implements Serializable {
+
+    @c_2(value = "key")
+    private String key;
+
+    @c_2(value = "metadata")
+    private HashMap<String,Object> metadata;
+
+    @c_2(value = "version")
+    private String version;
+
+    /**
+     * Starts as false, so a module counts as disabled unless the flag is set to true.
+     */
+    @c_2(value = "isEnabled")
+    private boolean isEnabled = false;
+
+    public String getKey() {
+        return key;
+    }
+
+    /**
+     * Returns the stored map itself, not a copy, so any change a caller makes shows up in this
+     * object.
+     */
+    public HashMap<String, Object> getMetadata() {
+        return metadata;
+    }
+
+    public boolean isEnabled() {
+        return isEnabled;
+    }
+}

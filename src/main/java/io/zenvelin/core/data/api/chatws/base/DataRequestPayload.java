@@ -1,0 +1,17 @@
+package io.zenvelin.core.data.api.chatws.base;
+
+import sh.c_2;
+
+/**
+ * Data is protected and has no getter, so subclasses read it directly. It may be null.
+ */
+public class DataRequestPayload<D> extends RequestPayload {
+    @c_2(value = "data")
+    protected D data;
+
+    public DataRequestPayload(RequestAction action, String requestId, D data) {
+        super(action, requestId);
+
+        this.data = data;
+    }
+}

@@ -1,0 +1,21 @@
+package io.zenvelin.core.data.api.chatws.base;
+
+import sh.c_2;
+
+/**
+ * Response payload that carries a typed data body, returned as-is by getData.
+ */
+public class DataResponsePayload<D> extends ResponsePayload {
+    @c_2(value = "data")
+    private D data;
+
+    public DataResponsePayload(RequestAction action, String requestId, D data) {
+        super(action, requestId);
+
+        this.data = data;
+    }
+
+    public D getData() {
+        return data;
+    }
+}

@@ -1,0 +1,139 @@
+package io.zenvelin.data.fcm;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import com.apollographql.apollo.exception.ApolloException;
+import com.firebase.jobdispatcher.JobService;
+
+import app.di.AppComponent2;
+import app.di.GqlApolloClientProvider;
+
+import e6.p_2;
+
+import app.hospital.HospitalRegisterDeviceMutation;
+
+import app.graphql.ChannelInput;
+import app.graphql.ProviderApplicationInput;
+import app.graphql.PushTokenInput;
+
+import io.zenvelin.data.api.rest.BotApi;
+import io.zenvelin.utils.CrashLogger;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.prefs.AppPrefs;
+
+import repository.AutoCompleteRepository;
+
+import resources.StringResources;
+
+import app.util.CommonUtils;
+
+/**
+ * Job that stores a new push registration token and registers the device with the server when a
+ * device uuid is known.
+ */
+public final class ZenveLinFirebaseJobService extends JobService {
+
+  AutoCompleteRepository apolloClient;
+  BotApi apiService;
+  AppPrefs userSession;
+  Context context;
+  GqlApolloClientProvider appComponent;
+
+  private final nr.a_2 disposables = new nr.a_2();
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    // Injection must come first: appComponent stays null until it runs, and the next line reads
+    // it.
+    AppComponent2.get().injectJobService(this);
+    apolloClient = appComponent.getApolloClient();
+    initialize();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    release();
+    disposables.d();
+  }
+
+  private void initialize() {
+    // No initialization yet
+  }
+
+  private void release() {
+    // No need to release anything yet
+  }
+
+  @Override
+  public boolean c(final z8.c_2 job) {
+
+    final String action = job.a();
+    switch (action) {
+
+      case "update_fcm_registration_id":
+        final BaseBundle extras = job.getExtras();
+        if (extras != null) {
+          final String token = extras.getString("token");
+          // The token is null when the extras lack it.
+          final String currentToken = userSession.getFcmRegistrationId();
+
+          // A token equal to the stored one means there is nothing to send. Otherwise the token is
+          // saved locally before the server call, so a later job with the same token also returns
+          // here.
+          if (currentToken != null && CommonUtils.equal(currentToken, token)) {
+            // Nothing to do
+            return false;
+          }
+
+          // Update it locally
+          userSession.setFcmRegistrationId(token);
+
+          // Without a device uuid, only the local copy changes.
+          if (userSession.getDeviceUuid() != null) {
+            Map<String, Object> deploymentChannelProperties = new HashMap<>();
+
+            deploymentChannelProperties.put("platform", "mobile");
+            deploymentChannelProperties.put("channel", "native");
+            deploymentChannelProperties.put("os", "android");
+            CrashLogger.logPlatformInfo();
+
+            apolloClient.mutate(HospitalRegisterDeviceMutation.builder()
+                .input(ProviderApplicationInput.builder()
+                    .channel(ChannelInput.builder().name("private-$deviceUid").build())
+                    .name(context.getResources().getString(StringResources.provider_application_name))
+                    .properties(deploymentChannelProperties).pushToken(
+                        PushTokenInput.builder().token(token).platform("android").build()).build())
+                .build()).b(new d6.a_2.b_2<HospitalRegisterDeviceMutation.Data>() {
+              // Stores the token again, together with the device uid returned by the server.
+              @Override public void f(p_2<HospitalRegisterDeviceMutation.Data> response) {
+                userSession.setFcmRegistrationId(token);
+                userSession.setDeviceUid(response.b().getRegisterDevice().getDevice().getUid());
+                ZenveLinFirebaseJobService.this.jobFinished(job, false);
+              }
+
+              @Override
+              public void b(ApolloException e) {
+                ZenveLinFirebaseJobService.this.jobFinished(job, false);
+              }
+            });
+
+          }
+        }
+        // Null extras and unknown actions end here and send nothing.
+        break;
+    }
+
+    return false;
+  }
+
+  @Override
+  public boolean d(z8.c_2 job) {
+    return false;
+  }
+}

@@ -1,0 +1,14 @@
+package io.zenvelin.data.models
+
+import json.JsonName
+
+/**
+ * Both fields default to null, so callers must handle either being absent.
+ */
+data class DecodedApplicationPayload (
+    @JsonName("type")
+    val type: String? = null,
+
+    @JsonName("update_delivery_status")
+    val updateDeliveryStatus: UpdateDeliveryStatus? = null
+)

@@ -1,0 +1,17 @@
+package io.zenvelin.data.models
+
+import json.JsonName
+
+/**
+ * All fields are non-null. updatedOn is kept as an unparsed string.
+ */
+data class UpdateDeliveryStatus (
+    @JsonName("delivery_uid")
+    val deliveryUid: String,
+
+    @JsonName("status")
+    val status: String,
+
+    @JsonName("updated_on")
+    val updatedOn: String
+)

@@ -1,0 +1,168 @@
+package io.zenvelin.presentation.browser;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import app.base.BasePresenter;
+import app.di.AppComponent2;
+import app.di.GqlApolloClientProvider;
+import app.prefs.AppPrefs;
+import app.util.ThreadUtils;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.google.gson.Gson;
+
+import repository.AutoCompleteRepository;
+
+import io.zenvelin.data.api.rest.BotApi;
+
+import java.io.IOException;
+
+import jr.o_2;
+
+import kw.b0_2;
+import kw.d0_2;
+import kw.z_2;
+
+import nr.b_2;
+
+public final class BrowserPresenter extends BasePresenter<BrowserView> {
+
+    public AppPrefs session;
+
+    BotApi restApi;
+    z_2 httpClient;
+    Gson gson;
+
+    Context context;
+    GqlApolloClientProvider preferences;
+
+    AutoCompleteRepository cache;
+
+    BrowserPresenter(BrowserView view) {
+        super(view);
+
+        AppComponent2.get().inject(this);
+        cache = preferences.getAutoCompleteRepository();
+    }
+
+    // URLs given without a scheme are tried over http and a single redirect is followed.
+    private String resolveUrl(final String url) {
+        ThreadUtils.assertWorkerThread();
+        if (TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) {
+            return url;
+        }
+        final String httpUrl = "http://" + url;
+        try {
+            b0_2 request = new b0_2.a_2().t(httpUrl).g().b();
+            d0_2 responseImpl = FirebasePerfOkHttpClient.execute(httpClient.b(request));
+            int statusCode = responseImpl.e();
+            if (statusCode < 300 || statusCode >= 400) {
+                return httpUrl;
+            }
+            String location = responseImpl.h("Location");
+            if (!TextUtils.isEmpty(location)) {
+                return location;
+            }
+            return httpUrl;
+        } catch (IOException e) {
+            return url;
+        }
+    }
+
+    private String fetchContentType(final String url) {
+        ThreadUtils.assertWorkerThread();
+        try {
+            b0_2 request;
+            if (isApiHost(url)) {
+                request = new b0_2.a_2()
+                        .t(url)
+                        .a("Authorization", "Bearer " + session.getAuthToken())
+                        .g()
+                        .b();
+            } else {
+                request = new b0_2.a_2().t(url).g().b();
+            }
+
+            d0_2 responseImpl = FirebasePerfOkHttpClient.execute(httpClient.b(request));
+            String contentType = responseImpl.h("Content-Type");
+            return contentType;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static boolean isApiHost(final String url) {
+        final String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        return host.contains("t.service.example") || host.contains("s.service.example") || host.contains("stitch-v2") || host.contains("hippocrates") || host.contains("stitch");
+    }
+
+    // PDFs are opened through the Google Docs viewer.
+    private String buildViewerUrl(final String url) {
+        String resolvedUrl = resolveUrl(url);
+        final String contentType = fetchContentType(resolvedUrl);
+        onContentTypeFetched(resolvedUrl, contentType);
+        if (contentType != null && contentType.contains("application/pdf")) {
+            return String.format("https://docs.google.com/viewer?url=%s", resolvedUrl);
+        }
+        return resolvedUrl;
+    }
+
+    private void onPageLoaded(final b_2 disposable) {
+        setLoadingState(1, true);
+    }
+
+    private void onUrlChanged(final String url) {
+    }
+
+    private void onContentTypeFetched(final String resolvedUrl, final String contentType) {
+    }
+
+    private void onUrlResolved(final String url) {
+        setLoadingState(1, false);
+    }
+
+    private void onLoadFailed(final Throwable error) {
+        setLoadingState(1, false);
+    }
+
+    private void reportError(final Throwable error) {
+        showError(1, error);
+    }
+
+    private void showError(final int id, final Throwable error) {
+        ThreadUtils.assertMainThread();
+        getView().showError(id, error);
+    }
+
+    private void setLoadingState(final int id, final boolean state) {
+        ThreadUtils.assertMainThread();
+        getView().setLoadingState(id, state);
+    }
+
+    private void openUrl(final String url) {
+        ThreadUtils.assertMainThread();
+        onUrlChanged(url);
+        getView().openUrl(url);
+    }
+
+    AppPrefs getSession() {
+        ThreadUtils.assertMainThread();
+        return session;
+    }
+
+    void loadUrl(final String url) {
+        ThreadUtils.assertMainThread();
+        addDisposable(o_2.o(() -> buildViewerUrl(url))
+                .A(is.a_2.c())
+                .s(mr.a_2.a())
+                .j(this::onPageLoaded)
+                .k(this::onUrlResolved)
+                .i(this::onLoadFailed)
+                .y(this::openUrl, this::reportError));
+    }
+}

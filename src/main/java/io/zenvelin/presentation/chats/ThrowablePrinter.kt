@@ -1,0 +1,8 @@
+package io.zenvelin.presentation.chats
+
+internal class ThrowablePrinter : (Throwable) -> Unit {
+    /**
+     * Prints to standard error only; the throwable is not rethrown.
+     */
+    override fun invoke(it: Throwable) = it.printStackTrace()
+}

@@ -1,0 +1,27 @@
+package io.zenvelin.presentation.chats.group.create;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class FixedAppBarLayoutBehavior extends AppBarLayout.Behavior {
+
+    public FixedAppBarLayoutBehavior(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        z0(new AppBarLayout.Behavior.a_2() {
+            @Override
+            public boolean a(final AppBarLayout appBarLayout) {
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public boolean A(final CoordinatorLayout parent, final AppBarLayout child, final View directTargetChild, final View target, int nestedScrollAxes, final int type) {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package io.zenvelin.presentation.chats.pusher.item
+
+import java.io.Serializable
+import json.Exposed
+import json.JsonName
+
+class PusherAudio : Serializable {
+    @JsonName("url")
+    @Exposed
+    val url: String? = null
+
+    /**
+     * Private, so callers of PusherAudio can only read url.
+     */
+    @JsonName("preview_image")
+    @Exposed
+    private val previewImage: PusherPreviewImage? = null
+}

@@ -1,0 +1,18 @@
+package io.zenvelin.presentation.chats.pusher.item
+
+import java.io.Serializable
+import json.Exposed
+import json.JsonName
+
+/**
+ * Both fields are private, so neither url nor actionable is readable outside.
+ */
+class PusherPreviewImage : Serializable {
+    @JsonName("url")
+    @Exposed
+    private val url: String? = null
+
+    @JsonName("actionable")
+    @Exposed
+    private val actionable: PusherActionable? = null
+}

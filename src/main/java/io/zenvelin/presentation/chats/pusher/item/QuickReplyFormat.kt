@@ -1,0 +1,19 @@
+package io.zenvelin.presentation.chats.pusher.item
+
+import java.io.Serializable
+import json.Exposed
+import json.JsonName
+
+class QuickReplyFormat : Serializable{
+
+    /**
+     * Declared var, unlike sibling models, so both fields can be reassigned after creation.
+     */
+    @JsonName("type")
+    @Exposed
+    var type: String? = null
+
+    @JsonName("quick_replies")
+    @Exposed
+    var quickReplies: List<PusherQuickReplyContainer>? = null
+}

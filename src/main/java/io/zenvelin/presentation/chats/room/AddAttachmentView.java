@@ -1,0 +1,162 @@
+package io.zenvelin.presentation.chats.room;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e_2;
+
+import app.databinding.FlowImageBinding;
+import app.databinding.ImageBinding;
+import resources.R;
+import app.util.ThreadUtils;
+
+import com.bumptech.glide.k_2;
+
+import io.zenvelin.utils.GlideImages;
+import io.zenvelin.utils.ViewUtils;
+
+import java.util.ArrayList;
+
+import nr.a_2;
+
+public final class AddAttachmentView extends FrameLayout implements View.OnClickListener {
+
+
+    private final a_2 disposables;
+
+    private final FlowImageBinding binding;
+    private final ImageAdapter adapter;
+
+
+    private boolean attached;
+
+
+    private boolean recentImagesVisible;
+
+    public AddAttachmentView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+        this.disposables = new a_2();
+        binding = FlowImageBinding.inflate(LayoutInflater.from(context), this, true);
+
+
+        this.adapter = new ImageAdapter();
+
+        new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
+
+        new e_2().U(false);
+
+        ViewUtils.setClickListener(this,
+                binding.imageOne, binding.imageFour,
+                binding.imageThree, binding.imageFive,
+                binding.imageTwo, binding.imageSix);
+    }
+
+    public boolean getRecentImagesVisible() {
+        return recentImagesVisible;
+    }
+
+
+    @Override
+    public void onClick(final View v) {
+
+        if (v == binding.imageOne
+                || v == binding.imageFour
+                || v == binding.imageThree
+                || v == binding.imageFive
+                || v == binding.imageTwo
+                || v == binding.imageSix
+        ) {
+
+        }
+    }
+
+
+    @Override
+    protected void onDetachedFromWindow() {
+
+
+        super.onDetachedFromWindow();
+
+        disposables.d();
+
+        attached = false;
+    }
+
+    public void setCallbacks(final Callbacks callbacks) {
+        ThreadUtils.assertMainThread();
+        adapter.setCallbacks2(callbacks);
+    }
+
+    public void setGlide(final k_2 glide) {
+        ThreadUtils.assertMainThread();
+        adapter.setGlide2(glide);
+    }
+
+    public void setRecentImagesVisibility(final boolean visible) {
+        recentImagesVisible = visible;
+    }
+
+
+    public interface Callbacks {
+    }
+
+    private static class ImageAdapter extends RecyclerView.h_2<ImageViewHolder> implements OnClickListener {
+        private final ArrayList<String> paths = new ArrayList<>();
+        private k_2 glide;
+
+        @Override
+        public ImageViewHolder H(final ViewGroup parent, final int viewType) {
+            final ImageViewHolder holder = new ImageViewHolder(ImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            holder.binding.image.setOnClickListener(this);
+            return holder;
+        }
+
+        @Override
+        public void F(final ImageViewHolder holder, final int position) {
+            final String path = paths.get(position);
+            holder.binding.image.setTag(R.id.tag_image_path, path);
+
+            if (glide != null) {
+
+                GlideImages.loadPlainUrl(glide, path, holder.binding.image);
+            } else {
+                holder.binding.image.setImageBitmap(null);
+            }
+        }
+
+        @Override
+        public int q() {
+
+            return paths.size();
+        }
+
+        @Override
+        public void onClick(final View v) {
+        }
+
+
+        void setCallbacks2(final Callbacks callbacks) {
+
+        }
+
+        void setGlide2(final k_2 glide) {
+            this.glide = glide;
+        }
+    }
+
+    static final class ImageViewHolder extends RecyclerView.e0_2 {
+
+        final ImageBinding binding;
+
+        ImageViewHolder(final ImageBinding binding) {
+            super(binding.o());
+            this.binding = binding;
+        }
+    }
+}

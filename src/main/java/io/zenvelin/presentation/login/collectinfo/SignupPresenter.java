@@ -1,0 +1,134 @@
+package io.zenvelin.presentation.login.collectinfo;
+
+import javax.inject.Inject;
+
+import e6.p_2;
+
+import app.base.BasePresenter;
+
+import app.di.AppComponent2;
+import app.di.GqlApolloClientProvider;
+
+import app.hospital.HospitalFavouritesQuery;
+import app.hospital.HospitalProfileQuery;
+
+import app.prefs.AppPrefs;
+
+import app.session.SessionNameResolver;
+
+import io.zenvelin.data.api.rest.BotApi;
+
+/**
+ * Fetches the hospital profile and favourites and reports them to SignupView. A failure or an
+ * empty payload becomes showError with code 100.
+ */
+public class SignupPresenter
+    extends BasePresenter<SignupView>
+{
+
+  @Inject
+  SessionNameResolver tracker;
+
+  @Inject
+  AppPrefs sessionManager;
+
+  @Inject
+  GqlApolloClientProvider appRepository;
+
+  @Inject
+  BotApi apiClient2;
+
+  fr.a_2 repository;
+  public SignupPresenter(SignupView view) {
+    super(view);
+    // Injection must come first, because appRepository is null until then.
+    AppComponent2.getInstance().inject(this);
+    this.repository = this.appRepository.getApolloClient();
+  }
+
+  /**
+   * The subscription is registered through addDisposable. The view is called only when both the
+   * data and hospitalFavourites are non-null.
+   */
+  public void loadFavourites() {
+    addDisposable(z6.b_2.c(repository.d(new HospitalFavouritesQuery()))
+                   .c0(is.a_2.c())
+            .L(mr.a_2.a())
+            .v(disposable -> {
+              ignoreFavouritesResult(disposable);
+            })
+            .t(error -> {
+              ignoreFavouritesError(error);
+            })
+            .Y(response -> {
+              onFavouritesResponse(response);
+            }, error -> {
+              onFavouritesFailure(error);
+            }));
+  }
+
+  private static void ignoreFavouritesResult(nr.b_2 disposable) {
+
+  }
+  private static void ignoreFavouritesError(Throwable throwable) {
+
+  }
+
+  private void onFavouritesResponse(p_2<HospitalFavouritesQuery.Data> responseQuestion) {
+    if (responseQuestion.b() != null && responseQuestion.b().getHospitalFavourites() != null) {
+      getView().onFavouritesLoaded(responseQuestion.b());
+    } else {
+      showError(100, null);
+    }
+  }
+
+  private void onFavouritesFailure(Throwable error) {
+    showError(100, error);
+  }
+
+
+  /**
+   * Same flow as loadFavourites. onProfileLoaded is reached only when both the data and the
+   * profile are non-null.
+   */
+  public void loadProfile() {
+    addDisposable(z6.b_2.c(repository.d(new HospitalProfileQuery()))
+                   .c0(is.a_2.c())
+            .L(mr.a_2.a())
+            .v(disposable -> {
+              ignoreProfileResult(disposable);
+            })
+            .t(error -> {
+              ignoreProfileError(error);
+            })
+            .Y(response -> {
+              onProfileResponse(response);
+            }, error -> {
+              onProfileFailure(error);
+            }));
+  }
+
+  private static void ignoreProfileResult(nr.b_2 disposable) {
+
+  }
+  private static void ignoreProfileError(Throwable throwable) {
+
+  }
+
+  private void onProfileResponse(p_2<HospitalProfileQuery.HospitalProfileData> responseQuestion) {
+    if (responseQuestion.b() != null && responseQuestion.b().getProfile() != null) {
+      getView().onProfileLoaded(responseQuestion.b());
+    } else {
+      showError(100, null);
+    }
+  }
+
+  private void onProfileFailure(Throwable error) {
+    showError(100, error);
+  }
+
+  private void showError(final int code, Throwable throwable) {
+    getView().showError(code, throwable);
+  }
+
+}

@@ -1,0 +1,18 @@
+package io.zenvelin.presentation.notifications;
+
+import java.io.Serializable;
+import java.util.List;
+
+import sh.c_2;
+
+/**
+ * Wraps the list under the "notifications" field. The list is held as passed.
+ */
+public class NotificationResponse implements Serializable {
+    @c_2("notifications")
+    public List<CustomNotification> notifications;
+
+    public NotificationResponse(List<CustomNotification> notifications) {
+        this.notifications = notifications;
+    }
+}

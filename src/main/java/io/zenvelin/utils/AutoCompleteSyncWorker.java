@@ -1,0 +1,157 @@
+package io.zenvelin.utils;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import com.google.gson.Gson;
+
+import io.zenvelin.core.data.domain.chats.AutoCompleteQuery$Fields;
+import io.zenvelin.data.api.rest.BotApi;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import javax.inject.Inject;
+
+import app.di.AppModule;
+import app.di.DaggerAppComponent;
+import app.di.GqlApolloClientProvider;
+import app.hospital.HospitalAutoCompleteV2Query;
+import app.prefs.AppPrefs;
+
+/**
+ * Fetches hospital autocomplete entries and saves them to AppPrefs.
+ */
+public class AutoCompleteSyncWorker extends RxWorker {
+
+    @Inject
+    Gson gson;
+    @Inject
+    BotApi apiClient;
+    @Inject
+    AppPrefs cache;
+
+    @Inject
+    GqlApolloClientProvider component;
+    fr.a_2 repository;
+
+    public AutoCompleteSyncWorker(
+            Context appContext,
+            WorkerParameters params) {
+        super(appContext, params);
+
+        // Injection, and so repository, happens only when the given context is the Application.
+        if (appContext instanceof Application) {
+            DaggerAppComponent
+                    .builder()
+                    .appModule(new AppModule((Application) appContext))
+                    .build()
+                    .inject(this);
+
+            this.repository = component.apolloClient();
+        }
+
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public jr.o_2<Result> createWork() {
+        // Without a non-empty auth token and a repository, no query is issued.
+        if (cache.getAuthToken() != null && !cache.getAuthToken().isEmpty() && repository != null) {
+            // wrap the query call into an Rx stream
+            z6.b_2.c(repository.d(
+                    HospitalAutoCompleteV2Query.builder()
+                            .build()))
+                    .c0(is.a_2.c())
+                    .L(mr.a_2.a())
+                    .v(AutoCompleteSyncWorker::logQueued)
+                    .t(AutoCompleteSyncWorker::logWorkError)
+                    .P(2)
+                    .Y(
+                            this::onSuggestionsLoaded, // onSuccess
+                            this::onSuggestionsError); // onError
+            // This result is returned at once, without waiting for the query; the entries are
+            // saved later by onSuggestionsLoaded.
+            return jr.o_2.q(Result.c());
+        } else {
+            return jr.o_2.q(Result.a());
+        }
+    }
+
+    private void onSuggestionsLoaded(e6.p_2<HospitalAutoCompleteV2Query.Data> response) {
+        storeSuggestions(response.b().getHospitalAutocompleteEntries());
+    }
+    private void onSuggestionsError(Throwable error) {
+        logSyncError(error);
+    }
+
+    static final private void logQueued(nr.b_2 disposable) {
+        Log.d("worker", "work queued");
+    }
+
+    static final private void logWorkError(Throwable t) {
+        Log.d("worker", "work error");
+    }
+
+    /**
+     * Lower-casing merges entries that differ only in case into one key.
+     */
+    private static String toKey(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
+        return e.getQuery().toLowerCase();
+    }
+
+    private static AutoCompleteQuery$Fields toQueryFields(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
+        return new AutoCompleteQuery$Fields(false, e.getQuery(), 1);
+    }
+
+    /**
+     * On a duplicate key the first entry is kept; for "Aspirin" then "aspirin", the key "aspirin"
+     * holds query "Aspirin".
+     */
+    private static AutoCompleteQuery$Fields mergeFields(AutoCompleteQuery$Fields f1, AutoCompleteQuery$Fields f2) {
+        return f1;
+    }
+
+    private void logSyncError(Throwable t) {
+        if(t != null) {
+            // String.valueOf logs "null" when the error has no message.
+            Log.e("AC Worker Error", String.valueOf(t.getMessage()));
+        }
+
+    }
+
+    void storeSuggestions(List<HospitalAutoCompleteV2Query.HospitalAutocompleteEntry> suggestions) {
+        Log.d("worker", "work completed" + suggestions.size());
+        ArrayList<HospitalAutoCompleteV2Query.HospitalAutocompleteEntry> flatEntries = new ArrayList<>();
+        // Any failure while building or saving the map is printed, and nothing is saved for that
+        // run.
+        try {
+            for (HospitalAutoCompleteV2Query.HospitalAutocompleteEntry list : suggestions) {
+                flatEntries.add(list);
+            }
+            HashMap<String, AutoCompleteQuery$Fields> autoComplete = new HashMap<>();
+            HashMap<String, AutoCompleteQuery$Fields> autoCompleteReduced =
+                    (HashMap<String, AutoCompleteQuery$Fields>) flatEntries
+                    .stream()
+                    .collect(
+                            Collectors.toMap(
+                                    e -> toKey(e),
+                                    e -> toQueryFields(e),
+                                    (e1, e2) -> mergeFields(e1, e2)
+                            )
+                    );
+
+            cache.saveAutoComplete(gson, autoCompleteReduced);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,58 @@
+package io.zenvelin.utils;
+
+import jr.i_2;
+
+/**
+ * Flag set that may be used only from the thread that constructed it; other threads get a
+ * RuntimeException. Flags must be powers of two.
+ */
+public final class CreatorThreadFlags {
+    private final js.d_2<Boolean> flagsSubject = js.a_2.k0(Boolean.FALSE).i0();
+    private final long creatorThreadId;
+    private int flagBits;
+    private boolean lastState;
+
+    public CreatorThreadFlags() {
+        this.flagBits = 0;
+        this.lastState = false;
+        this.creatorThreadId = Thread.currentThread().getId();
+    }
+
+    private void checkCreatorThread() {
+        if (Thread.currentThread().getId() != this.creatorThreadId)
+            throw new RuntimeException("Method must be accessed from creator thread");
+    }
+
+    private void checkPowerOfTwo(int n) {
+        if (!BitMath.isPowerOfTwo(n))
+            throw new IllegalArgumentException("Number should be power of 2");
+    }
+
+    public i_2<Boolean> observeFlags() {
+        checkCreatorThread();
+        return flagsSubject;
+    }
+
+    public boolean isFlagSet(int flagValue) {
+        checkCreatorThread();
+        return BitMath.containsFlags(flagValue, flagBits);
+    }
+
+    public void setFlag(int flag, boolean value) {
+        checkCreatorThread();
+        // 0 passes this check and leaves flagBits unchanged.
+        checkPowerOfTwo(flag);
+        if (value)
+            flagBits = BitMath.addFlags(flag, flagBits);
+        else
+            flagBits = BitMath.clearFlags(flag, flagBits);
+
+        // Emits only when the set changes between empty and non-empty. Example: setting flag 1
+        // then flag 2 emits true once, and clearing both emits false once, after the second clear.
+        boolean newState = flagBits != 0;
+        if (lastState != newState) {
+            lastState = newState;
+            flagsSubject.f(lastState);
+        }
+    }
+}

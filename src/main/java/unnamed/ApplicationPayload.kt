@@ -1,0 +1,11 @@
+package unnamed
+
+import serialization.JsonName
+
+/**
+ * The payload string holds Base64 JSON, which MessageContent decodes.
+ */
+data class ApplicationPayload(
+    @JsonName("application") val application: String,
+    @JsonName("payload") val payload: String
+)

@@ -1,0 +1,12 @@
+package unnamed
+
+import serialization.JsonName
+
+/**
+ * Hospital record from message metadata; every key is required.
+ */
+data class Hospital(
+    @JsonName("delivery_by") val deliveryBy: String,
+    @JsonName("query_delivery_uid") val queryDeliveryUid: String,
+    @JsonName("short_name") val shortName: String,
+)

@@ -1,0 +1,44 @@
+package unnamed
+
+import com.google.gson.Gson
+import encoding.ByteSequence
+import io.zenvelin.cache.db.entity.PusherMessage
+import io.zenvelin.data.models.DecodedApplicationPayload
+import serialization.JsonName
+
+data class MessageContent(
+    @JsonName("message") val message: Message?,
+    @JsonName("type") val type: String
+) {
+    /**
+     * Nothing is cached; every call decodes and parses again.
+     */
+    private fun decodeApplicationPayload(): DecodedApplicationPayload {
+        // Any missing link in the chain leaves rawPayload null.
+        val rawPayload = message?.applicationPayload?.payload
+        // The raw payload is Base64-encoded JSON
+        val decodedJsonString = rawPayload?.let { encoded ->
+            ByteSequence.decodeBase64(encoded)?.utf8()
+        }
+
+        // A null decode result skips the UTF-8 step and reaches Gson as null.
+        return Gson().fromJson(decodedJsonString, DecodedApplicationPayload::class.java)
+    }
+
+    /** Delivery uid from the payload's delivery status update, if any */
+    val deliveryStatusCode: String?
+        get() {
+            // Each getter decodes the payload afresh, so reading both properties decodes twice.
+            val payload = decodeApplicationPayload()
+            return payload.updateDeliveryStatus?.deliveryUid
+        }
+
+    /** Map the payload status to MessageStatus ("read" when the status is missing) */
+    val pusherMessageStatus: PusherMessage.MessageStatus
+        get() {
+            val payload = decodeApplicationPayload()
+            val statusString = payload.updateDeliveryStatus?.status ?: "read"
+
+            return PusherMessage.MessageStatus.fromLabel(statusString)
+        }
+}
