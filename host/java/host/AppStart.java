@@ -1,0 +1,130 @@
+package host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's host (README): Robolectric stands in for the device. It creates the
+ * Application from the manifest, starts the launcher activity (or -Dactivity=CLASS with
+ * -Dextras=key=value,...), drives the main looper, follows each activity that the app starts,
+ * prints each one and writes a PNG of its screen to target/screens/. No app logic lives here.
+ */
+@RunWith(AppStart.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private static final int MAX_SCREENS = 8;
+
+    /** Starts the manifest's Application; while that class is not in the build, a plain one. */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> type) throws InitializationError {
+            super(type, defaultInjector().bind(GlobalConfigProvider.class, Runner::globalConfig).build());
+        }
+
+        private static Config globalConfig() {
+            String name = manifestName("<application");
+            try {
+                Class.forName(name);
+                return new Config.Builder().build();
+            } catch (ClassNotFoundException e) {
+                System.out.println("application not in the build yet: " + name);
+                return new Config.Builder().setApplication(Application.class).build();
+            }
+        }
+    }
+
+    static String manifestName(String tag) {
+        try {
+            String manifest = new String(Files.readAllBytes(Paths.get(System.getProperty("manifest"))), StandardCharsets.UTF_8);
+            Matcher m = Pattern.compile(tag + "[^>]*?android:name=\"([^\"]+)\"").matcher(manifest);
+            return m.find() ? m.group(1) : "";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent intent = firstIntent(app);
+        File screens = new File(System.getProperty("screens.dir", "target/screens"));
+        screens.mkdirs();
+        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("activity not in the build yet: " + intent.getComponent().getClassName());
+                return;
+            }
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            System.out.println("shown: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+            screenshot(activity, new File(screens, String.format("%02d-%s.png", n, type.getSimpleName())));
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+    }
+
+    private static Intent firstIntent(Application app) {
+        String name = System.getProperty("activity", "");
+        if (name.isEmpty() || name.startsWith("${")) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+            name = found.get(0).activityInfo.name;
+        }
+        Intent intent = new Intent().setClassName(app, name);
+        String extras = System.getProperty("extras", "");
+        if (!extras.startsWith("${")) {
+            for (String pair : extras.split(",")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+            }
+        }
+        return intent;
+    }
+
+    private static void screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + file.getPath());
+    }
+}
