@@ -35,50 +35,50 @@ public class AppBarListBinding extends ButtonListBinding  {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, includes, viewIds));
     }
     private AppBarListBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        // One local field, so r() uses bit 0x2. Arguments follow the parent's parameter order.
+        // One local field, so invalidateAll() uses bit 0x2. Arguments follow the parent's parameter order.
         super(_bindingComponent, _root, 1
             , (android.widget.Button) _bindings[5], (AppBarBinding6) _bindings[1]
             , (android.widget.RelativeLayout) _bindings[2], (android.widget.TextView) _bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) _bindings[4]
             );
         // appBar is passed to y before the root field is set and before z and r run.
-        y(appBar);
+        setContainedBinding(appBar);
         this.toolbarLayout = (android.widget.RelativeLayout) _bindings[0];
         this.toolbarLayout.setTag(null);
-        z(_root);
-        r();
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        j(appBar);
+        executeBindingsOn(appBar);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBar.p()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the own bit first, then calls appBar.r(), then x().
+            // Sets the own bit first, then calls appBar.invalidateAll(), then requestRebind().
             dirtyFlags = 0x2L;
         }
-        appBar.r();
-        x();
+        appBar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ public class ButtonFormBinding extends DialogBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at -1, with every bit set, so p() reports pending work before r() first runs.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work before invalidateAll() first runs.
      */
     private long dirtyFlags = -1L;
 
@@ -38,25 +38,25 @@ public class ButtonFormBinding extends DialogBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     private ButtonFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public class ButtonFormBinding extends DialogBinding {
         coordinator.setTag(null);
         setRootTag(root);
         // Runs last, once every view is in place.
-        r();
+        invalidateAll();
     }
 
 }

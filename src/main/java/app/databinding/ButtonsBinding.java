@@ -47,20 +47,20 @@ public class ButtonsBinding extends TwoButtonBinding  {
             );
         // Clears the inherited rootLayout's tag after mapping.
         this.rootLayout.setTag(null);
-        z(_root);
-        r();
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,11 +70,11 @@ public class ButtonsBinding extends TwoButtonBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -16,7 +16,7 @@ public class GestureImageBinding2 extends GestureImageBinding  {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     static {
-        // No includes, so h(), p() and r() touch only this binding's own flags.
+        // No includes, so executeBindings(), hasPendingBindings() and invalidateAll() touch only this binding's own flags.
         includes = null;
         viewIds = new SparseIntArray();
         viewIds.put(R.id.splashscreen_image, 1);
@@ -32,26 +32,26 @@ public class GestureImageBinding2 extends GestureImageBinding  {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, includes, viewIds));
     }
     private GestureImageBinding2(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        // No local fields, so r() uses bit 0x1.
+        // No local fields, so invalidateAll() uses bit 0x1.
         super(_bindingComponent, _root, 0
             , (com.alexvasilkov.gestures.views.GestureImageView) _bindings[2], (android.widget.ImageView) _bindings[1]
             );
         this.frameLayout = (android.widget.FrameLayout) _bindings[0];
         this.frameLayout.setTag(null);
-        z(_root);
-        r();
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class GestureImageBinding2 extends GestureImageBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -33,25 +33,25 @@ public class ImageOverlayBinding3 extends ImageRowBinding2 {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     private ImageOverlayBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public class ImageOverlayBinding3 extends ImageRowBinding2 {
         rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, after every view is assigned.
-        r();
+        invalidateAll();
     }
 
 }

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 
 /**
- * Base for item_info; infoPanel is an included LabelBinding, and the rest are plain views set
+ * Base for item_info; infoPanel is an included IconLabelItemBinding, and the rest are plain views set
  * once.
  */
 public abstract class ItemInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView icon;
     public final android.widget.LinearLayout container;
-    public final LabelBinding infoPanel;
+    public final IconLabelItemBinding infoPanel;
     public final android.widget.TextView title;
     public final android.widget.TextView subtitle;
     public final android.widget.TextView detail;
@@ -30,7 +30,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     protected ItemInfoBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView icon
         , android.widget.LinearLayout container
-        , LabelBinding infoPanel
+        , IconLabelItemBinding infoPanel
         , android.widget.TextView title
         , android.widget.TextView subtitle
         , android.widget.TextView detail

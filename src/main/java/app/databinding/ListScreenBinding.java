@@ -33,7 +33,7 @@ public class ListScreenBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -41,22 +41,22 @@ public class ListScreenBinding extends RecyclerScreenBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         // Pending work in the included toolbar binding counts as pending here.
-        if (includedToolbar.p()) return true;
+        if (includedToolbar.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        includedToolbar.r();
-        x();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,8 +66,8 @@ public class ListScreenBinding extends RecyclerScreenBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        // Runs last because r() calls includedToolbar.r(), which must be assigned by then.
-        r();
+        // Runs last because invalidateAll() calls includedToolbar.invalidateAll(), which must be assigned by then.
+        invalidateAll();
     }
 
 }

@@ -57,7 +57,7 @@ public class MainScreenBinding3 extends ScreenBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -68,26 +68,26 @@ public class MainScreenBinding3 extends ScreenBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         // Only dirtyFlags is read under the lock. The included checks run outside it.
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         // Pending work in either included binding counts as pending here.
-        if (includedAppBar.p()) return true;
-        if (includedFooter.p()) return true;
+        if (includedAppBar.hasPendingBindings()) return true;
+        if (includedFooter.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        // Passes r() on to both included bindings as well.
-        includedAppBar.r();
-        includedFooter.r();
-        x();
+        // Passes invalidateAll() on to both included bindings as well.
+        includedAppBar.invalidateAll();
+        includedFooter.invalidateAll();
+        requestRebind();
     }
 
     private MainScreenBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,9 +114,9 @@ public class MainScreenBinding3 extends ScreenBinding {
         frameLayout.setTag(null);
         setContainedBinding(includedFooter);
         setRootTag(root);
-        // Runs last because r() calls r() on both included bindings, which must be assigned by
+        // Runs last because invalidateAll() calls invalidateAll() on both included bindings, which must be assigned by
         // then.
-        r();
+        invalidateAll();
     }
 
 

@@ -47,28 +47,28 @@ public class ProfileEditBinding extends TextInputFormBinding  {
             , (com.google.android.material.textfield.TextInputEditText) _bindings[7], (com.google.android.material.textfield.TextInputLayout) _bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) _bindings[6], (PlainViewBinding) _bindings[3]
             );
-        y(appBarDefault);
+        setContainedBinding(appBarDefault);
         this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) _bindings[0];
         this.coordinatorLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) _bindings[1];
         this.frameLayout.setTag(null);
-        y(toolbarShadow);
-        z(_root);
-        r();
+        setContainedBinding(toolbarShadow);
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        j(appBarDefault);
-        j(toolbarShadow);
+        executeBindingsOn(appBarDefault);
+        executeBindingsOn(toolbarShadow);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Own flags are read under the lock. The includes are asked outside it, and the first
             // true result wins.
@@ -76,24 +76,24 @@ public class ProfileEditBinding extends TextInputFormBinding  {
                 return true;
             }
         }
-        if (appBarDefault.p()) {
+        if (appBarDefault.hasPendingBindings()) {
             return true;
         }
-        if (toolbarShadow.p()) {
+        if (toolbarShadow.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 is 1L << 2, the bit just above the two local fields passed to super.
             dirtyFlags = 0x4L;
         }
-        appBarDefault.r();
-        toolbarShadow.r();
-        x();
+        appBarDefault.invalidateAll();
+        toolbarShadow.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -18,8 +18,12 @@ public final class R {
         public static final int actionTwoLayout = io.zenvelin.R.id.actionTwoLayout;
         public static final int actionTwoText = io.zenvelin.R.id.actionTwoText;
         public static final int animation_view = io.zenvelin.R.id.animation_view;
+        public static final int aspectImage = io.zenvelin.R.id.aspectImage;
+        public static final int aspectImageIcon = io.zenvelin.R.id.aspectImageIcon;
         public static final int avatarRowIcon = io.zenvelin.R.id.avatarRowIcon;
         public static final int avatarRowTitle = io.zenvelin.R.id.avatarRowTitle;
+        public static final int bottom_frame = io.zenvelin.R.id.bottom_frame;
+        public static final int contentContainer = io.zenvelin.R.id.contentContainer;
         public static final int content_frame = io.zenvelin.R.id.content_frame;
         public static final int detail_action_icon = io.zenvelin.R.id.detail_action_icon;
         public static final int detail_action_layout = io.zenvelin.R.id.detail_action_layout;
@@ -30,8 +34,22 @@ public final class R {
         public static final int detail_info_layout = io.zenvelin.R.id.detail_info_layout;
         public static final int detail_subtitle = io.zenvelin.R.id.detail_subtitle;
         public static final int detail_title = io.zenvelin.R.id.detail_title;
+        public static final int flowMenuButtonOne = io.zenvelin.R.id.flowMenuButtonOne;
+        public static final int flowMenuButtonRow = io.zenvelin.R.id.flowMenuButtonRow;
+        public static final int flowMenuButtonTwo = io.zenvelin.R.id.flowMenuButtonTwo;
+        public static final int flowMenuImageEight = io.zenvelin.R.id.flowMenuImageEight;
+        public static final int flowMenuImageFive = io.zenvelin.R.id.flowMenuImageFive;
+        public static final int flowMenuImageFour = io.zenvelin.R.id.flowMenuImageFour;
+        public static final int flowMenuImageOne = io.zenvelin.R.id.flowMenuImageOne;
+        public static final int flowMenuImageSeven = io.zenvelin.R.id.flowMenuImageSeven;
+        public static final int flowMenuImageSix = io.zenvelin.R.id.flowMenuImageSix;
+        public static final int flowMenuImageThree = io.zenvelin.R.id.flowMenuImageThree;
+        public static final int flowMenuImageTwo = io.zenvelin.R.id.flowMenuImageTwo;
+        public static final int flowMenuTags = io.zenvelin.R.id.flowMenuTags;
         public static final int header_image = io.zenvelin.R.id.header_image;
         public static final int header_title = io.zenvelin.R.id.header_title;
+        public static final int indicator_layout = io.zenvelin.R.id.indicator_layout;
+        public static final int itemImageInclude = io.zenvelin.R.id.itemImageInclude;
         public static final int item_caption = io.zenvelin.R.id.item_caption;
         public static final int item_image = io.zenvelin.R.id.item_image;
         public static final int item_text = io.zenvelin.R.id.item_text;
@@ -41,7 +59,10 @@ public final class R {
         public static final int loadingProgress = io.zenvelin.R.id.loadingProgress;
         public static final int loadingTitle = io.zenvelin.R.id.loadingTitle;
         public static final int lottieView = io.zenvelin.R.id.lottieView;
+        public static final int main_pager = io.zenvelin.R.id.main_pager;
         public static final int messageText = io.zenvelin.R.id.messageText;
+        public static final int overlayFrame = io.zenvelin.R.id.overlayFrame;
+        public static final int page_indicator = io.zenvelin.R.id.page_indicator;
         public static final int profileAvatar = io.zenvelin.R.id.profileAvatar;
         public static final int profileAvatarLayout = io.zenvelin.R.id.profileAvatarLayout;
         public static final int profileDetailsLayout = io.zenvelin.R.id.profileDetailsLayout;
@@ -52,12 +73,21 @@ public final class R {
         public static final int profileHeaderSubtitle = io.zenvelin.R.id.profileHeaderSubtitle;
         public static final int profileHeaderTitle = io.zenvelin.R.id.profileHeaderTitle;
         public static final int profileStatusText = io.zenvelin.R.id.profileStatusText;
+        public static final int searchView = io.zenvelin.R.id.searchView;
         public static final int strip_image_fifth = io.zenvelin.R.id.strip_image_fifth;
         public static final int strip_image_first = io.zenvelin.R.id.strip_image_first;
         public static final int strip_image_fourth = io.zenvelin.R.id.strip_image_fourth;
         public static final int strip_image_second = io.zenvelin.R.id.strip_image_second;
         public static final int strip_image_sixth = io.zenvelin.R.id.strip_image_sixth;
         public static final int strip_image_third = io.zenvelin.R.id.strip_image_third;
+        public static final int tabLayout = io.zenvelin.R.id.tabLayout;
+        public static final int tab_frame_fifth = io.zenvelin.R.id.tab_frame_fifth;
+        public static final int tab_frame_first = io.zenvelin.R.id.tab_frame_first;
+        public static final int tab_frame_fourth = io.zenvelin.R.id.tab_frame_fourth;
+        public static final int tab_frame_second = io.zenvelin.R.id.tab_frame_second;
+        public static final int tab_frame_third = io.zenvelin.R.id.tab_frame_third;
+        public static final int tabsContainer = io.zenvelin.R.id.tabsContainer;
+        public static final int tabsIcon = io.zenvelin.R.id.tabsIcon;
         public static final int titleText = io.zenvelin.R.id.titleText;
         public static final int toolbar_progress = io.zenvelin.R.id.toolbar_progress;
     }
@@ -66,6 +96,8 @@ public final class R {
 
         public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
         public static final int app_bar_transparent = io.zenvelin.R.layout.app_bar_transparent;
+        public static final int layout_grid_single_card_4 = io.zenvelin.R.layout.layout_pusher_carousel_item;
+        public static final int layout_item_grid_label = io.zenvelin.R.layout.row_profile_indexable_list;
         public static final int layout_os_page_image_3 = io.zenvelin.R.layout.view_gif_image;
         public static final int toolbar_default = io.zenvelin.R.layout.toolbar_default;
         public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;

@@ -39,25 +39,25 @@ public class SearchFormBinding extends SearchFormBaseBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
     private SearchFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class SearchFormBinding extends SearchFormBaseBinding {
         // linearLayout is that slot 0 root, stored by the superclass just above.
         linearLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
 }

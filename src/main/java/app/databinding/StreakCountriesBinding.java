@@ -32,50 +32,50 @@ public class StreakCountriesBinding extends RefreshListBinding  {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, includes, viewIds));
     }
     private StreakCountriesBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        // One local field, hence 0x2 in r(). Arguments follow the parent's parameter order, not
+        // One local field, hence 0x2 in invalidateAll(). Arguments follow the parent's parameter order, not
         // slot order.
         super(_bindingComponent, _root, 1
             , (android.widget.ProgressBar) _bindings[4], (androidx.recyclerview.widget.RecyclerView) _bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) _bindings[2], (FrameBinding2) _bindings[1]
             , (android.widget.FrameLayout) _bindings[0]
             );
-        y(emptyState);
+        setContainedBinding(emptyState);
         // The included emptyState is passed to y first. Then the inherited container's tag is
         // cleared.
         this.container.setTag(null);
-        z(_root);
-        r();
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        j(emptyState);
+        executeBindingsOn(emptyState);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyState.p()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        emptyState.r();
-        x();
+        emptyState.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -42,20 +42,20 @@ public class SwitchBinding extends SwitchRowBinding  {
             );
         this.root = (android.widget.LinearLayout) _bindings[0];
         this.root.setTag(null);
-        z(_root);
-        r();
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class SwitchBinding extends SwitchRowBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-            // No local fields, so r() marks only bit 0x1 before calling x().
+            // No local fields, so invalidateAll() marks only bit 0x1 before calling requestRebind().
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -37,20 +37,20 @@ public class ThreeTextBinding3 extends ThreeTextBinding2  {
             , (android.widget.TextView) _bindings[3], (android.widget.TextView) _bindings[2]
             );
         this.rootLayout.setTag(null);
-        z(_root);
-        r();
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,12 +60,12 @@ public class ThreeTextBinding3 extends ThreeTextBinding2  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // No local fields, so the own pending bit is 0x1.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -32,47 +32,47 @@ public class TranslucentToolbarBinding extends ViewPagerBinding  {
         this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, includes, viewIds));
     }
     private TranslucentToolbarBinding(DataBindingComponent _bindingComponent, View _root, Object[] _bindings) {
-        // One local field, so r() uses bit 0x2.
+        // One local field, so invalidateAll() uses bit 0x2.
         super(_bindingComponent, _root, 1
             , (androidx.viewpager.widget.ViewPager) _bindings[2], (ToolbarProgressBinding2) _bindings[1]
             );
         this.root = (android.widget.RelativeLayout) _bindings[0];
         this.root.setTag(null);
-        y(bottomBar);
-        z(_root);
-        r();
+        setContainedBinding(bottomBar);
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        j(bottomBar);
+        executeBindingsOn(bottomBar);
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (bottomBar.p()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Sets the own bit before bottomBar.r() and x() run.
+            // Sets the own bit before bottomBar.invalidateAll() and requestRebind() run.
             dirtyFlags = 0x2L;
         }
-        bottomBar.r();
-        x();
+        bottomBar.invalidateAll();
+        requestRebind();
     }
 
 }

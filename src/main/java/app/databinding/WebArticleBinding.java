@@ -52,20 +52,20 @@ public class WebArticleBinding extends WebViewBinding  {
             );
         this.root = (android.widget.RelativeLayout) _bindings[0];
         this.root.setTag(null);
-        z(_root);
-        r();
+        setRootTag(_root);
+        invalidateAll();
     }
 
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class WebArticleBinding extends WebViewBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // No local fields, so the single pending bit is 0x1.
             dirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -43,7 +43,7 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
         animator.U(false);
         binding.recyclerView.setItemAnimator(animator);
         // Hidden until showEmptyState makes it visible.
-        binding.emptyState.o().setVisibility(View.GONE);
+        binding.emptyState.getRoot().setVisibility(View.GONE);
         ViewUtils.setOnClickListeners(this, binding.emptyState.actionButton);
     }
 
@@ -119,7 +119,7 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
         adapter.setItems(null);
         binding.progressBar.setVisibility(View.GONE);
         binding.swipeRefresh.setRefreshing(false);
-        binding.emptyState.o().setVisibility(View.VISIBLE);
+        binding.emptyState.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
         // presenter, so it runs last.
         presenter = new LeaderboardPresenter(this, chatRoomUuid);
         setupViews();
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

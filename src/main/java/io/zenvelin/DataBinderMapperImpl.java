@@ -2148,7 +2148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * built here.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked before indexing, so views[0] below is never read from an empty array.
     if(views == null || views.length == 0) {
       return null;

@@ -51,7 +51,7 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
     animator.setSupportsChangeAnimations(false);
     binding.recyclerView.setItemAnimator(animator);
     // Hidden at first; displayItems shows it only for a null or empty list.
-    binding.listBinding.o().setVisibility(View.GONE);
+    binding.listBinding.getRoot().setVisibility(View.GONE);
     ViewUtils.setClickListeners(this,
         binding.listBinding.actionsBinding.rowOne,
         binding.listBinding.actionsBinding.rowTwo,
@@ -103,7 +103,7 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
         // The progress bar follows loading only while adapter.q() is 0 and the listBinding block
         // is hidden; otherwise it stays hidden.
         if (adapter.q() == 0
-            && binding.listBinding.o().getVisibility() != View.VISIBLE) {
+            && binding.listBinding.getRoot().getVisibility() != View.VISIBLE) {
           binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         } else {
           binding.progressBar.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
     binding = DataBindingUtil.inflate(inflater, Layouts.fragmentStreakFriends, container, false);
     presenter = new StreakFriendsPresenter(this);
     setupViews();
-    return binding.o();
+    return binding.getRoot();
   }
 
   @Override public void s3() {
@@ -153,11 +153,11 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
   @Override public void displayItems(List<StreakListItem> items) {
     super.displayItems(items);
     // A null list and an empty list both show the listBinding block.
-    binding.listBinding.o().setVisibility(
+    binding.listBinding.getRoot().setVisibility(
         items == null || items.isEmpty() ? View.VISIBLE : View.GONE);
     // Same condition that keeps the progress bar hidden in onLoadingChanged.
     if (adapter.q() != 0
-        || binding.listBinding.o().getVisibility() == View.VISIBLE) {
+        || binding.listBinding.getRoot().getVisibility() == View.VISIBLE) {
       binding.progressBar.setVisibility(View.GONE);
     }
   }

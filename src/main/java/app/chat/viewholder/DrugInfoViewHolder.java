@@ -24,7 +24,7 @@ public final class DrugInfoViewHolder extends TextMessageHolder {
     private final DrugInfoItemBinding binding;
 
     public DrugInfoViewHolder(DrugInfoItemBinding binding) {
-        super(binding.o());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

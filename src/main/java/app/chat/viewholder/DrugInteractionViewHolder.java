@@ -31,7 +31,7 @@ public final class DrugInteractionViewHolder extends TextMessageHolder {
     private final ProgressItemBinding binding;
 
     public DrugInteractionViewHolder(ProgressItemBinding progressItemBinding) {
-        super(progressItemBinding.o());
+        super(progressItemBinding.getRoot());
         this.binding = progressItemBinding;
     }
 

@@ -18,7 +18,7 @@ public final class FileViewHolder extends TextMessageHolder {
     private final FileMessageBinding binding;
 
     public FileViewHolder(FileMessageBinding binding) {
-        super(binding.o());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -23,7 +23,7 @@ public class Icd10ViewHolder extends TextMessageHolder {
     private final ImageGalleryBinding binding;
 
     public Icd10ViewHolder(ImageGalleryBinding binding) {
-        super(binding.o());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -34,8 +34,8 @@ public class Icd10ViewHolder extends TextMessageHolder {
 
         // The card's tag holds the whole ChatMessage, not the ICD10Message, so the click listener
         // gets the wrapper.
-        binding.includedLayout.o().setTag(ResourceIds.tagItem, messageItem.getChatMessage());
-        binding.includedLayout.o().setOnClickListener(config.clickListener);
+        binding.includedLayout.getRoot().setTag(ResourceIds.tagItem, messageItem.getChatMessage());
+        binding.includedLayout.getRoot().setOnClickListener(config.clickListener);
 
         messageItem.markBound();
 

@@ -20,7 +20,7 @@ public final class ImageViewHolder extends TextMessageHolder {
     private final AvatarInfoBinding binding;
 
     public ImageViewHolder(AvatarInfoBinding avatarInfoBinding) {
-        super(avatarInfoBinding.o());
+        super(avatarInfoBinding.getRoot());
         this.binding = avatarInfoBinding;
     }
 

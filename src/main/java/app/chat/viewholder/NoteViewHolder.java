@@ -21,7 +21,7 @@ public final class NoteViewHolder extends TextMessageHolder {
     private final ItemInfoBinding binding;
 
     public NoteViewHolder(ItemInfoBinding binding) {
-        super(binding.o());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

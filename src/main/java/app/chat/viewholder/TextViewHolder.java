@@ -29,7 +29,7 @@ public final class TextViewHolder extends TextMessageHolder {
     private final ProfileDetailBinding binding;
 
     public TextViewHolder(ProfileDetailBinding profileDetailBinding) {
-        super(profileDetailBinding.o());
+        super(profileDetailBinding.getRoot());
         this.binding = profileDetailBinding;
     }
 

@@ -20,7 +20,7 @@ public final class VideoViewHolder extends TextMessageHolder {
     private final VideoMessageBinding binding;
 
     public VideoViewHolder(VideoMessageBinding binding) {
-        super(binding.o());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -155,7 +155,7 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
         final ImageBinding binding;
 
         ImageViewHolder(final ImageBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

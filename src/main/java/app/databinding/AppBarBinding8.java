@@ -8,11 +8,11 @@ import androidx.databinding.ViewDataBinding;
  * Base with an AppBarLayout and one included ToolbarProgressBinding, both set once in the
  * constructor.
  */
-public abstract class GrayAppBarBinding extends ViewDataBinding {
+public abstract class AppBarBinding8 extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final app.databinding.ToolbarProgressBinding toolbarShadow;
 
-    protected GrayAppBarBinding(Object bindingComponent, View root, int localFieldCount
+    protected AppBarBinding8(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , app.databinding.ToolbarProgressBinding toolbarShadow
     ) {

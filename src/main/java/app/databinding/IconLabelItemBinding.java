@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base type for an icon-and-label layout. Both views are set once, in the constructor.
  */
-public abstract class LabelBinding extends ViewDataBinding {
+public abstract class IconLabelItemBinding extends ViewDataBinding {
 
 	@NonNull
 	public final ImageView icon;
 	@NonNull
 	public final TextView label;
 
-	protected LabelBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon
+	protected IconLabelItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon
 			, TextView label) {
 		super(bindingComponent, root, localFieldCount);
 		this.icon = icon;
