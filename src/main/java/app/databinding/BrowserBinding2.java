@@ -22,7 +22,7 @@ import com.nex3z.flowlayout.FlowLayout;
  * Concrete binding for a browser-style screen: an app bar include, four icon rows, a flow area,
  * eight images, an action button, and progress and empty states.
  */
-public class BrowserBinding2 extends DetailScreenBinding {
+public class BrowserBinding2 extends SignupBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

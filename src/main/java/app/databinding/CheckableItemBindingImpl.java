@@ -10,7 +10,7 @@ import app.databinding.AppResources;
 /**
  * Checkable row: a label and a checkbox under a root RelativeLayout, with no expressions.
  */
-public class CheckableItemBindingImpl extends CheckableItemBinding3  {
+public class CheckableItemBindingImpl extends CheckableItemBinding2  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

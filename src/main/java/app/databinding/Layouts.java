@@ -6,11 +6,14 @@ public final class Layouts {
     private Layouts() {
     }
 
+    public static final int appBarChatGroupCreate = io.zenvelin.R.layout.app_bar_chat_group_create;
     public static final int appBarDefault = io.zenvelin.R.layout.app_bar_default;
     public static final int appBarGray = io.zenvelin.R.layout.app_bar_gray;
     public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
     public static final int app_bar_gray = io.zenvelin.R.layout.app_bar_gray;
     public static final int app_bar_progress = io.zenvelin.R.layout.app_bar_emobot;
+    public static final int app_bar_tabs = io.zenvelin.R.layout.app_bar_tabs;
+    public static final int avatar_info_item = io.zenvelin.R.layout.chat_item_opponent_message_image;
     public static final int dual_icon_item = io.zenvelin.R.layout.chat_item_my_message_contact;
     public static final int frame = io.zenvelin.R.layout.chat_item_my_message_calculator;
     public static final int gestureImage = io.zenvelin.R.layout.layout_share_image;
@@ -19,8 +22,12 @@ public final class Layouts {
     public static final int image_text_card = io.zenvelin.R.layout.chat_item_opponent_message_contact;
     public static final int item_image = io.zenvelin.R.layout.chat_item_opponent_message_audio;
     public static final int item_text = io.zenvelin.R.layout.chat_item_system_message;
+    public static final int layoutOpponentMessageDeleted = io.zenvelin.R.layout.layout_opponent_message_deleted;
     public static final int layout_image_summary = io.zenvelin.R.layout.layout_image_summary;
+    public static final int layout_pusher_msg_content = io.zenvelin.R.layout.layout_pusher_msg_content;
+    public static final int listItem = io.zenvelin.R.layout.chat_item_opponent_message_file;
     public static final int messageViewCalculator = io.zenvelin.R.layout.message_view_calculator;
+    public static final int popup_prompt = io.zenvelin.R.layout.popup_prompt;
     public static final int profile = io.zenvelin.R.layout.smooch_opponent_text_message_item;
     public static final int recycler_list = io.zenvelin.R.layout.view_gif_search;
     public static final int toolbarDefault = io.zenvelin.R.layout.toolbar_default;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Main screen binding. Slot 0 is the root, slot 1 holds two included layouts whose bindings fill
  * slots 2 and 3, and view ids fill slots 4 to 25.
  */
-public class MainScreenBinding3 extends ScreenBinding {
+public class MainScreenBinding3 extends ChatScreenBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
     private static final SparseIntArray viewIdMap = new SparseIntArray();

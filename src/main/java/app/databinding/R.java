@@ -48,6 +48,11 @@ public final class R {
         public static final int flowMenuTags = io.zenvelin.R.id.flowMenuTags;
         public static final int header_image = io.zenvelin.R.id.header_image;
         public static final int header_title = io.zenvelin.R.id.header_title;
+        public static final int horizontalListContainer = io.zenvelin.R.id.horizontalListContainer;
+        public static final int imageTextIcon = io.zenvelin.R.id.imageTextIcon;
+        public static final int imageTextLayout = io.zenvelin.R.id.imageTextLayout;
+        public static final int imageTextSubtitle = io.zenvelin.R.id.imageTextSubtitle;
+        public static final int imageTextTitle = io.zenvelin.R.id.imageTextTitle;
         public static final int indicator_layout = io.zenvelin.R.id.indicator_layout;
         public static final int itemImageInclude = io.zenvelin.R.id.itemImageInclude;
         public static final int item_caption = io.zenvelin.R.id.item_caption;
@@ -98,6 +103,7 @@ public final class R {
         public static final int app_bar_transparent = io.zenvelin.R.layout.app_bar_transparent;
         public static final int layout_grid_single_card_4 = io.zenvelin.R.layout.layout_pusher_carousel_item;
         public static final int layout_item_grid_label = io.zenvelin.R.layout.row_profile_indexable_list;
+        public static final int layout_opponent_message_deleted = io.zenvelin.R.layout.layout_opponent_message_deleted;
         public static final int layout_os_page_image_3 = io.zenvelin.R.layout.view_gif_image;
         public static final int toolbar_default = io.zenvelin.R.layout.toolbar_default;
         public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;

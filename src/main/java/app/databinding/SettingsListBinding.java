@@ -16,7 +16,7 @@ import app.databinding.Ids;
 /**
  * Binding for a settings list of rows, icons, texts and containers, with no bound expressions.
  */
-public class SettingsListBinding extends SettingsListBaseBinding {
+public class SettingsListBinding extends ListItemBinding7 {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class SettingsListBinding extends SettingsListBaseBinding {
 
   private SettingsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The arguments follow the base constructor order, not slot order; the last one, slot 0,
-    // becomes rootLayout.
+    // becomes bottomLayout.
     super(bindingComponent, root, 0, (LinearLayout) bindings[11],
         (LinearLayout) bindings[1], (RelativeLayout) bindings[8],
         (ImageView) bindings[5], (ImageView) bindings[7],
@@ -60,7 +60,7 @@ public class SettingsListBinding extends SettingsListBaseBinding {
         (FrameLayout) bindings[2],
         (RelativeLayout) bindings[0]);
     // Clears the tag that mapBindings used to find the root.
-    rootLayout.setTag(null);
+    bottomLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

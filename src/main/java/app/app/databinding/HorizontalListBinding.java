@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the scroll view and its container. Nothing is bound, so a rebind only clears the pending
  * flag.
  */
-public class HorizontalListBinding extends BaseHorizontalListBinding {
+public class HorizontalListBinding extends HorizontalScrollBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
@@ -36,7 +36,7 @@ public class HorizontalListBinding extends BaseHorizontalListBinding {
         super(bindingComponent, view, 0, (HorizontalScrollView) array[0], (LinearLayout) array[1]);
         this.dirtyFlags = -1L;
         // The root came from slot 0 by its tag, so that tag is cleared now that mapping is done.
-        this.scrollView.setTag((Object) null);
+        this.horizontalScroll.setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
     }

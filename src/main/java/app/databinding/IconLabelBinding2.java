@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Base of the layout_opponent_message_deleted binding: the views that ImageTextBinding6 binds, set once by its constructor. */
+public abstract class IconLabelBinding2 extends ViewDataBinding {
+
+    public final ImageView itemIcon;
+    public final TextView itemLabel;
+
+    protected IconLabelBinding2(Object bindingComponent, View root, int localFieldCount, ImageView itemIcon, TextView itemLabel) {
+        super(bindingComponent, root, localFieldCount);
+        this.itemIcon = itemIcon;
+        this.itemLabel = itemLabel;
+    }
+}
