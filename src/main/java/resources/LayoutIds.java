@@ -6,9 +6,11 @@ public final class LayoutIds {
     private LayoutIds() {
     }
 
+    public static final int activity_add_contacts = io.zenvelin.R.layout.activity_add_contacts;
     public static final int activity_base_bot_assistant = io.zenvelin.R.layout.activity_base_bot_assistant;
     public static final int activity_bot_cam = io.zenvelin.R.layout.activity_bot_cam;
     public static final int activity_chat_group_create = io.zenvelin.R.layout.activity_chat_group_create;
+    public static final int activity_chat_group_edit_members = io.zenvelin.R.layout.activity_chat_group_edit_members;
     public static final int activity_chat_group_info = io.zenvelin.R.layout.activity_chat_group_info;
     public static final int activity_contact_details = io.zenvelin.R.layout.activity_contact_details;
     public static final int activity_content_subscription = io.zenvelin.R.layout.activity_content_subscription;
@@ -16,19 +18,23 @@ public final class LayoutIds {
     public static final int activity_edit_email = io.zenvelin.R.layout.activity_edit_email;
     public static final int activity_edit_institution = io.zenvelin.R.layout.activity_edit_institution;
     public static final int activity_edit_language_translation = io.zenvelin.R.layout.activity_edit_language_translation;
+    public static final int activity_edit_minutes = io.zenvelin.R.layout.activity_edit_minutes;
     public static final int activity_edit_super_power = io.zenvelin.R.layout.activity_edit_super_power;
     public static final int activity_emo_module = io.zenvelin.R.layout.activity_emo_module;
     public static final int activity_image_create = io.zenvelin.R.layout.activity_image_create;
+    public static final int activity_image_create_multiple = io.zenvelin.R.layout.activity_image_create_multiple;
     public static final int activity_line_chart = io.zenvelin.R.layout.activity_line_chart;
     public static final int activity_login = io.zenvelin.R.layout.activity_login;
     public static final int activity_main = io.zenvelin.R.layout.activity_main;
     public static final int activity_note_audio_details = io.zenvelin.R.layout.activity_note_audio_details;
+    public static final int activity_note_audio_edit = io.zenvelin.R.layout.activity_note_audio_edit;
     public static final int activity_note_share_options = io.zenvelin.R.layout.activity_note_share_options;
     public static final int activity_notification_settings = io.zenvelin.R.layout.activity_notification_settings;
     public static final int activity_profile_verification = io.zenvelin.R.layout.activity_profile_verification;
     public static final int activity_qr_code_details = io.zenvelin.R.layout.activity_qr_code_details;
     public static final int activity_quill_editor = io.zenvelin.R.layout.activity_quill_editor;
     public static final int activity_scmooch = io.zenvelin.R.layout.activity_scmooch;
+    public static final int activity_search_contact = io.zenvelin.R.layout.activity_search_contact;
     public static final int activity_select_notes = io.zenvelin.R.layout.activity_select_notes;
     public static final int activity_signup = io.zenvelin.R.layout.activity_signup;
     public static final int activity_smocch_chat_list = io.zenvelin.R.layout.activity_smocch_chat_list;
@@ -44,6 +50,7 @@ public final class LayoutIds {
     public static final int app_bar_gray = io.zenvelin.R.layout.app_bar_gray;
     public static final int app_bar_main = io.zenvelin.R.layout.app_bar_main;
     public static final int app_bar_search = io.zenvelin.R.layout.app_bar_search;
+    public static final int app_bar_search_contact = io.zenvelin.R.layout.app_bar_search_contact;
     public static final int app_bar_tabs = io.zenvelin.R.layout.app_bar_tabs;
     public static final int app_bar_transparent = io.zenvelin.R.layout.app_bar_transparent;
     public static final int bot_assistant_view = io.zenvelin.R.layout.bot_assistant_view;
@@ -80,6 +87,7 @@ public final class LayoutIds {
     public static final int layoutFlowLayout = io.zenvelin.R.layout.chat_item_opponent_message_carousel;
     public static final int layoutProgress = io.zenvelin.R.layout.view_gif_progress;
     public static final int layoutToolbarShadow = io.zenvelin.R.layout.toolbar_shadow;
+    public static final int layoutViewStreakFriendsAchievementsEmpty = io.zenvelin.R.layout.view_streak_friends_achievements_empty;
     public static final int layout_chart_view = io.zenvelin.R.layout.layout_chart_view;
     public static final int layout_container_view = io.zenvelin.R.layout.layout_container_view;
     public static final int layout_favourites_list_container = io.zenvelin.R.layout.layout_favourites_list_container;
@@ -100,6 +108,7 @@ public final class LayoutIds {
     public static final int layout_signup_superpower = io.zenvelin.R.layout.layout_signup_superpower;
     public static final int layout_singup_name = io.zenvelin.R.layout.layout_singup_name;
     public static final int layout_text_container = io.zenvelin.R.layout.layout_text_container;
+    public static final int layout_user_feedback = io.zenvelin.R.layout.layout_user_feedback;
     public static final int list_item_partner = io.zenvelin.R.layout.list_item_partner;
     public static final int message_view_calculator = io.zenvelin.R.layout.message_view_calculator;
     public static final int message_view_carousel_image = io.zenvelin.R.layout.message_view_carousel_image;
@@ -132,10 +141,12 @@ public final class LayoutIds {
     public static final int row_profile_super_power = io.zenvelin.R.layout.row_profile_super_power;
     public static final int row_search_chatroom = io.zenvelin.R.layout.row_search_chatroom;
     public static final int row_search_contact_item = io.zenvelin.R.layout.row_search_contact_item;
+    public static final int row_search_contacts = io.zenvelin.R.layout.row_search_contacts;
     public static final int row_search_header_section = io.zenvelin.R.layout.row_search_header_section;
     public static final int row_streak_achievement = io.zenvelin.R.layout.row_streak_achievement;
     public static final int settings_profile_bottomsheet = io.zenvelin.R.layout.settings_profile_bottomsheet;
     public static final int smooch_action_button = io.zenvelin.R.layout.smooch_action_button;
+    public static final int smooch_carousel_single_link = io.zenvelin.R.layout.smooch_carousel_single_link;
     public static final int smooch_carousel_small = io.zenvelin.R.layout.smooch_carousel_small;
     public static final int smooch_carousel_view_no_media = io.zenvelin.R.layout.smooch_carousel_view_no_media;
     public static final int smooch_carousel_view_no_title = io.zenvelin.R.layout.smooch_carousel_view_no_title;
@@ -166,11 +177,14 @@ public final class LayoutIds {
     public static final int view_note_body_audio = io.zenvelin.R.layout.view_note_body_audio;
     public static final int view_note_body_edit_text = io.zenvelin.R.layout.view_note_body_edit_text;
     public static final int view_note_body_file = io.zenvelin.R.layout.view_note_body_file;
+    public static final int view_note_body_new_text = io.zenvelin.R.layout.view_note_body_new_text;
     public static final int view_note_format_content = io.zenvelin.R.layout.view_note_format_content;
     public static final int view_note_record_audio = io.zenvelin.R.layout.view_note_record_audio;
     public static final int view_note_tag = io.zenvelin.R.layout.view_note_tag;
     public static final int view_note_title = io.zenvelin.R.layout.view_note_title;
     public static final int view_onboarding_prompt_overlay = io.zenvelin.R.layout.view_onboarding_prompt_overlay;
     public static final int view_recent_contact = io.zenvelin.R.layout.view_recent_contact;
+    public static final int view_streak_friends_achievements_empty = io.zenvelin.R.layout.view_streak_friends_achievements_empty;
+    public static final int view_tab_item_main = io.zenvelin.R.layout.view_tab_item_main;
     public static final int view_typing_indicator = io.zenvelin.R.layout.view_typing_indicator;
 }

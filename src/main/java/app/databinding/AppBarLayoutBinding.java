@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import databinding.ToolbarTransparentBinding;
+
 /**
  * An AppBarLayout root whose only bound child is an included toolbar_transparent layout.
  */

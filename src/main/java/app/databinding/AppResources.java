@@ -28,6 +28,7 @@ public final class AppResources {
         public static final int chartFourthText = io.zenvelin.R.id.chartFourthText;
         public static final int chartSecondText = io.zenvelin.R.id.chartSecondText;
         public static final int chartThirdText = io.zenvelin.R.id.chartThirdText;
+        public static final int chipContainer = io.zenvelin.R.id.chipContainer;
         public static final int contentLayout = io.zenvelin.R.id.contentLayout;
         public static final int content_layout = io.zenvelin.R.id.content_layout;
         public static final int description = io.zenvelin.R.id.description;
@@ -53,6 +54,7 @@ public final class AppResources {
         public static final int emptyLayout = io.zenvelin.R.id.emptyLayout;
         public static final int emptyText = io.zenvelin.R.id.emptyText;
         public static final int fastScroller = io.zenvelin.R.id.fastScroller;
+        public static final int feedback_region = io.zenvelin.R.id.feedback_region;
         public static final int fifthImage = io.zenvelin.R.id.fifthImage;
         public static final int firstImage = io.zenvelin.R.id.firstImage;
         public static final int firstRowFirstText = io.zenvelin.R.id.firstRowFirstText;
@@ -61,7 +63,9 @@ public final class AppResources {
         public static final int firstRowSecondText = io.zenvelin.R.id.firstRowSecondText;
         public static final int flowItemsLayout = io.zenvelin.R.id.flowItemsLayout;
         public static final int flowLabelText = io.zenvelin.R.id.flowLabelText;
+        public static final int footer_divider = io.zenvelin.R.id.footer_divider;
         public static final int footer_icon = io.zenvelin.R.id.footer_icon;
+        public static final int footer_layout = io.zenvelin.R.id.footer_layout;
         public static final int footer_section = io.zenvelin.R.id.footer_section;
         public static final int footer_text = io.zenvelin.R.id.footer_text;
         public static final int form_confirm_button = io.zenvelin.R.id.form_confirm_button;
@@ -82,6 +86,7 @@ public final class AppResources {
         public static final int headerTitle = io.zenvelin.R.id.headerTitle;
         public static final int header_icon = io.zenvelin.R.id.header_icon;
         public static final int header_image = io.zenvelin.R.id.header_image;
+        public static final int header_layout = io.zenvelin.R.id.header_layout;
         public static final int header_section = io.zenvelin.R.id.header_section;
         public static final int header_title = io.zenvelin.R.id.header_title;
         public static final int header_value = io.zenvelin.R.id.header_value;
@@ -155,14 +160,22 @@ public final class AppResources {
         public static final int reply_options_region = io.zenvelin.R.id.reply_options_region;
         public static final int resultAnimation = io.zenvelin.R.id.resultAnimation;
         public static final int retryButton = io.zenvelin.R.id.retryButton;
+        public static final int right_solution_flag = io.zenvelin.R.id.right_solution_flag;
         public static final int rowCheckBox = io.zenvelin.R.id.rowCheckBox;
         public static final int row_image = io.zenvelin.R.id.row_image;
         public static final int row_text = io.zenvelin.R.id.row_text;
         public static final int scatterChart = io.zenvelin.R.id.scatterChart;
         public static final int searchView = io.zenvelin.R.id.searchView;
         public static final int search_bar = io.zenvelin.R.id.search_bar;
+        public static final int search_cases_button = io.zenvelin.R.id.search_cases_button;
+        public static final int search_contactus_button = io.zenvelin.R.id.search_contactus_button;
+        public static final int search_content = io.zenvelin.R.id.search_content;
+        public static final int search_empty_contact_separator = io.zenvelin.R.id.search_empty_contact_separator;
+        public static final int search_empty_state = io.zenvelin.R.id.search_empty_state;
         public static final int search_icon = io.zenvelin.R.id.search_icon;
         public static final int search_input = io.zenvelin.R.id.search_input;
+        public static final int search_knowledge_button = io.zenvelin.R.id.search_knowledge_button;
+        public static final int search_status = io.zenvelin.R.id.search_status;
         public static final int search_title = io.zenvelin.R.id.search_title;
         public static final int secondImage = io.zenvelin.R.id.secondImage;
         public static final int secondRowFirstText = io.zenvelin.R.id.secondRowFirstText;
@@ -225,7 +238,10 @@ public final class AppResources {
         public static final int summaryTopLayout = io.zenvelin.R.id.summaryTopLayout;
         public static final int summary_action_accept = io.zenvelin.R.id.summary_action_accept;
         public static final int summary_action_reject = io.zenvelin.R.id.summary_action_reject;
+        public static final int summary_detail = io.zenvelin.R.id.summary_detail;
+        public static final int summary_subtitle = io.zenvelin.R.id.summary_subtitle;
         public static final int summary_text = io.zenvelin.R.id.summary_text;
+        public static final int summary_title = io.zenvelin.R.id.summary_title;
         public static final int swipeRefresh = io.zenvelin.R.id.swipeRefresh;
         public static final int thirdImage = io.zenvelin.R.id.thirdImage;
         public static final int thirdRowFirstText = io.zenvelin.R.id.thirdRowFirstText;
@@ -258,6 +274,7 @@ public final class AppResources {
         public static final int viewPager = io.zenvelin.R.id.viewPager;
         public static final int webContent = io.zenvelin.R.id.webContent;
         public static final int webProgress = io.zenvelin.R.id.webProgress;
+        public static final int wrong_solution_flag = io.zenvelin.R.id.wrong_solution_flag;
     }
 
     public static final class Layouts {
@@ -268,6 +285,7 @@ public final class AppResources {
         public static final int appBarDefault = io.zenvelin.R.layout.app_bar_default;
         public static final int appBarMain = io.zenvelin.R.layout.app_bar_main;
         public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
+        public static final int app_bar_search_contact = io.zenvelin.R.layout.app_bar_search_contact;
         public static final int aspectImage = io.zenvelin.R.layout.chat_item_my_message_image;
         public static final int aspect_image_item = io.zenvelin.R.layout.chat_item_opponent_message_video;
         public static final int button_row = io.zenvelin.R.layout.smooch_action_button;

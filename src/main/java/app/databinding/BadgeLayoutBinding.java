@@ -36,7 +36,7 @@ public class BadgeLayoutBinding extends ImageRowBinding {
         super(bindingComponent, view, 0, (RelativeLayout) objects[0], (LinearLayout) objects[1]
             , (ImageView) objects[2], (ImageView) objects[3]);
         // The mapping tag is cleared so the root tag set next identifies this binding.
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -50,8 +50,8 @@ public class CardItemBinding extends ImageCardBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[6]
         );
-        // cardLayout is a superclass field. Its tag is cleared after mapping.
-        this.cardLayout.setTag(null);
+        // main is a superclass field. Its tag is cleared after mapping.
+        this.main.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

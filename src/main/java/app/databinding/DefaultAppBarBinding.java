@@ -46,7 +46,7 @@ public class DefaultAppBarBinding extends TextInputFormBinding2 {
       dirtyFlags = 0;
     }
     executeBindingsOn(appBar);
-    executeBindingsOn(toolbarShadow);
+    executeBindingsOn(includedState);
   }
 
   @Override
@@ -60,7 +60,7 @@ public class DefaultAppBarBinding extends TextInputFormBinding2 {
     if (appBar.hasPendingBindings()) {
       return true;
     }
-    if (toolbarShadow.hasPendingBindings()) {
+    if (includedState.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,7 +73,7 @@ public class DefaultAppBarBinding extends TextInputFormBinding2 {
       dirtyFlags = 4;
     }
     appBar.invalidateAll();
-    toolbarShadow.invalidateAll();
+    includedState.invalidateAll();
     requestRebind();
   }
 
@@ -90,7 +90,7 @@ public class DefaultAppBarBinding extends TextInputFormBinding2 {
     rootLayout.setTag(null);
     contentFrame = (FrameLayout) bindings[1];
     contentFrame.setTag(null);
-    setContainedBinding(toolbarShadow);
+    setContainedBinding(includedState);
     setRootTag(root);
     invalidateAll();
   }

@@ -44,8 +44,8 @@ public class GrayAppBarBinding extends TitleBodyFormBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    executeBindingsOn(appBar);
-    executeBindingsOn(toolbarShadow);
+    executeBindingsOn(toolbar);
+    executeBindingsOn(includedState);
   }
 
   @Override
@@ -56,10 +56,10 @@ public class GrayAppBarBinding extends TitleBodyFormBinding {
       }
     }
     // Included bindings track their own flags, so they are checked after this binding's own flags.
-    if (appBar.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
-    if (toolbarShadow.hasPendingBindings()) {
+    if (includedState.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -71,8 +71,8 @@ public class GrayAppBarBinding extends TitleBodyFormBinding {
       // 4 is bit 2, just above the bits of the two local fields passed to super.
       dirtyFlags = 4;
     }
-    appBar.invalidateAll();
-    toolbarShadow.invalidateAll();
+    toolbar.invalidateAll();
+    includedState.invalidateAll();
     requestRebind();
   }
 
@@ -83,12 +83,12 @@ public class GrayAppBarBinding extends TitleBodyFormBinding {
         , (android.widget.EditText) bindings[5]
         , (PlainViewBinding) bindings[3]
         );
-    setContainedBinding(appBar);
+    setContainedBinding(toolbar);
     rootLayout = (CoordinatorLayout) bindings[0];
     rootLayout.setTag(null);
     contentFrame = (FrameLayout) bindings[1];
     contentFrame.setTag(null);
-    setContainedBinding(toolbarShadow);
+    setContainedBinding(includedState);
     setRootTag(root);
     invalidateAll();
   }

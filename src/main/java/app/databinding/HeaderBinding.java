@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderBinding extends ViewDataBinding {
 
-    public final AppBarBinding toolbarBinding;
+    public final AppBarBinding6 toolbarBinding;
 
     public final ImageView iconView;
 
@@ -26,7 +26,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 
     public final LinearLayout footer;
 
-    protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding toolbarBinding, ImageView iconView, TextView labelView, PlainViewBinding contentBinding, RelativeLayout container, LinearLayout footer) {
+    protected HeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarBinding6 toolbarBinding, ImageView iconView, TextView labelView, PlainViewBinding contentBinding, RelativeLayout container, LinearLayout footer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding;
         this.iconView = iconView;

@@ -6,6 +6,7 @@ public final class Ids {
     private Ids() {
     }
 
+    public static final int badge_row = io.zenvelin.R.id.badge_row;
     public static final int blockLayout = io.zenvelin.R.id.blockLayout;
     public static final int blockText = io.zenvelin.R.id.blockText;
     public static final int calculatorIcon = io.zenvelin.R.id.calculatorIcon;
@@ -35,6 +36,8 @@ public final class Ids {
     public static final int fab_third = io.zenvelin.R.id.fab_third;
     public static final int fastScrollRecycler = io.zenvelin.R.id.fastScrollRecycler;
     public static final int fastScroller = io.zenvelin.R.id.fastScroller;
+    public static final int first_badge = io.zenvelin.R.id.first_badge;
+    public static final int first_edit_text = io.zenvelin.R.id.first_edit_text;
     public static final int first_icon = io.zenvelin.R.id.first_icon;
     public static final int first_text = io.zenvelin.R.id.first_text;
     public static final int first_view = io.zenvelin.R.id.first_view;
@@ -50,6 +53,7 @@ public final class Ids {
     public static final int formScrollContent = io.zenvelin.R.id.formScrollContent;
     public static final int formSecondaryInput = io.zenvelin.R.id.formSecondaryInput;
     public static final int formTrailingImage = io.zenvelin.R.id.formTrailingImage;
+    public static final int form_container = io.zenvelin.R.id.form_container;
     public static final int form_divider = io.zenvelin.R.id.form_divider;
     public static final int form_edit_text = io.zenvelin.R.id.form_edit_text;
     public static final int form_empty_text = io.zenvelin.R.id.form_empty_text;
@@ -64,7 +68,11 @@ public final class Ids {
     public static final int frameImage = io.zenvelin.R.id.frameImage;
     public static final int frame_layout = io.zenvelin.R.id.frame_layout;
     public static final int groupCreateFab = io.zenvelin.R.id.groupCreateFab;
+    public static final int header_box = io.zenvelin.R.id.header_box;
+    public static final int header_container = io.zenvelin.R.id.header_container;
     public static final int header_image = io.zenvelin.R.id.header_image;
+    public static final int header_row = io.zenvelin.R.id.header_row;
+    public static final int header_text = io.zenvelin.R.id.header_text;
     public static final int horizontal_scroll = io.zenvelin.R.id.horizontal_scroll;
     public static final int icon_image = io.zenvelin.R.id.icon_image;
     public static final int image = io.zenvelin.R.id.image;
@@ -79,6 +87,7 @@ public final class Ids {
     public static final int linear_layout = io.zenvelin.R.id.linear_layout;
     public static final int list = io.zenvelin.R.id.list;
     public static final int listContainer = io.zenvelin.R.id.listContainer;
+    public static final int list_frame = io.zenvelin.R.id.list_frame;
     public static final int lowerEndImage = io.zenvelin.R.id.lowerEndImage;
     public static final int lowerStartImage = io.zenvelin.R.id.lowerStartImage;
     public static final int opponentAvatarImage = io.zenvelin.R.id.opponentAvatarImage;
@@ -92,6 +101,7 @@ public final class Ids {
     public static final int overlay_image = io.zenvelin.R.id.overlay_image;
     public static final int overlay_view = io.zenvelin.R.id.overlay_view;
     public static final int page_indicator = io.zenvelin.R.id.page_indicator;
+    public static final int pager_image = io.zenvelin.R.id.pager_image;
     public static final int panel_button = io.zenvelin.R.id.panel_button;
     public static final int panel_image = io.zenvelin.R.id.panel_image;
     public static final int panel_message = io.zenvelin.R.id.panel_message;
@@ -132,12 +142,16 @@ public final class Ids {
     public static final int row_first = io.zenvelin.R.id.row_first;
     public static final int row_second = io.zenvelin.R.id.row_second;
     public static final int scroll_content = io.zenvelin.R.id.scroll_content;
+    public static final int scroll_row = io.zenvelin.R.id.scroll_row;
     public static final int search_input = io.zenvelin.R.id.search_input;
     public static final int search_view = io.zenvelin.R.id.search_view;
+    public static final int second_badge = io.zenvelin.R.id.second_badge;
+    public static final int second_edit_text = io.zenvelin.R.id.second_edit_text;
     public static final int second_icon = io.zenvelin.R.id.second_icon;
     public static final int second_text = io.zenvelin.R.id.second_text;
     public static final int second_view = io.zenvelin.R.id.second_view;
     public static final int secondaryText = io.zenvelin.R.id.secondaryText;
+    public static final int secondary_recycler_view = io.zenvelin.R.id.secondary_recycler_view;
     public static final int settings_first_container = io.zenvelin.R.id.settings_first_container;
     public static final int settings_first_icon = io.zenvelin.R.id.settings_first_icon;
     public static final int settings_first_row = io.zenvelin.R.id.settings_first_row;
@@ -157,6 +171,7 @@ public final class Ids {
     public static final int summary_container = io.zenvelin.R.id.summary_container;
     public static final int swipeRefresh = io.zenvelin.R.id.swipeRefresh;
     public static final int swipe_refresh = io.zenvelin.R.id.swipe_refresh;
+    public static final int swipe_refresh_layout = io.zenvelin.R.id.swipe_refresh_layout;
     public static final int tab_layout = io.zenvelin.R.id.tab_layout;
     public static final int text = io.zenvelin.R.id.text;
     public static final int text_input_edit_text = io.zenvelin.R.id.text_input_edit_text;

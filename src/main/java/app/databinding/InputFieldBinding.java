@@ -15,13 +15,13 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 
     public final TextInputEditText inputEdit;
     public final TextInputLayout inputLayout;
-    public final ToolbarBinding2 toolbarInfo;
+    public final AppBarBinding6 toolbarInfo;
     public final ToolbarShadowBinding2 toolbarShadow;
     /**
      * Subclasses must pass arguments in this order, which differs from the field order.
      */
     protected InputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ToolbarBinding2 toolbarInfo, TextInputEditText inputEdit, TextInputLayout inputLayout
+        , AppBarBinding6 toolbarInfo, TextInputEditText inputEdit, TextInputLayout inputLayout
         , ToolbarShadowBinding2 toolbarShadow
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -49,9 +49,9 @@ public class ItemCardBinding extends ImageTextCardBinding {
                 , (FrameLayout) bindings[3]
                 , (FrameLayout) bindings[0]
         );
-        // secondFrame is slot 0, the root. Its tag is cleared before setRootTag attaches this
+        // frame2 is slot 0, the root. Its tag is cleared before setRootTag attaches this
         // binding.
-        this.secondFrame.setTag(null);
+        this.frame2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,7 +52,7 @@ public class MainScreenBinding extends HeaderBinding {
         super(bindingComponent, boundView, 2
 , (AppBarBinding6) objects[2], (ImageView) objects[6], (TextView) objects[7]
 , (PlainViewBinding) objects[3], (RelativeLayout) objects[5], (LinearLayout) objects[4]);
-        setContainedBinding(toolbarInclude);
+        setContainedBinding(toolbarBinding);
         // The coordinator and frame are held only in this class. Their mapping tags are cleared
         // once they are picked out.
         this.coordinatorRoot = (CoordinatorLayout) objects[0];
@@ -71,7 +71,7 @@ public class MainScreenBinding extends HeaderBinding {
         }
         // Both includes are invalidated too, so a full refresh redraws them along with this
         // layout.
-        toolbarInclude.invalidateAll();
+        toolbarBinding.invalidateAll();
         contentBinding.invalidateAll();
         requestRebind();
     }
@@ -84,7 +84,7 @@ public class MainScreenBinding extends HeaderBinding {
             }
         }
         // Pending work in either include counts as pending for the whole screen.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         if (contentBinding.hasPendingBindings()) {
@@ -99,7 +99,7 @@ public class MainScreenBinding extends HeaderBinding {
             this.dirtyFlags = 0;
         }
         // The included bindings run in the same pass as the parent, toolbar first.
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(toolbarBinding);
         executeBindingsOn(contentBinding);
     }
 }

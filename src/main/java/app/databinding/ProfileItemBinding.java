@@ -72,7 +72,7 @@ public class ProfileItemBinding extends AvatarProfileBinding  {
             , (TextView) bindings[2]
             , (RelativeLayout) bindings[1]
         );
-        this.statusLayout.setTag(null);
+        this.mainLayout.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         setRootTag(root);
         // Schedules the first binding pass.

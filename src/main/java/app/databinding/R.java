@@ -105,6 +105,7 @@ public final class R {
         public static final int layout_item_grid_label = io.zenvelin.R.layout.row_profile_indexable_list;
         public static final int layout_opponent_message_deleted = io.zenvelin.R.layout.layout_opponent_message_deleted;
         public static final int layout_os_page_image_3 = io.zenvelin.R.layout.view_gif_image;
+        public static final int layout_user_feedback = io.zenvelin.R.layout.layout_user_feedback;
         public static final int toolbar_default = io.zenvelin.R.layout.toolbar_default;
         public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
         public static final int toolbar_transparent = io.zenvelin.R.layout.toolbar_transparent;

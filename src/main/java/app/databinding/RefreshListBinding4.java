@@ -48,7 +48,7 @@ public class RefreshListBinding4 extends RefreshListBaseBinding {
       dirtyFlags = 0;
     }
     executeBindingsOn(appBar);
-    executeBindingsOn(toolbarShadow);
+    executeBindingsOn(includedState);
   }
 
   @Override
@@ -62,7 +62,7 @@ public class RefreshListBinding4 extends RefreshListBaseBinding {
     if (appBar.hasPendingBindings()) {
       return true;
     }
-    if (toolbarShadow.hasPendingBindings()) {
+    if (includedState.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -75,7 +75,7 @@ public class RefreshListBinding4 extends RefreshListBaseBinding {
       dirtyFlags = 4;
     }
     appBar.invalidateAll();
-    toolbarShadow.invalidateAll();
+    includedState.invalidateAll();
     requestRebind();
   }
 
@@ -96,7 +96,7 @@ public class RefreshListBinding4 extends RefreshListBaseBinding {
     rootLayout.setTag(null);
     contentFrame = (FrameLayout) bindings[1];
     contentFrame.setTag(null);
-    setContainedBinding(toolbarShadow);
+    setContainedBinding(includedState);
     setRootTag(root);
     invalidateAll();
   }

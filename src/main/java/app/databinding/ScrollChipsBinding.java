@@ -46,13 +46,13 @@ public class ScrollChipsBinding extends HorizontalScrollBinding {
         requestRebind();
     }
     private ScrollChipsBinding(DataBindingComponent bindings, View root, Object[] localFieldObjects) {
-        // The root in slot 0 goes to the superclass, so the rootLayout cleared below is the
+        // The root in slot 0 goes to the superclass, so the horizontalScroll cleared below is the
         // inherited field.
         super(bindings, root, 0
             , (android.widget.HorizontalScrollView) localFieldObjects[0]
             , (android.widget.LinearLayout) localFieldObjects[1]
         );
-        this.rootLayout.setTag(null);
+        this.horizontalScroll.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class SearchFieldBinding extends SearchInputBinding2 {
         super(bindingComponent, root, 0
                 , (android.widget.EditText) bindings[0]
         );
-        this.editText.setTag(null);
+        this.searchInput.setTag(null);
 
         setRootTag(root);
         // Marks the binding dirty so the first frame triggers executeBindings.

@@ -54,7 +54,7 @@ public class SettingsListBinding2 extends ListItemBinding7 {
                 , (android.widget.FrameLayout) bindings[2]
                 , (android.widget.RelativeLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
 
         // Associates this binding with the root view once its tag has been cleared.
         setRootTag(root);

@@ -27,7 +27,7 @@ public abstract class ShareSheetBinding extends ViewDataBinding {
 
     public final RelativeLayout subtitleContainer;
 
-    public final AppBarSearchBinding toolbarBinding;
+    public final AppBarSearchBinding toolbarShadowBinding;
 
     public final TextView detailView;
 
@@ -38,16 +38,16 @@ public abstract class ShareSheetBinding extends ViewDataBinding {
     public final TextView titleView;
 
     /**
-     * toolbarBinding and shadowBinding are bindings of included layouts, not plain views.
+     * toolbarShadowBinding and shadowBinding are bindings of included layouts, not plain views.
      * localFieldCount sizes the observer table kept by ViewDataBinding.
      */
     protected ShareSheetBinding(Object bindingComponent, View root, int localFieldCount
-        , AppBarSearchBinding toolbarBinding, LinearLayout rootLayout, ImageView iconView
+        , AppBarSearchBinding toolbarShadowBinding, LinearLayout rootLayout, ImageView iconView
         , RelativeLayout headerContainer, RelativeLayout subtitleContainer, TextView detailView
         , View dividerBottom, View dividerTop, PlainViewBinding shadowBinding, TextView footerView
         , TextView summaryView, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarShadowBinding = toolbarShadowBinding;
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.headerContainer = headerContainer;

@@ -18,7 +18,7 @@ public abstract class ViewPagerDataBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final AppBarBinding toolbarBinding;
+    public final AppBarBinding6 toolbarBinding;
 
     public final RelativeLayout container;
 
@@ -38,7 +38,7 @@ public abstract class ViewPagerDataBinding extends ViewDataBinding {
      * container and footer are both RelativeLayout, so swapping them at a call site still
      * compiles. Match them by name, not type.
      */
-    protected ViewPagerDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, AppBarBinding toolbarBinding, RelativeLayout container, ViewPager viewPager, PageIndicatorView pageIndicator, RelativeLayout footer, HorizontalScrollView scrollView, ComposeBinding itemBinding, LinearLayout buttonBar) {
+    protected ViewPagerDataBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, AppBarBinding6 toolbarBinding, RelativeLayout container, ViewPager viewPager, PageIndicatorView pageIndicator, RelativeLayout footer, HorizontalScrollView scrollView, ComposeBinding itemBinding, LinearLayout buttonBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.toolbarBinding = toolbarBinding;

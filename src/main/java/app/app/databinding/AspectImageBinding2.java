@@ -40,7 +40,7 @@ public class AspectImageBinding2 extends AspectImageBinding {
         super(bindingComponent, view, 0, (AspectRatioImageView) array[4], (ImageView) array[5], (FrameLayout) array[3], (array[1] != null) ? ItemImageBinding3.bind((View) array[1]) : null, (FrameLayout) array[2], (FrameLayout) array[0]);
         this.dirtyFlags = -1L;
         // Clears the binding tag on this view so its tag is free for other use.
-        this.image.setTag((Object) null);
+        this.footerFrame.setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -33,7 +33,7 @@ public class TitleTextBinding2 extends LabelBinding4 {
         // ClassCastException here.
         super(bindingComponent, view, 0, (TextView) array[0]);
         this.dirtyFlags = -1L;
-        this.title.setTag((Object) null);
+        this.label.setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
     }
