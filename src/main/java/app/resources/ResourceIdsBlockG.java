@@ -270,4 +270,5 @@ public final class ResourceIdsBlockG {
 		idLowerZ2 = 2131558895;
 		idLowerZ3 = 2131558987;
 	}
+	// Names that the code reads, joined to the generated resources.
 }

@@ -159,4 +159,21 @@ static
  idLowerZ0=2132018630;
  idLowerZ1=2132018912;
 }
+    // Names that the code reads, joined to the generated resources.
+    public static final int authorization_flow_id = io.zenvelin.R.string.authorization_flow_id;
+    public static final int bot_chat_subtitle = io.zenvelin.R.string.bot_chat_subtitle;
+    public static final int chat_input_hint = io.zenvelin.R.string.chat_input_hint;
+    public static final int error_internal_server = io.zenvelin.R.string.error_internal_server;
+    public static final int error_no_connection = io.zenvelin.R.string.error_no_connection;
+    public static final int error_timeout = io.zenvelin.R.string.error_timeout;
+    public static final int lowStorageError = io.zenvelin.R.string.lowStorageError;
+    public static final int noQrCodeFound = io.zenvelin.R.string.noQrCodeFound;
+    public static final int onboarding_intro_answer = io.zenvelin.R.string.onboarding_intro_answer;
+    public static final int onboarding_intro_answer_source_url = io.zenvelin.R.string.onboarding_intro_answer_source_url;
+    public static final int onboarding_intro_closing = io.zenvelin.R.string.onboarding_intro_closing;
+    public static final int onboarding_intro_first_message = io.zenvelin.R.string.onboarding_intro_first_message;
+    public static final int onboarding_intro_prompt = io.zenvelin.R.string.onboarding_intro_prompt;
+    public static final int onboarding_intro_reply = io.zenvelin.R.string.onboarding_intro_reply;
+    public static final int scanQrCodeTitle = io.zenvelin.R.string.scanQrCodeTitle;
+    public static final int userScannedFormat = io.zenvelin.R.string.userScannedFormat;
 }

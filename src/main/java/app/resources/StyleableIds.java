@@ -7,6 +7,8 @@ public final class StyleableIds {
 	 * and reordering that array shifts them.
 	 */
 	public static int styleableB = 0, styleableC = 1, styleableG = 0, styleableJ = 0, styleableK = 1, styleableL = 2, styleableM = 3, styleableN = 4, styleableO = 5, styleableQ = 0, styleableR = 1;
+	/** Positions of the BoundedLinearLayout attrs (maxHeight, maxWidth) in pairAttrs. */
+	public static final int maxHeight = 0, maxWidth = 1;
 	public static int[] pairAttrs, flagAttrs, viewAttrs, dialogAttrs, tabAttrs, navAttrs;
 	/**
 	 * Every array is in ascending numeric order; keep that order when adding entries, since the

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Names under which the code reads the app's resources; each one is the aapt-generated id in io.zenvelin.R. */
+public final class LayoutResources {
+}

@@ -1,0 +1,6 @@
+package res;
+
+/** Names under which the code reads the app's resources; each one is the aapt-generated id in io.zenvelin.R. */
+public final class Strings {
+    public static final int titleDefault = io.zenvelin.R.string.titleDefault;
+}
