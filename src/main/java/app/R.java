@@ -112,6 +112,8 @@ public final class R {
         public static final int view_pager = io.zenvelin.R.id.view_pager;
     }
     public static final class layout {
+        public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
+        public static final int app_bar_search = io.zenvelin.R.layout.app_bar_search;
         public static final int item_carousel_calculator = io.zenvelin.R.layout.item_carousel_calculator;
         public static final int item_carousel_command = io.zenvelin.R.layout.item_carousel_command;
         public static final int item_carousel_command_grid = io.zenvelin.R.layout.item_carousel_command_grid;
@@ -120,6 +122,9 @@ public final class R {
         public static final int item_carousel_search = io.zenvelin.R.layout.item_carousel_search;
         public static final int item_carousel_video = io.zenvelin.R.layout.item_carousel_video;
         public static final int layout_chat = io.zenvelin.R.layout.layout_chat;
+        public static final int toolbar_default = io.zenvelin.R.layout.toolbar_default;
+        public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
+        public static final int toolbar_translucent = io.zenvelin.R.layout.toolbar_translucent;
     }
     public static final class string {
         public static final int get_options = io.zenvelin.R.string.get_options;

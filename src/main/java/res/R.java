@@ -54,5 +54,8 @@ public final class R {
         public static final int webView = io.zenvelin.R.id.webView;
     }
     public static final class layout {
+        public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
+        public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
+        public static final int toolbar_translucent = io.zenvelin.R.layout.toolbar_translucent;
     }
 }

@@ -110,6 +110,9 @@ public final class R {
         public static final int valueView = io.zenvelin.R.id.valueView;
     }
     public static final class layout {
+        public static final int app_bar_collapsing_info = io.zenvelin.R.layout.app_bar_collapsing_info;
+        public static final int pager_container = io.zenvelin.R.layout.activity_tell_friends;
+        public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
     }
     public static final class menu {
         public static final int share = io.zenvelin.R.menu.share;

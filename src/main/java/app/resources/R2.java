@@ -24,6 +24,10 @@ public final class R2 {
         public static final int avatarPlaceholder = io.zenvelin.R.drawable.avatar_placeholder;
     }
     public static final class LayoutIds {
+        public static final int appBarChat = io.zenvelin.R.layout.app_bar_chat;
+        public static final int appBarDefault = io.zenvelin.R.layout.app_bar_default;
+        public static final int toolbarShadow = io.zenvelin.R.layout.toolbar_shadow;
+        public static final int viewEmptyNotesList = io.zenvelin.R.layout.view_empty_notes_list;
     }
     public static final class Layouts {
     }
