@@ -78,6 +78,7 @@ public final class R {
         public static final int universal_search_view = io.zenvelin.R.id.universal_search_view;
     }
     public static final class layout {
+        public static final int activity_chart = io.zenvelin.R.layout.activity_line_chart;
         public static final int favorites_overlay = io.zenvelin.R.layout.favourites_overlay;
         public static final int favourites_overlay = io.zenvelin.R.layout.favourites_overlay;
         public static final int recommended_feature_layout = io.zenvelin.R.layout.favourites_overlay;
