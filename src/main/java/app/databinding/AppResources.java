@@ -187,6 +187,7 @@ public final class AppResources {
         public static final int secondary_text = io.zenvelin.R.id.secondary_text;
         public static final int seek_bar = io.zenvelin.R.id.seek_bar;
         public static final int seek_bar_container = io.zenvelin.R.id.seek_bar_container;
+        public static final int sendMessageView = io.zenvelin.R.id.sendMessageView;
         public static final int settingsButton = io.zenvelin.R.id.settingsButton;
         public static final int settingsIconFive = io.zenvelin.R.id.settingsIconFive;
         public static final int settingsIconFour = io.zenvelin.R.id.settingsIconFour;
@@ -229,6 +230,7 @@ public final class AppResources {
         public static final int spinnerIcon = io.zenvelin.R.id.spinnerIcon;
         public static final int spinnerLabel = io.zenvelin.R.id.spinnerLabel;
         public static final int statusIcon = io.zenvelin.R.id.statusIcon;
+        public static final int status_icon = io.zenvelin.R.id.status_icon;
         public static final int submit_button = io.zenvelin.R.id.submit_button;
         public static final int subtitleText = io.zenvelin.R.id.subtitleText;
         public static final int summaryBottomLayout = io.zenvelin.R.id.summaryBottomLayout;
@@ -297,6 +299,7 @@ public final class AppResources {
         public static final int layoutImageSummary = io.zenvelin.R.layout.layout_image_summary;
         public static final int linearContainer = io.zenvelin.R.layout.layout_text_container;
         public static final int messageViewCalculator = io.zenvelin.R.layout.message_view_calculator;
+        public static final int overlay_item = io.zenvelin.R.layout.chat_item_my_message_note;
         public static final int placeholder = io.zenvelin.R.layout.chat_item_my_message_audio;
         public static final int profileHeader = io.zenvelin.R.layout.smooch_text_message_item;
         public static final int progressItem = io.zenvelin.R.layout.chat_item_opponent_message_drug_interaction;

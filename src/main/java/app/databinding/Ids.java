@@ -6,6 +6,7 @@ public final class Ids {
     private Ids() {
     }
 
+    public static final int action_button = io.zenvelin.R.id.action_button;
     public static final int badge_row = io.zenvelin.R.id.badge_row;
     public static final int blockLayout = io.zenvelin.R.id.blockLayout;
     public static final int blockText = io.zenvelin.R.id.blockText;
@@ -16,6 +17,14 @@ public final class Ids {
     public static final int cell_title = io.zenvelin.R.id.cell_title;
     public static final int cell_value = io.zenvelin.R.id.cell_value;
     public static final int chronometer = io.zenvelin.R.id.chronometer;
+    public static final int composerFifthButton = io.zenvelin.R.id.composerFifthButton;
+    public static final int composerFirstButton = io.zenvelin.R.id.composerFirstButton;
+    public static final int composerFourthButton = io.zenvelin.R.id.composerFourthButton;
+    public static final int composerMessageInput = io.zenvelin.R.id.composerMessageInput;
+    public static final int composerSecondButton = io.zenvelin.R.id.composerSecondButton;
+    public static final int composerSeventhButton = io.zenvelin.R.id.composerSeventhButton;
+    public static final int composerSixthButton = io.zenvelin.R.id.composerSixthButton;
+    public static final int composerThirdButton = io.zenvelin.R.id.composerThirdButton;
     public static final int confirm_button = io.zenvelin.R.id.confirm_button;
     public static final int container = io.zenvelin.R.id.container;
     public static final int containerFrame = io.zenvelin.R.id.containerFrame;
@@ -75,8 +84,10 @@ public final class Ids {
     public static final int header_text = io.zenvelin.R.id.header_text;
     public static final int horizontal_scroll = io.zenvelin.R.id.horizontal_scroll;
     public static final int icon_image = io.zenvelin.R.id.icon_image;
+    public static final int icon_view = io.zenvelin.R.id.icon_view;
     public static final int image = io.zenvelin.R.id.image;
     public static final int image_view = io.zenvelin.R.id.image_view;
+    public static final int included_image = io.zenvelin.R.id.included_image;
     public static final int info_text = io.zenvelin.R.id.info_text;
     public static final int label = io.zenvelin.R.id.label;
     public static final int labelFrame = io.zenvelin.R.id.labelFrame;
@@ -90,6 +101,7 @@ public final class Ids {
     public static final int list_frame = io.zenvelin.R.id.list_frame;
     public static final int lowerEndImage = io.zenvelin.R.id.lowerEndImage;
     public static final int lowerStartImage = io.zenvelin.R.id.lowerStartImage;
+    public static final int message_text = io.zenvelin.R.id.message_text;
     public static final int opponentAvatarImage = io.zenvelin.R.id.opponentAvatarImage;
     public static final int opponentMessageFrame = io.zenvelin.R.id.opponentMessageFrame;
     public static final int opponentMessageLayout = io.zenvelin.R.id.opponentMessageLayout;

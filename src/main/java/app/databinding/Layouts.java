@@ -13,6 +13,7 @@ public final class Layouts {
     public static final int app_bar_gray = io.zenvelin.R.layout.app_bar_gray;
     public static final int app_bar_progress = io.zenvelin.R.layout.app_bar_emobot;
     public static final int app_bar_tabs = io.zenvelin.R.layout.app_bar_tabs;
+    public static final int avatarStrip = io.zenvelin.R.layout.pusher_opponent_carousel_message;
     public static final int avatar_info_item = io.zenvelin.R.layout.chat_item_opponent_message_image;
     public static final int dual_icon_item = io.zenvelin.R.layout.chat_item_my_message_contact;
     public static final int frame = io.zenvelin.R.layout.chat_item_my_message_calculator;
@@ -33,6 +34,7 @@ public final class Layouts {
     public static final int toolbarDefault = io.zenvelin.R.layout.toolbar_default;
     public static final int toolbarShadow = io.zenvelin.R.layout.toolbar_shadow;
     public static final int toolbar_default = io.zenvelin.R.layout.toolbar_default;
+    public static final int toolbar_gray = io.zenvelin.R.layout.toolbar_gray;
     public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
     public static final int view_empty_images = io.zenvelin.R.layout.view_empty_images;
 }

@@ -79,6 +79,7 @@ public final class R {
         public static final int profileHeaderTitle = io.zenvelin.R.id.profileHeaderTitle;
         public static final int profileStatusText = io.zenvelin.R.id.profileStatusText;
         public static final int searchView = io.zenvelin.R.id.searchView;
+        public static final int startButton = io.zenvelin.R.id.startButton;
         public static final int strip_image_fifth = io.zenvelin.R.id.strip_image_fifth;
         public static final int strip_image_first = io.zenvelin.R.id.strip_image_first;
         public static final int strip_image_fourth = io.zenvelin.R.id.strip_image_fourth;

@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,5 +27,10 @@ public abstract class ToolbarProgressBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.progressBar = progressBar;
+    }
+
+    /** The binding of an included toolbar_gray, as a view binding's bind(View) asks for it. */
+    public static ToolbarProgressBinding bind(View view) {
+        return (ToolbarProgressBinding) bind(DataBindingUtil.getDefaultComponent(), view, Layouts.toolbar_gray);
     }
 }
