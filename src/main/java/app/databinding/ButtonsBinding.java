@@ -46,7 +46,7 @@ public class ButtonsBinding extends TwoButtonBinding  {
             , (android.widget.FrameLayout) _bindings[0]
             );
         // Clears the inherited rootLayout's tag after mapping.
-        this.rootLayout.setTag(null);
+        this.rightFrame.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }

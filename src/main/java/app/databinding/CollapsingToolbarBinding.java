@@ -104,7 +104,7 @@ public class CollapsingToolbarBinding extends SettingsItemBinding {
         // here.
         this.frame = (FrameLayout) bindings[1];
         this.frame.setTag(null);
-        setContainedBinding(this.tShadow);
+        setContainedBinding(this.toolbarShadow);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,7 +115,7 @@ public class CollapsingToolbarBinding extends SettingsItemBinding {
         }
         // Children are bound after this binding's own flags are cleared.
         ViewDataBinding.executeBindingsOn(this.toolbar);
-        ViewDataBinding.executeBindingsOn(this.tShadow);
+        ViewDataBinding.executeBindingsOn(this.toolbarShadow);
     }
 
     @Override
@@ -129,7 +129,7 @@ public class CollapsingToolbarBinding extends SettingsItemBinding {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (tShadow.hasPendingBindings()) {
+        if (toolbarShadow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,7 +143,7 @@ public class CollapsingToolbarBinding extends SettingsItemBinding {
         }
         // Invalidation cascades so both included layouts rebind along with this one.
         toolbar.invalidateAll();
-        tShadow.invalidateAll();
+        toolbarShadow.invalidateAll();
         requestRebind();
     }
 }

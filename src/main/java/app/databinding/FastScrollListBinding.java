@@ -18,7 +18,7 @@ import app.R;
  * Binds a coordinator layout holding a framed list with a fast scroller, an included app bar and
  * an included toolbar shadow.
  */
-public class FastScrollListBinding extends CoordinatorContentBinding {
+public class FastScrollListBinding extends FastScrollListBinding2 {
 
     @Nullable
     private static final IncludedLayouts includes;
@@ -53,13 +53,13 @@ public class FastScrollListBinding extends CoordinatorContentBinding {
                 (FastScroller) bindings[5],
                 (RecyclerView) bindings[4],
                 (ToolbarShadowBinding) bindings[3]);
-        setContainedBinding(this.appBar);
+        setContainedBinding(this.searchBar);
         // The superclass takes no root field, so this class keeps the root layout itself.
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.toolbarShadow);
+        setContainedBinding(this.emptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,8 +69,8 @@ public class FastScrollListBinding extends CoordinatorContentBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(appBar);
-        executeBindingsOn(toolbarShadow);
+        executeBindingsOn(searchBar);
+        executeBindingsOn(emptyState);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class FastScrollListBinding extends CoordinatorContentBinding {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (appBar.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (toolbarShadow.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,8 +97,8 @@ public class FastScrollListBinding extends CoordinatorContentBinding {
             // invalidate-all flag.
             mDirtyFlags = 4;
         }
-        appBar.invalidateAll();
-        toolbarShadow.invalidateAll();
+        searchBar.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 

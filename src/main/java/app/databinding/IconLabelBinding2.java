@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /** Base of the layout_opponent_message_deleted binding: the views that ImageTextBinding6 binds, set once by its constructor. */
 public abstract class IconLabelBinding2 extends ViewDataBinding {
 
-    public final ImageView itemIcon;
-    public final TextView itemLabel;
+    public final ImageView iconView;
+    public final TextView nameView;
 
-    protected IconLabelBinding2(Object bindingComponent, View root, int localFieldCount, ImageView itemIcon, TextView itemLabel) {
+    protected IconLabelBinding2(Object bindingComponent, View root, int localFieldCount, ImageView iconView, TextView nameView) {
         super(bindingComponent, root, localFieldCount);
-        this.itemIcon = itemIcon;
-        this.itemLabel = itemLabel;
+        this.iconView = iconView;
+        this.nameView = nameView;
     }
 }

@@ -41,7 +41,7 @@ public class ImageViewerBinding extends GestureImageBinding5 {
 
     private ImageViewerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes slots in descending order, 7 down to 1: first_image first and
-        // imageFrame last.
+        // parentGroup last.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.ImageView) bindings[6]
@@ -55,7 +55,7 @@ public class ImageViewerBinding extends GestureImageBinding5 {
         this.rootLayout.setTag(null);
         // Registering overlayHolder routes its rebind requests through this binding.
         setContainedBinding(this.overlayHolder);
-        this.imageFrame.setTag(null);
+        this.parentGroup.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,6 +15,7 @@ public final class Layouts {
     public static final int app_bar_tabs = io.zenvelin.R.layout.app_bar_tabs;
     public static final int avatarStrip = io.zenvelin.R.layout.pusher_opponent_carousel_message;
     public static final int avatar_info_item = io.zenvelin.R.layout.chat_item_opponent_message_image;
+    public static final int chatRoom = io.zenvelin.R.layout.view_send_message;
     public static final int dual_icon_item = io.zenvelin.R.layout.chat_item_my_message_contact;
     public static final int frame = io.zenvelin.R.layout.chat_item_my_message_calculator;
     public static final int gestureImage = io.zenvelin.R.layout.layout_share_image;

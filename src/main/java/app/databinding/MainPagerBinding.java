@@ -50,11 +50,11 @@ public class MainPagerBinding extends CoordinatorPagerBinding {
                 (CoordinatorLayout) bindings[0],
                 (ToolbarShadowBinding) bindings[3],
                 (ViewPager) bindings[4]);
-        setContainedBinding(this.appbarSearch);
-        this.main.setTag(null);
+        setContainedBinding(this.search);
+        this.coordinator.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(this.toolbarShadow);
+        setContainedBinding(this.shadow);
         setRootTag(root);
         // Marks everything dirty so the first frame runs a full bind.
         invalidateAll();
@@ -65,8 +65,8 @@ public class MainPagerBinding extends CoordinatorPagerBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(appbarSearch);
-        executeBindingsOn(toolbarShadow);
+        executeBindingsOn(search);
+        executeBindingsOn(shadow);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class MainPagerBinding extends CoordinatorPagerBinding {
             }
         }
         // Pending work in either included binding counts as pending for this one.
-        if (appbarSearch.hasPendingBindings()) {
+        if (search.hasPendingBindings()) {
             return true;
         }
-        if (toolbarShadow.hasPendingBindings()) {
+        if (shadow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,8 +93,8 @@ public class MainPagerBinding extends CoordinatorPagerBinding {
             // invalidate-all flag.
             mDirtyFlags = 4;
         }
-        appbarSearch.invalidateAll();
-        toolbarShadow.invalidateAll();
+        search.invalidateAll();
+        shadow.invalidateAll();
         requestRebind();
     }
 

@@ -42,14 +42,14 @@ public class MessageBinding2 extends AvatarInfoBinding {
             , (io.zenvelin.presentation.base.widget.AspectRatioImageView) bindings[6]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
-            , (LayoutOpponentMessageDeletedBinding) bindings[1]
+            , (IconLabelBinding2) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[0]
             );
         // Registers the included binding as a child of this one.
-        setContainedBinding(this.deletedMessage);
-        this.frame.setTag(null);
+        setContainedBinding(this.avatar);
+        this.rightContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class MessageBinding2 extends AvatarInfoBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.deletedMessage);
+        ViewDataBinding.executeBindingsOn(this.avatar);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class MessageBinding2 extends AvatarInfoBinding {
                 return true;
             }
         }
-        if (deletedMessage.hasPendingBindings()) {
+        if (avatar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public class MessageBinding2 extends AvatarInfoBinding {
             // Bit 0 belongs to the one local field, so 2 (bit 1) marks a full rebind.
             this.dirtyFlags = 2;
         }
-        deletedMessage.invalidateAll();
+        avatar.invalidateAll();
         requestRebind();
     }
 }

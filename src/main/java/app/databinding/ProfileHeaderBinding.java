@@ -46,7 +46,7 @@ public class ProfileHeaderBinding extends CardGridBinding  {
             , (android.widget.RelativeLayout) _bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) _bindings[1]
             );
         // Clears the tag on the inherited rootLayout after mapping.
-        this.rootLayout.setTag(null);
+        this.footerRow.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }

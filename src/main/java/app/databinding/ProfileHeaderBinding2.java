@@ -48,7 +48,7 @@ public class ProfileHeaderBinding2 extends AvatarStripBinding {
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.rootFrame.setTag(null);
+        this.endFrame.setTag(null);
         setRootTag(root);
         // Sets the dirty bit and schedules the first pass.
         invalidateAll();

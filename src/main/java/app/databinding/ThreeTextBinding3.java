@@ -36,7 +36,7 @@ public class ThreeTextBinding3 extends ThreeTextBinding2  {
             , (android.widget.RelativeLayout) _bindings[0], (android.widget.TextView) _bindings[1]
             , (android.widget.TextView) _bindings[3], (android.widget.TextView) _bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }

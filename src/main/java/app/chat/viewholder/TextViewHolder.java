@@ -192,7 +192,7 @@ public final class TextViewHolder extends TextMessageHolder {
 
     @Override
     public TextView getNameView() {
-        return binding.actionRow.labelView;
+        return binding.actionRow.nameView;
     }
 
     @Override
