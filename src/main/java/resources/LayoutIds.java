@@ -109,6 +109,7 @@ public final class LayoutIds {
     public static final int image_gallery_item = io.zenvelin.R.layout.image_gallery_item;
     public static final int image_gallery_section = io.zenvelin.R.layout.image_gallery_section;
     public static final int image_page_indicator = io.zenvelin.R.layout.image_page_indicator;
+    public static final int item_bottomsheet_command = io.zenvelin.R.layout.item_bottomsheet_command;
     public static final int item_custom_notification = io.zenvelin.R.layout.item_custom_notification;
     public static final int item_source_strength = io.zenvelin.R.layout.item_source_strength;
     public static final int item_view_album = io.zenvelin.R.layout.item_view_album;
@@ -169,6 +170,7 @@ public final class LayoutIds {
     public static final int pusher_opponent_carousel_message = io.zenvelin.R.layout.pusher_opponent_carousel_message;
     public static final int row_active_chat_member = io.zenvelin.R.layout.row_active_chat_member;
     public static final int row_albums_note = io.zenvelin.R.layout.row_albums_note;
+    public static final int row_bot_avatar = io.zenvelin.R.layout.row_bot_avatar;
     public static final int row_bot_command = io.zenvelin.R.layout.row_bot_command;
     public static final int row_bottom_sheet_action = io.zenvelin.R.layout.row_bottom_sheet_action;
     public static final int row_chat_member = io.zenvelin.R.layout.row_chat_member;
