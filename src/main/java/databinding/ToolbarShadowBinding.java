@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-/** Binding of layout toolbar_shadow: its root view alone, as PlainViewBinding.rootView. */
+/** Binding of layout toolbar_shadow: its root view alone, as PlainViewBinding.splashView. */
 public class ToolbarShadowBinding extends app.databinding.ToolbarShadowBinding {
 
     private long dirtyFlags = -1L;
@@ -15,7 +15,7 @@ public class ToolbarShadowBinding extends app.databinding.ToolbarShadowBinding {
 
     private ToolbarShadowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[0]);
-        rootView.setTag(null);
+        splashView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

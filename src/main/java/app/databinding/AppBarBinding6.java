@@ -16,12 +16,12 @@ public abstract class AppBarBinding6 extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final LottieToolbarBinding toolbarInclude;
+  public final LottieToolbarBinding toolbarLayout;
 
   protected AppBarBinding6(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, LottieToolbarBinding toolbarInclude) {
+      AppBarLayout appBarLayout, LottieToolbarBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.toolbarInclude = toolbarInclude;
+    this.toolbarLayout = toolbarLayout;
   }
 }

@@ -62,7 +62,7 @@ public class AppBarCoordinatorBinding extends CoordinatorAppBarBaseBinding {
     coordinatorLayout.setTag(null);
     frameLayout = (FrameLayout) bindings[1];
     frameLayout.setTag(null);
-    setContainedBinding(toolbarShadow);
+    setContainedBinding(splash);
     setRootTag(root);
     invalidateAll();
   }
@@ -77,7 +77,7 @@ public class AppBarCoordinatorBinding extends CoordinatorAppBarBaseBinding {
     if (appBar.hasPendingBindings()) {
       return true;
     }
-    if (toolbarShadow.hasPendingBindings()) {
+    if (splash.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -91,7 +91,7 @@ public class AppBarCoordinatorBinding extends CoordinatorAppBarBaseBinding {
       dirtyFlags = 0L;
     }
     executeBindingsOn(appBar);
-    executeBindingsOn(toolbarShadow);
+    executeBindingsOn(splash);
   }
 
   @Override
@@ -101,7 +101,7 @@ public class AppBarCoordinatorBinding extends CoordinatorAppBarBaseBinding {
       dirtyFlags = 0x4L;
     }
     appBar.invalidateAll();
-    toolbarShadow.invalidateAll();
+    splash.invalidateAll();
     requestRebind();
   }
 }

@@ -31,12 +31,12 @@ public class AppBarToolbarBinding extends AppBarBinding6 {
 
     @Override protected void executeBindings() {
         synchronized (this) { dirtyFlags = 0; }
-        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 
     @Override public boolean hasPendingBindings() {
         synchronized (this) { if (dirtyFlags != 0) { return true; } }
-        if (toolbarInclude.hasPendingBindings()) { return true; }
+        if (toolbarLayout.hasPendingBindings()) { return true; }
         return false;
     }
 
@@ -44,7 +44,7 @@ public class AppBarToolbarBinding extends AppBarBinding6 {
         // The one observed field takes bit 0, so 2 (bit 1) marks a full rebind.
         synchronized (this) { dirtyFlags = 2; }
         // Also invalidates the include, so a full refresh reaches the toolbar too.
-        toolbarInclude.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -54,7 +54,7 @@ public class AppBarToolbarBinding extends AppBarBinding6 {
                 (LottieToolbarBinding)bindings[1]);
         this.appBarLayout.setTag(null);
         // Routes the include's rebind requests through this binding.
-        this.setContainedBinding(this.toolbarInclude);
+        this.setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }

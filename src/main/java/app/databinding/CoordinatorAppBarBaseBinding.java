@@ -13,13 +13,13 @@ public abstract class CoordinatorAppBarBaseBinding extends ViewDataBinding {
     public final AppBarBinding6 appBar;
     public final TextInputEditText emailEditText;
     public final TextInputLayout emailInputLayout;
-    public final PlainViewBinding toolbarShadow;
+    public final PlainViewBinding splash;
 
-    protected CoordinatorAppBarBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarBinding6 appBar, TextInputEditText emailEditText, TextInputLayout emailInputLayout, PlainViewBinding toolbarShadow) {
+    protected CoordinatorAppBarBaseBinding(Object bindingComponent, View root, int localFieldCount, AppBarBinding6 appBar, TextInputEditText emailEditText, TextInputLayout emailInputLayout, PlainViewBinding splash) {
         super(bindingComponent, root, localFieldCount);
         this.appBar = appBar;
         this.emailEditText = emailEditText;
         this.emailInputLayout = emailInputLayout;
-        this.toolbarShadow = toolbarShadow;
+        this.splash = splash;
     }
 }

@@ -13,13 +13,13 @@ import com.airbnb.lottie.LottieAnimationView;
  * is fixed when the subclass constructs it.
  */
 public abstract class LottieToolbarBinding extends ViewDataBinding {
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView loadingView;
     public final Toolbar toolbar;
     public final ProgressBar progressBar;
 
-    protected LottieToolbarBinding(Object bindingComponent, View boundView, int viewCount, LottieAnimationView loadingAnimation, Toolbar toolbar, ProgressBar progressBar) {
+    protected LottieToolbarBinding(Object bindingComponent, View boundView, int viewCount, LottieAnimationView loadingView, Toolbar toolbar, ProgressBar progressBar) {
         super(bindingComponent, boundView, viewCount);
-        this.loadingAnimation = loadingAnimation;
+        this.loadingView = loadingView;
         this.toolbar = toolbar;
         this.progressBar = progressBar;
     }

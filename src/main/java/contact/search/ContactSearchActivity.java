@@ -229,7 +229,7 @@ public final class ContactSearchActivity extends BaseActivity<ContactSearchPrese
   }
 
   @Override public View getSplashView() {
-    return binding.shadowBinding.shadowView;
+    return binding.shadowBinding.splashView;
   }
 
   @Override public View getLoadingView() {
