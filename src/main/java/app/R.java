@@ -115,6 +115,10 @@ public final class R {
         public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
         public static final int app_bar_search = io.zenvelin.R.layout.app_bar_search;
         public static final int app_bar_tabs = io.zenvelin.R.layout.app_bar_tabs;
+        public static final int avatar_profile = io.zenvelin.R.layout.smooch_opponent_image_message_item;
+        public static final int flow_image = io.zenvelin.R.layout.view_add_attachment;
+        public static final int image_card = io.zenvelin.R.layout.view_message;
+        public static final int image_chip = io.zenvelin.R.layout.layout_image_details;
         public static final int item_carousel_calculator = io.zenvelin.R.layout.item_carousel_calculator;
         public static final int item_carousel_command = io.zenvelin.R.layout.item_carousel_command;
         public static final int item_carousel_command_grid = io.zenvelin.R.layout.item_carousel_command_grid;
@@ -122,11 +126,16 @@ public final class R {
         public static final int item_carousel_journal = io.zenvelin.R.layout.item_carousel_journal;
         public static final int item_carousel_search = io.zenvelin.R.layout.item_carousel_search;
         public static final int item_carousel_video = io.zenvelin.R.layout.item_carousel_video;
+        public static final int item_image = io.zenvelin.R.layout.item_image;
+        public static final int item_info = io.zenvelin.R.layout.chat_item_opponent_message_note;
+        public static final int item_panel = io.zenvelin.R.layout.chat_item_my_message_file;
         public static final int layout_chat = io.zenvelin.R.layout.layout_chat;
         public static final int row_chat_room_share_with_friends = io.zenvelin.R.layout.row_chat_room_share_with_friends;
+        public static final int text_only = io.zenvelin.R.layout.layout_pusher_msg_subtitle_text;
         public static final int toolbar_default = io.zenvelin.R.layout.toolbar_default;
         public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
         public static final int toolbar_translucent = io.zenvelin.R.layout.toolbar_translucent;
+        public static final int typing_indicator = io.zenvelin.R.layout.row_chat_typing_indicator;
     }
     public static final class string {
         public static final int get_options = io.zenvelin.R.string.get_options;

@@ -55,7 +55,10 @@ public final class R {
     }
     public static final class layout {
         public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
+        public static final int image_gallery = io.zenvelin.R.layout.chat_item_opponent_message_calculator;
         public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
         public static final int toolbar_translucent = io.zenvelin.R.layout.toolbar_translucent;
+        public static final int typing_indicator = io.zenvelin.R.layout.chat_item_typing_indicator;
+        public static final int view_streak_countries_achievements_country_not_set = io.zenvelin.R.layout.view_streak_countries_achievements_country_not_set;
     }
 }

@@ -104,6 +104,7 @@ public final class LayoutIds {
     public static final int fragment_images_gallery = io.zenvelin.R.layout.fragment_images_gallery;
     public static final int fragment_notes = io.zenvelin.R.layout.fragment_notes;
     public static final int fragment_searchitem_list = io.zenvelin.R.layout.fragment_searchitem_list;
+    public static final int fragment_streak_countries_achievements = io.zenvelin.R.layout.fragment_streak_countries_achievements;
     public static final int fragment_streak_friends_achievements = io.zenvelin.R.layout.fragment_streak_friends_achievements;
     public static final int icon_quick_reply = io.zenvelin.R.layout.icon_quick_reply;
     public static final int image_gallery_item = io.zenvelin.R.layout.image_gallery_item;

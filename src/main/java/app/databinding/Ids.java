@@ -91,6 +91,7 @@ public final class Ids {
     public static final int frameImage = io.zenvelin.R.id.frameImage;
     public static final int frame_layout = io.zenvelin.R.id.frame_layout;
     public static final int groupCreateFab = io.zenvelin.R.id.groupCreateFab;
+    public static final int headerLayout = io.zenvelin.R.id.headerLayout;
     public static final int header_box = io.zenvelin.R.id.header_box;
     public static final int header_container = io.zenvelin.R.id.header_container;
     public static final int header_image = io.zenvelin.R.id.header_image;
@@ -102,6 +103,7 @@ public final class Ids {
     public static final int image = io.zenvelin.R.id.image;
     public static final int image_view = io.zenvelin.R.id.image_view;
     public static final int included_image = io.zenvelin.R.id.included_image;
+    public static final int infoPanel = io.zenvelin.R.id.infoPanel;
     public static final int info_text = io.zenvelin.R.id.info_text;
     public static final int label = io.zenvelin.R.id.label;
     public static final int labelFrame = io.zenvelin.R.id.labelFrame;

@@ -113,6 +113,7 @@ public final class R {
         public static final int app_bar_collapsing_info = io.zenvelin.R.layout.app_bar_collapsing_info;
         public static final int layout_opponent_message_deleted = io.zenvelin.R.layout.layout_opponent_message_deleted;
         public static final int pager_container = io.zenvelin.R.layout.activity_tell_friends;
+        public static final int switch_item = io.zenvelin.R.layout.item_custom_notification;
         public static final int toolbar_shadow = io.zenvelin.R.layout.toolbar_shadow;
     }
     public static final class menu {

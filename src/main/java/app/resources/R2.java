@@ -26,6 +26,11 @@ public final class R2 {
     public static final class LayoutIds {
         public static final int appBarChat = io.zenvelin.R.layout.app_bar_chat;
         public static final int appBarDefault = io.zenvelin.R.layout.app_bar_default;
+        public static final int buttonItem = io.zenvelin.R.layout.smooch_carousel_button;
+        public static final int imageLinear = io.zenvelin.R.layout.row_bot_command;
+        public static final int messageItem = io.zenvelin.R.layout.chat_item_my_message_text;
+        public static final int progressBarItem = io.zenvelin.R.layout.chat_item_progress;
+        public static final int textViewItem = io.zenvelin.R.layout.text_quick_reply;
         public static final int toolbarShadow = io.zenvelin.R.layout.toolbar_shadow;
         public static final int viewEmptyNotesList = io.zenvelin.R.layout.view_empty_notes_list;
     }
