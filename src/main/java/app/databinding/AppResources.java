@@ -329,6 +329,7 @@ public final class AppResources {
         public static final int aspect_image_item = io.zenvelin.R.layout.chat_item_opponent_message_video;
         public static final int button_row = io.zenvelin.R.layout.smooch_action_button;
         public static final int chatHeader = io.zenvelin.R.layout.layout_pusher_message;
+        public static final int chat_item_my_message_video = io.zenvelin.R.layout.chat_item_my_message_video;
         public static final int dialog = io.zenvelin.R.layout.layout_login_bottomsheet;
         public static final int flowContainer = io.zenvelin.R.layout.chat_item_quick_replies;
         public static final int flowTags = io.zenvelin.R.layout.settings_profile_bottomsheet;

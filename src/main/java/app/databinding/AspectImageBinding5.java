@@ -67,6 +67,6 @@ public abstract class AspectImageBinding5 extends ViewDataBinding {
   public static AspectImageBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, root must be non-null for the view to be attached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.Layouts.aspectImage, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, AppResources.Layouts.chat_item_my_message_video, root, attachToRoot, component);
   }
 }

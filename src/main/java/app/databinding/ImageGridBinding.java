@@ -14,7 +14,7 @@ import io.zenvelin.presentation.base.widget.AspectRatioImageView;
  * No includes. Slots are 0 root frame, 1 image frame, 2 aspect image, 3 secondary icon and 4
  * primary icon.
  */
-public class ImageGridBinding extends AspectImageBinding {
+public class ImageGridBinding extends AspectImageBinding5 {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
