@@ -120,6 +120,7 @@ public final class LayoutIds {
     public static final int layoutFlowLayout = io.zenvelin.R.layout.chat_item_opponent_message_carousel;
     public static final int layoutMessage = io.zenvelin.R.layout.row_chat_message;
     public static final int layoutProgress = io.zenvelin.R.layout.view_gif_progress;
+    public static final int layoutTextGrid = io.zenvelin.R.layout.layout_text_grid;
     public static final int layoutToolbarShadow = io.zenvelin.R.layout.toolbar_shadow;
     public static final int layoutViewStreakFriendsAchievementsEmpty = io.zenvelin.R.layout.view_streak_friends_achievements_empty;
     public static final int layout_chart_view = io.zenvelin.R.layout.layout_chart_view;

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.Ids;
 import app.databinding.Layouts;
@@ -46,12 +47,12 @@ public final class DialogActionBinding {
         // id names the view in the exception.
         missingId: {
             id = Ids.action_button;
-            Button actionButton = e4.a_2.a(rootView, id);
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
             id = Ids.message_text;
-            TextView messageText = e4.a_2.a(rootView, id);
+            TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;
             }

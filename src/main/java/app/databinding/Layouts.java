@@ -16,6 +16,8 @@ public final class Layouts {
     public static final int avatarStrip = io.zenvelin.R.layout.pusher_opponent_carousel_message;
     public static final int avatar_info_item = io.zenvelin.R.layout.chat_item_opponent_message_image;
     public static final int chatRoom = io.zenvelin.R.layout.view_send_message;
+    public static final int composerBar = io.zenvelin.R.layout.composer_bar;
+    public static final int dialog_action = io.zenvelin.R.layout.dialog_action;
     public static final int dual_icon_item = io.zenvelin.R.layout.chat_item_my_message_contact;
     public static final int frame = io.zenvelin.R.layout.chat_item_my_message_calculator;
     public static final int gestureImage = io.zenvelin.R.layout.layout_share_image;

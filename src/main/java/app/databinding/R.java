@@ -118,6 +118,7 @@ public final class R {
 
         public static final int app_bar_default = io.zenvelin.R.layout.app_bar_default;
         public static final int app_bar_transparent = io.zenvelin.R.layout.app_bar_transparent;
+        public static final int button_label = io.zenvelin.R.layout.button_label;
         public static final int layout_grid_single_card_4 = io.zenvelin.R.layout.layout_pusher_carousel_item;
         public static final int layout_item_grid_label = io.zenvelin.R.layout.row_profile_indexable_list;
         public static final int layout_opponent_message_deleted = io.zenvelin.R.layout.layout_opponent_message_deleted;
