@@ -11,6 +11,7 @@ public final class LayoutIds {
     public static final int activity_art_module = io.zenvelin.R.layout.activity_art_module;
     public static final int activity_base_bot_assistant = io.zenvelin.R.layout.activity_base_bot_assistant;
     public static final int activity_bot_cam = io.zenvelin.R.layout.activity_bot_cam;
+    public static final int activity_chat = io.zenvelin.R.layout.activity_chat;
     public static final int activity_chat_group_create = io.zenvelin.R.layout.activity_chat_group_create;
     public static final int activity_chat_group_edit_members = io.zenvelin.R.layout.activity_chat_group_edit_members;
     public static final int activity_chat_group_edit_name = io.zenvelin.R.layout.activity_chat_group_edit_name;
@@ -42,9 +43,11 @@ public final class LayoutIds {
     public static final int activity_note_image_details = io.zenvelin.R.layout.activity_note_image_details;
     public static final int activity_note_share_options = io.zenvelin.R.layout.activity_note_share_options;
     public static final int activity_notification_settings = io.zenvelin.R.layout.activity_notification_settings;
+    public static final int activity_onboarding = io.zenvelin.R.layout.activity_onboarding;
     public static final int activity_profile_verification = io.zenvelin.R.layout.activity_profile_verification;
     public static final int activity_qr_code_details = io.zenvelin.R.layout.activity_qr_code_details;
     public static final int activity_quill_editor = io.zenvelin.R.layout.activity_quill_editor;
+    public static final int activity_scan_qr_code = io.zenvelin.R.layout.activity_scan_qr_code;
     public static final int activity_scmooch = io.zenvelin.R.layout.activity_scmooch;
     public static final int activity_search = io.zenvelin.R.layout.activity_search;
     public static final int activity_search_contact = io.zenvelin.R.layout.activity_search_contact;
@@ -71,6 +74,7 @@ public final class LayoutIds {
     public static final int app_bar_transparent = io.zenvelin.R.layout.app_bar_transparent;
     public static final int bot_assistant_view = io.zenvelin.R.layout.bot_assistant_view;
     public static final int bot_helper_recyclerview = io.zenvelin.R.layout.bot_helper_recyclerview;
+    public static final int chat_command_bottom_sheet = io.zenvelin.R.layout.chat_command_bottom_sheet;
     public static final int chat_item_date = io.zenvelin.R.layout.chat_item_date;
     public static final int chat_item_my_message_audio = io.zenvelin.R.layout.chat_item_my_message_audio;
     public static final int chat_item_my_message_calculator = io.zenvelin.R.layout.chat_item_my_message_calculator;
@@ -100,6 +104,7 @@ public final class LayoutIds {
     public static final int dialog_send_email = io.zenvelin.R.layout.dialog_send_email;
     public static final int dialog_transcription_reward_push_message = io.zenvelin.R.layout.dialog_transcription_reward_push_message;
     public static final int emoji_button_layout = io.zenvelin.R.layout.emoji_button_layout;
+    public static final int fragment_chat_rooms = io.zenvelin.R.layout.fragment_chat_rooms;
     public static final int fragment_clinical_tools = io.zenvelin.R.layout.fragment_clinical_tools;
     public static final int fragment_images_gallery = io.zenvelin.R.layout.fragment_images_gallery;
     public static final int fragment_notes = io.zenvelin.R.layout.fragment_notes;
@@ -178,6 +183,7 @@ public final class LayoutIds {
     public static final int row_chat_member = io.zenvelin.R.layout.row_chat_member;
     public static final int row_chat_members_header = io.zenvelin.R.layout.row_chat_members_header;
     public static final int row_chat_message = io.zenvelin.R.layout.row_chat_message;
+    public static final int row_chat_my_message = io.zenvelin.R.layout.row_chat_my_message;
     public static final int row_chat_room_share_with_friends = io.zenvelin.R.layout.row_chat_room_share_with_friends;
     public static final int row_chat_typing_indicator = io.zenvelin.R.layout.row_chat_typing_indicator;
     public static final int row_chatroom = io.zenvelin.R.layout.row_chatroom;

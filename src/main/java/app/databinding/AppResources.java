@@ -15,8 +15,10 @@ public final class AppResources {
         public static final int animation = io.zenvelin.R.id.animation;
         public static final int animationContainer = io.zenvelin.R.id.animationContainer;
         public static final int animationView = io.zenvelin.R.id.animationView;
+        public static final int attachmentList = io.zenvelin.R.id.attachmentList;
         public static final int avatar = io.zenvelin.R.id.avatar;
         public static final int badgeIcon = io.zenvelin.R.id.badgeIcon;
+        public static final int bottomCoordinator = io.zenvelin.R.id.bottomCoordinator;
         public static final int bottom_bar = io.zenvelin.R.id.bottom_bar;
         public static final int captionContainer = io.zenvelin.R.id.captionContainer;
         public static final int captionLayout = io.zenvelin.R.id.captionLayout;
@@ -39,8 +41,12 @@ public final class AppResources {
         public static final int chartFourthText = io.zenvelin.R.id.chartFourthText;
         public static final int chartSecondText = io.zenvelin.R.id.chartSecondText;
         public static final int chartThirdText = io.zenvelin.R.id.chartThirdText;
+        public static final int chatCoordinator = io.zenvelin.R.id.chatCoordinator;
+        public static final int chatStatusText = io.zenvelin.R.id.chatStatusText;
         public static final int chipContainer = io.zenvelin.R.id.chipContainer;
         public static final int chipGroup = io.zenvelin.R.id.chipGroup;
+        public static final int closeIcon = io.zenvelin.R.id.closeIcon;
+        public static final int commandList = io.zenvelin.R.id.commandList;
         public static final int contentLayout = io.zenvelin.R.id.contentLayout;
         public static final int content_layout = io.zenvelin.R.id.content_layout;
         public static final int count_four = io.zenvelin.R.id.count_four;
@@ -109,6 +115,10 @@ public final class AppResources {
         public static final int grid_sixth_image = io.zenvelin.R.id.grid_sixth_image;
         public static final int grid_third_image = io.zenvelin.R.id.grid_third_image;
         public static final int header = io.zenvelin.R.id.header;
+        public static final int headerAction = io.zenvelin.R.id.headerAction;
+        public static final int headerBar = io.zenvelin.R.id.headerBar;
+        public static final int headerContainer = io.zenvelin.R.id.headerContainer;
+        public static final int headerIcon = io.zenvelin.R.id.headerIcon;
         public static final int headerLayout = io.zenvelin.R.id.headerLayout;
         public static final int headerRowFirstText = io.zenvelin.R.id.headerRowFirstText;
         public static final int headerRowIcon = io.zenvelin.R.id.headerRowIcon;
@@ -158,6 +168,7 @@ public final class AppResources {
         public static final int mainList = io.zenvelin.R.id.mainList;
         public static final int main_button = io.zenvelin.R.id.main_button;
         public static final int main_label = io.zenvelin.R.id.main_label;
+        public static final int mentionList = io.zenvelin.R.id.mentionList;
         public static final int menuFirstLayout = io.zenvelin.R.id.menuFirstLayout;
         public static final int menuFourthLayout = io.zenvelin.R.id.menuFourthLayout;
         public static final int menuIcon = io.zenvelin.R.id.menuIcon;
@@ -170,6 +181,7 @@ public final class AppResources {
         public static final int menu_more = io.zenvelin.R.id.menu_more;
         public static final int menu_organization = io.zenvelin.R.id.menu_organization;
         public static final int menu_person = io.zenvelin.R.id.menu_person;
+        public static final int messageList = io.zenvelin.R.id.messageList;
         public static final int messageText = io.zenvelin.R.id.messageText;
         public static final int message_action = io.zenvelin.R.id.message_action;
         public static final int name_text = io.zenvelin.R.id.name_text;
@@ -265,8 +277,11 @@ public final class AppResources {
         public static final int spinnerLabel = io.zenvelin.R.id.spinnerLabel;
         public static final int statusIcon = io.zenvelin.R.id.statusIcon;
         public static final int status_icon = io.zenvelin.R.id.status_icon;
+        public static final int stickyContent = io.zenvelin.R.id.stickyContent;
+        public static final int stickyScrollView = io.zenvelin.R.id.stickyScrollView;
         public static final int submit_button = io.zenvelin.R.id.submit_button;
         public static final int subtitleText = io.zenvelin.R.id.subtitleText;
+        public static final int suggestionList = io.zenvelin.R.id.suggestionList;
         public static final int summaryBottomLayout = io.zenvelin.R.id.summaryBottomLayout;
         public static final int summaryMiddleImage = io.zenvelin.R.id.summaryMiddleImage;
         public static final int summaryMiddleLayout = io.zenvelin.R.id.summaryMiddleLayout;
