@@ -18,7 +18,7 @@ import io.zenvelin.data.domain.Country;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.ThreeTextBinding;
+import app.databinding.ThreeTextBinding2;
 import app.resources.Colors;
 import app.resources.ResourceIds;
 
@@ -51,7 +51,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ThreeTextBinding binding = ThreeTextBinding.inflate(inflater, parent, false);
+        ThreeTextBinding2 binding = ThreeTextBinding2.inflate(inflater, parent, false);
         return new CountryViewHolder(binding);
     }
 
@@ -128,9 +128,9 @@ public final class CountryListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     final class CountryViewHolder extends RecyclerView.ViewHolder {
 
-        final ThreeTextBinding binding;
+        final ThreeTextBinding2 binding;
 
-        CountryViewHolder(ThreeTextBinding b) {
+        CountryViewHolder(ThreeTextBinding2 b) {
             super(b.getRoot());
             binding = b;
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.base.BaseActivity;
-import databinding.SearchListBinding;
+import app.databinding.SearchListBinding2;
 import app.reference.ReferenceData;
 import res.Layouts;
 import res.Strings;
@@ -51,7 +51,7 @@ public final class CountryPickerActivity extends BaseActivity<CountryPickerPrese
         return i;
     }
 
-    private SearchListBinding binding;
+    private SearchListBinding2 binding;
 
     private CountryPickerPresenter presenter;
     private CountryListAdapter adapter;
@@ -65,7 +65,7 @@ public final class CountryPickerActivity extends BaseActivity<CountryPickerPrese
         super.onCreate(savedState);
         // Extras must be read before setupViews, which branches on the mode flags.
         readArguments(getIntent().getExtras());
-        binding = (SearchListBinding) inflateBinding(Layouts.countryPickerLayout);
+        binding = (SearchListBinding2) inflateBinding(Layouts.countryPickerLayout);
         presenter = new CountryPickerPresenter(this);
         setupViews();
     }

@@ -8,35 +8,35 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Base of the chat_item_opponent_message_drug_info binding: the views that UserProfileBinding binds, set once by its constructor. */
+/** Base of the chat_item_opponent_message_drug_info binding: the views that UserProfileBinding binds, named as the drug-info holder reads them. */
 public abstract class UserProfileBaseBinding extends ViewDataBinding {
 
-    public final ImageView profileFirstImage;
-    public final ImageView profileSecondImage;
-    public final ImageView profileThirdImage;
-    public final TextView profileFirstText;
-    public final TextView profileSecondText;
-    public final TextView profileThirdText;
-    public final TextView profileFourthText;
-    public final TextView profileFifthText;
-    public final TextView profileSixthText;
-    public final ProgressBar profileProgress;
-    public final FrameLayout profileImageContainer;
-    public final FrameLayout mainLayout;
+    public final ImageView avatarView;
+    public final ImageView photoView;
+    public final ImageView photoFrame;
+    public final TextView nameView;
+    public final TextView descriptionView;
+    public final TextView detailsView;
+    public final TextView sourceLabel;
+    public final TextView sourceView;
+    public final TextView senderNameView;
+    public final ProgressBar interactionsView;
+    public final FrameLayout bubbleFrame;
+    public final FrameLayout rootFrame;
 
-    protected UserProfileBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView profileFirstImage, ImageView profileSecondImage, ImageView profileThirdImage, TextView profileFirstText, TextView profileSecondText, TextView profileThirdText, TextView profileFourthText, TextView profileFifthText, TextView profileSixthText, ProgressBar profileProgress, FrameLayout profileImageContainer, FrameLayout mainLayout) {
+    protected UserProfileBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatarView, ImageView photoView, ImageView photoFrame, TextView nameView, TextView descriptionView, TextView detailsView, TextView sourceLabel, TextView sourceView, TextView senderNameView, ProgressBar interactionsView, FrameLayout bubbleFrame, FrameLayout rootFrame) {
         super(bindingComponent, root, localFieldCount);
-        this.profileFirstImage = profileFirstImage;
-        this.profileSecondImage = profileSecondImage;
-        this.profileThirdImage = profileThirdImage;
-        this.profileFirstText = profileFirstText;
-        this.profileSecondText = profileSecondText;
-        this.profileThirdText = profileThirdText;
-        this.profileFourthText = profileFourthText;
-        this.profileFifthText = profileFifthText;
-        this.profileSixthText = profileSixthText;
-        this.profileProgress = profileProgress;
-        this.profileImageContainer = profileImageContainer;
-        this.mainLayout = mainLayout;
+        this.avatarView = avatarView;
+        this.photoView = photoView;
+        this.photoFrame = photoFrame;
+        this.nameView = nameView;
+        this.descriptionView = descriptionView;
+        this.detailsView = detailsView;
+        this.sourceLabel = sourceLabel;
+        this.sourceView = sourceView;
+        this.senderNameView = senderNameView;
+        this.interactionsView = interactionsView;
+        this.bubbleFrame = bubbleFrame;
+        this.rootFrame = rootFrame;
     }
 }

@@ -64,7 +64,7 @@ public class UserProfileBinding extends UserProfileBaseBinding {
                 (ProgressBar) bindings[8],
                 (FrameLayout) bindings[3],
                 (FrameLayout) bindings[0]);
-        this.mainLayout.setTag(null);
+        this.rootFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

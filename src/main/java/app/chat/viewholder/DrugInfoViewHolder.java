@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.chat.holder.TextMessageHolder;
 import model.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
-import app.databinding.DrugInfoItemBinding;
+import app.databinding.UserProfileBaseBinding;
 import resources.Strings;
 import app.util.TextFormatter;
 
@@ -21,9 +21,9 @@ import io.zenvelin.core.data.domain.chats.message.Source;
  * interaction views are always hidden.
  */
 public final class DrugInfoViewHolder extends TextMessageHolder {
-    private final DrugInfoItemBinding binding;
+    private final UserProfileBaseBinding binding;
 
-    public DrugInfoViewHolder(DrugInfoItemBinding binding) {
+    public DrugInfoViewHolder(UserProfileBaseBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.chat.holder.TextMessageHolder;
 import model.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
-import databinding.FileMessageBinding;
+import app.databinding.ListItemBinding4;
 
 import io.zenvelin.core.data.domain.chats.message.FileMessage;
 
@@ -15,9 +15,9 @@ import io.zenvelin.core.data.domain.chats.message.FileMessage;
  * Shows a FileMessage as a single title line.
  */
 public final class FileViewHolder extends TextMessageHolder {
-    private final FileMessageBinding binding;
+    private final ListItemBinding4 binding;
 
-    public FileViewHolder(FileMessageBinding binding) {
+    public FileViewHolder(ListItemBinding4 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.chat.holder.TextMessageHolder;
 import model.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
-import databinding.VideoMessageBinding;
+import app.databinding.AspectImageBinding3;
 
 import io.zenvelin.core.data.domain.chats.message.VideoMessage;
 import io.zenvelin.utils.GlideImages;
@@ -17,9 +17,9 @@ import io.zenvelin.utils.GlideImages;
  * request options.
  */
 public final class VideoViewHolder extends TextMessageHolder {
-    private final VideoMessageBinding binding;
+    private final AspectImageBinding3 binding;
 
-    public VideoViewHolder(VideoMessageBinding binding) {
+    public VideoViewHolder(AspectImageBinding3 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -2,15 +2,15 @@ package app.chat.viewholder2;
 
 import android.widget.FrameLayout;
 
-import app.databinding.VideoMessageBinding;
+import app.databinding.AspectImageBinding5;
 
 import io.zenvelin.core.data.domain.chats.message.VideoMessage;
 import io.zenvelin.utils.GlideImages;
 
 public final class VideoMessageViewHolder extends app.chat.holder.ImageMessageHolder {
-    private final VideoMessageBinding binding;
+    private final AspectImageBinding5 binding;
 
-    public VideoMessageViewHolder(VideoMessageBinding binding) {
+    public VideoMessageViewHolder(AspectImageBinding5 binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.ui.BotMessage;
 import app.databinding.MessageBinding;
 import app.databinding.MyMessageBaseBinding;
-import databinding.TypingIndicatorBinding;
+import app.databinding.TypingIndicatorBinding2;
 import resources.RawResources;
 
 import com.bumptech.glide.RequestManager;
@@ -91,7 +91,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // not implemented
         break;
       case 4:
-        return new LoadingViewHolder(TypingIndicatorBinding.inflate(inflater, parent, false));
+        return new LoadingViewHolder(TypingIndicatorBinding2.inflate(inflater, parent, false));
     }
     throw new RuntimeException("Wrong item view type passed: " + itemType);
   }

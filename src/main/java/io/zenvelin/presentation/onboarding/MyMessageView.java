@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.chat.ui.BotMessage;
-import databinding.MyMessageContentBinding;
+import app.databinding.ImageTextBinding3;
 
 @Deprecated
 public final class MyMessageView extends RelativeLayout {
 
-  private final MyMessageContentBinding binding;
+  private final ImageTextBinding3 binding;
 
   public MyMessageView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
@@ -39,6 +39,6 @@ public final class MyMessageView extends RelativeLayout {
    */
   public MyMessageView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    binding = MyMessageContentBinding.inflate(LayoutInflater.from(context), this, true);
+    binding = ImageTextBinding3.inflate(LayoutInflater.from(context), this, true);
   }
 }
