@@ -109,6 +109,7 @@ public final class R2 {
     }
     public static final class ResourceIdsBlockG {
         public static final int dialog_mood_entry = io.zenvelin.R.layout.dialog_mood_entry;
+        public static final int progressImageLayout = io.zenvelin.R.layout.activity_splash;
     }
     public static final class Strings {
         public static final int add_contacts = io.zenvelin.R.string.add_contacts;

@@ -1,9 +1,11 @@
 package app.resources;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -12,6 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import app.databinding.ProgressImageBinding;
+import app.databinding.ProgressRowBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +28,24 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class ScreenLayoutsTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = new ContextThemeWrapper(
+            ApplicationProvider.getApplicationContext(), io.zenvelin.R.style.AppTheme);
 
     private View inflate(int layout) {
         return LayoutInflater.from(context).inflate(layout, new FrameLayout(context), false);
+    }
+
+    @Test
+    public void splashLayoutBindsItsViewsAndHoldsTheSnackbarAnchor() {
+        // SplashActivity inflates this layout under its R2 name and anchors a snackbar on root_layout.
+        View root = inflate(R2.ResourceIdsBlockG.progressImageLayout);
+
+        ProgressImageBinding binding = new ProgressRowBinding(null, root);
+
+        assertSame(root, root.findViewById(R.id.root_layout));
+        assertSame(root.findViewById(R2.ResourceIds.rowImage), binding.iconView);
+        assertSame(root.findViewById(R2.ResourceIds.rowText), binding.titleText);
+        assertSame(root.findViewById(R2.ResourceIds.progressBar), binding.progressBar);
     }
 
     @Test
