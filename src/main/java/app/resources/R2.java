@@ -30,6 +30,7 @@ public final class R2 {
         public static final int viewEmptyNotesList = io.zenvelin.R.layout.view_empty_notes_list;
     }
     public static final class Layouts {
+        public static final int activity_add_contact = io.zenvelin.R.layout.activity_add_contacts;
     }
     public static final class ResourceIds {
         public static final int actionFab = io.zenvelin.R.id.actionFab;
