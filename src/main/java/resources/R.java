@@ -83,6 +83,7 @@ public final class R {
         public static final int favourites_overlay = io.zenvelin.R.layout.favourites_overlay;
         public static final int recommended_feature_layout = io.zenvelin.R.layout.favourites_overlay;
         public static final int show_favorites_overlay = io.zenvelin.R.layout.favourites_overlay;
+        public static final int view_create_chat_sub_actions = io.zenvelin.R.layout.view_create_chat_sub_actions;
     }
     public static final class string {
         public static final int app_name = io.zenvelin.R.string.app_name;

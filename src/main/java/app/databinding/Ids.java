@@ -6,6 +6,7 @@ public final class Ids {
     private Ids() {
     }
 
+    public static final int action_button = io.zenvelin.R.id.action_button;
     public static final int badge_row = io.zenvelin.R.id.badge_row;
     public static final int blockLayout = io.zenvelin.R.id.blockLayout;
     public static final int blockText = io.zenvelin.R.id.blockText;
@@ -15,7 +16,29 @@ public final class Ids {
     public static final int cell_label = io.zenvelin.R.id.cell_label;
     public static final int cell_title = io.zenvelin.R.id.cell_title;
     public static final int cell_value = io.zenvelin.R.id.cell_value;
+    public static final int chatAddAttachmentView = io.zenvelin.R.id.chatAddAttachmentView;
+    public static final int chatAttachIcon = io.zenvelin.R.id.chatAttachIcon;
+    public static final int chatGifIcon = io.zenvelin.R.id.chatGifIcon;
+    public static final int chatImageIcon = io.zenvelin.R.id.chatImageIcon;
+    public static final int chatInputLabel = io.zenvelin.R.id.chatInputLabel;
+    public static final int chatInputLayout = io.zenvelin.R.id.chatInputLayout;
+    public static final int chatInputList = io.zenvelin.R.id.chatInputList;
+    public static final int chatInputScroll = io.zenvelin.R.id.chatInputScroll;
+    public static final int chatLeadingIcon = io.zenvelin.R.id.chatLeadingIcon;
+    public static final int chatMessageEdit = io.zenvelin.R.id.chatMessageEdit;
+    public static final int chatSendIcon = io.zenvelin.R.id.chatSendIcon;
+    public static final int chatSybeZaView = io.zenvelin.R.id.chatSybeZaView;
+    public static final int chatToolsLayout = io.zenvelin.R.id.chatToolsLayout;
+    public static final int chatTrailingIcon = io.zenvelin.R.id.chatTrailingIcon;
     public static final int chronometer = io.zenvelin.R.id.chronometer;
+    public static final int composerFifthButton = io.zenvelin.R.id.composerFifthButton;
+    public static final int composerFirstButton = io.zenvelin.R.id.composerFirstButton;
+    public static final int composerFourthButton = io.zenvelin.R.id.composerFourthButton;
+    public static final int composerMessageInput = io.zenvelin.R.id.composerMessageInput;
+    public static final int composerSecondButton = io.zenvelin.R.id.composerSecondButton;
+    public static final int composerSeventhButton = io.zenvelin.R.id.composerSeventhButton;
+    public static final int composerSixthButton = io.zenvelin.R.id.composerSixthButton;
+    public static final int composerThirdButton = io.zenvelin.R.id.composerThirdButton;
     public static final int confirm_button = io.zenvelin.R.id.confirm_button;
     public static final int container = io.zenvelin.R.id.container;
     public static final int containerFrame = io.zenvelin.R.id.containerFrame;
@@ -75,8 +98,10 @@ public final class Ids {
     public static final int header_text = io.zenvelin.R.id.header_text;
     public static final int horizontal_scroll = io.zenvelin.R.id.horizontal_scroll;
     public static final int icon_image = io.zenvelin.R.id.icon_image;
+    public static final int icon_view = io.zenvelin.R.id.icon_view;
     public static final int image = io.zenvelin.R.id.image;
     public static final int image_view = io.zenvelin.R.id.image_view;
+    public static final int included_image = io.zenvelin.R.id.included_image;
     public static final int info_text = io.zenvelin.R.id.info_text;
     public static final int label = io.zenvelin.R.id.label;
     public static final int labelFrame = io.zenvelin.R.id.labelFrame;
@@ -90,6 +115,7 @@ public final class Ids {
     public static final int list_frame = io.zenvelin.R.id.list_frame;
     public static final int lowerEndImage = io.zenvelin.R.id.lowerEndImage;
     public static final int lowerStartImage = io.zenvelin.R.id.lowerStartImage;
+    public static final int message_text = io.zenvelin.R.id.message_text;
     public static final int opponentAvatarImage = io.zenvelin.R.id.opponentAvatarImage;
     public static final int opponentMessageFrame = io.zenvelin.R.id.opponentMessageFrame;
     public static final int opponentMessageLayout = io.zenvelin.R.id.opponentMessageLayout;
@@ -170,8 +196,18 @@ public final class Ids {
     public static final int subtitle_text = io.zenvelin.R.id.subtitle_text;
     public static final int summary_container = io.zenvelin.R.id.summary_container;
     public static final int swipeRefresh = io.zenvelin.R.id.swipeRefresh;
+    public static final int swipe_action_icon = io.zenvelin.R.id.swipe_action_icon;
+    public static final int swipe_action_layout = io.zenvelin.R.id.swipe_action_layout;
+    public static final int swipe_animation = io.zenvelin.R.id.swipe_animation;
+    public static final int swipe_content = io.zenvelin.R.id.swipe_content;
+    public static final int swipe_detail_text = io.zenvelin.R.id.swipe_detail_text;
+    public static final int swipe_icon = io.zenvelin.R.id.swipe_icon;
+    public static final int swipe_image = io.zenvelin.R.id.swipe_image;
+    public static final int swipe_label_text = io.zenvelin.R.id.swipe_label_text;
     public static final int swipe_refresh = io.zenvelin.R.id.swipe_refresh;
     public static final int swipe_refresh_layout = io.zenvelin.R.id.swipe_refresh_layout;
+    public static final int swipe_subtitle_text = io.zenvelin.R.id.swipe_subtitle_text;
+    public static final int swipe_title_text = io.zenvelin.R.id.swipe_title_text;
     public static final int tab_layout = io.zenvelin.R.id.tab_layout;
     public static final int text = io.zenvelin.R.id.text;
     public static final int text_input_edit_text = io.zenvelin.R.id.text_input_edit_text;
