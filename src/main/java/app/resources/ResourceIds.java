@@ -705,10 +705,10 @@ public final class ResourceIds {
     public static final int deletedContainer = io.zenvelin.R.id.deletedContainer;
     public static final int favouriteButton = io.zenvelin.R.id.favouriteButton;
     public static final int headerTitle = io.zenvelin.R.id.headerTitle;
-    public static final int interactionDescription = io.zenvelin.R.id.interactionDescription;
-    public static final int interactionSeverityLayout = io.zenvelin.R.id.interactionSeverityLayout;
-    public static final int interactionStateIcon = io.zenvelin.R.id.interactionStateIcon;
-    public static final int interactionTitle = io.zenvelin.R.id.interactionTitle;
+    public static final int interactionDescription = io.zenvelin.R.id.imageTextSubtitle;
+    public static final int interactionSeverityLayout = io.zenvelin.R.id.imageTextLayout;
+    public static final int interactionStateIcon = io.zenvelin.R.id.imageTextIcon;
+    public static final int interactionTitle = io.zenvelin.R.id.imageTextTitle;
     public static final int item_tag = io.zenvelin.R.id.item_tag;
     public static final int messageLayout = io.zenvelin.R.id.messageLayout;
     public static final int messageMedia = io.zenvelin.R.id.messageMedia;
