@@ -36,6 +36,7 @@ public final class R2 {
     }
     public static final class Layouts {
         public static final int activity_add_contact = io.zenvelin.R.layout.activity_add_contacts;
+        public static final int fragment_streak_leaderboard = io.zenvelin.R.layout.fragment_streak_countries_achievements;
     }
     public static final class ResourceIds {
         public static final int actionFab = io.zenvelin.R.id.actionFab;
