@@ -58,12 +58,12 @@ public final class R {
         public static final int nav_settings_entry = io.zenvelin.R.id.nav_settings_entry;
         public static final int nav_terms = io.zenvelin.R.id.nav_terms;
         public static final int nav_web = io.zenvelin.R.id.nav_web;
-        public static final int new_channel_button = io.zenvelin.R.id.new_channel_button;
-        public static final int new_channel_label = io.zenvelin.R.id.new_channel_label;
-        public static final int new_group_button = io.zenvelin.R.id.new_group_button;
-        public static final int new_group_label = io.zenvelin.R.id.new_group_label;
-        public static final int new_secret_chat_button = io.zenvelin.R.id.new_secret_chat_button;
-        public static final int new_secret_chat_label = io.zenvelin.R.id.new_secret_chat_label;
+        public static final int new_channel_button = io.zenvelin.R.id.tertiaryFab;
+        public static final int new_channel_label = io.zenvelin.R.id.tertiaryFabLabel;
+        public static final int new_group_button = io.zenvelin.R.id.secondaryFab;
+        public static final int new_group_label = io.zenvelin.R.id.secondaryFabLabel;
+        public static final int new_secret_chat_button = io.zenvelin.R.id.primaryFab;
+        public static final int new_secret_chat_label = io.zenvelin.R.id.menuTitle;
         public static final int noResultsView = io.zenvelin.R.id.noResultsView;
         public static final int overlay_action_button = io.zenvelin.R.id.overlay_action_button;
         public static final int position = io.zenvelin.R.id.position;
@@ -83,6 +83,7 @@ public final class R {
         public static final int favourites_overlay = io.zenvelin.R.layout.favourites_overlay;
         public static final int recommended_feature_layout = io.zenvelin.R.layout.favourites_overlay;
         public static final int show_favorites_overlay = io.zenvelin.R.layout.favourites_overlay;
+        public static final int view_create_chat_sub_actions = io.zenvelin.R.layout.view_create_chat_sub_actions;
     }
     public static final class string {
         public static final int app_name = io.zenvelin.R.string.app_name;

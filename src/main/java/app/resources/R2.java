@@ -35,6 +35,8 @@ public final class R2 {
         public static final int viewEmptyNotesList = io.zenvelin.R.layout.view_empty_notes_list;
     }
     public static final class Layouts {
+        public static final int activity_add_contact = io.zenvelin.R.layout.activity_add_contacts;
+        public static final int fragment_streak_leaderboard = io.zenvelin.R.layout.fragment_streak_countries_achievements;
     }
     public static final class ResourceIds {
         public static final int actionFab = io.zenvelin.R.id.actionFab;
@@ -114,6 +116,7 @@ public final class R2 {
     }
     public static final class ResourceIdsBlockG {
         public static final int dialog_mood_entry = io.zenvelin.R.layout.dialog_mood_entry;
+        public static final int progressImageLayout = io.zenvelin.R.layout.activity_splash;
     }
     public static final class Strings {
         public static final int add_contacts = io.zenvelin.R.string.add_contacts;
