@@ -18,7 +18,7 @@ import io.zenvelin.presentation.chats.list.CreateChatSubActionsView;
 public abstract class ChatListBinding extends ViewDataBinding {
 
     public final CreateChatSubActionsView chatSubActions;
-    public final ChatListContentBinding contentBinding;
+    public final DividedItemBinding contentBinding;
     public final FrameLayout frame;
     public final FloatingActionButton fab;
     public final ProgressBar progressBar;
@@ -28,7 +28,7 @@ public abstract class ChatListBinding extends ViewDataBinding {
      */
     protected ChatListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CreateChatSubActionsView chatSubActions, FloatingActionButton fab, ProgressBar progressBar
-        , RecyclerView recyclerView, ChatListContentBinding contentBinding, FrameLayout frame
+        , RecyclerView recyclerView, DividedItemBinding contentBinding, FrameLayout frame
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chatSubActions = chatSubActions;

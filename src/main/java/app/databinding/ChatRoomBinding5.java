@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.R;
 
 /**
- * Binds the chat list layout; it has no variables, so only the included contentView binding does
+ * Binds the chat list layout; it has no variables, so only the included contentBinding binding does
  * work.
  */
 public class ChatRoomBinding5 extends ChatListBinding {
@@ -52,8 +52,8 @@ public class ChatRoomBinding5 extends ChatListBinding {
         );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Registering contentView routes its rebind requests through this binding.
-        setContainedBinding(this.contentView);
+        // Registering contentBinding routes its rebind requests through this binding.
+        setContainedBinding(this.contentBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ChatRoomBinding5 extends ChatListBinding {
             // Bit 0x1 belongs to the one local field; 0x2 forces a full rebind.
             dirtyFlags = 0x2L;
         }
-        contentView.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ChatRoomBinding5 extends ChatListBinding {
                 return true;
             }
         }
-        if (contentView.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,6 +86,6 @@ public class ChatRoomBinding5 extends ChatListBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(contentView);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 }
