@@ -15,44 +15,44 @@ import com.nex3z.flowlayout.FlowLayout;
 import app.R;
 
 /**
- * Holds a flow layout and six image views, named one to six.
+ * Holds a flow layout and six image views, named imageOne to imageSix.
  */
 public abstract class FlowImageBinding extends ViewDataBinding {
   @NonNull
   public final FlowLayout imageLayout;
 
   @NonNull
-  public final ImageView one;
+  public final ImageView imageOne;
 
   @NonNull
-  public final ImageView two;
+  public final ImageView imageTwo;
 
   @NonNull
-  public final ImageView three;
+  public final ImageView imageThree;
 
   @NonNull
-  public final ImageView four;
+  public final ImageView imageFour;
 
   @NonNull
-  public final ImageView five;
+  public final ImageView imageFive;
 
   @NonNull
-  public final ImageView six;
+  public final ImageView imageSix;
 
   /**
    * The six images are stored in parameter order, and callers must pass them in sequence.
    */
   protected FlowImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FlowLayout imageLayout, ImageView one, ImageView two, ImageView three, ImageView four,
-      ImageView five, ImageView six) {
+      FlowLayout imageLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
+      ImageView imageFive, ImageView imageSix) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageLayout = imageLayout;
-    this.one = one;
-    this.two = two;
-    this.three = three;
-    this.four = four;
-    this.five = five;
-    this.six = six;
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.imageThree = imageThree;
+    this.imageFour = imageFour;
+    this.imageFive = imageFive;
+    this.imageSix = imageSix;
   }
 
   @NonNull

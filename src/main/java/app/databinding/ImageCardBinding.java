@@ -20,16 +20,16 @@ import app.R;
  */
 public abstract class ImageCardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView contentImage;
 
   @NonNull
-  public final FrameLayout imageSecondRowLeft;
+  public final FrameLayout frame;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView iconImage;
 
   @NonNull
   public final RelativeLayout main;
@@ -44,13 +44,13 @@ public abstract class ImageCardBinding extends ViewDataBinding {
    * Three ImageViews share a type, so the argument order decides which field gets each image.
    */
   protected ImageCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, FrameLayout imageSecondRowLeft, ImageView secondImage, ImageView thirdImage,
+      ImageView contentImage, FrameLayout frame, ImageView avatarImage, ImageView iconImage,
       RelativeLayout main, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.imageSecondRowLeft = imageSecondRowLeft;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.contentImage = contentImage;
+    this.frame = frame;
+    this.avatarImage = avatarImage;
+    this.iconImage = iconImage;
     this.main = main;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
