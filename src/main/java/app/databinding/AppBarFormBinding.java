@@ -12,7 +12,7 @@ import app.R;
 
 /**
  * Binds a layout with two includes and no variables. Its own bindings do nothing, so every call is
- * forwarded to toolbarInfo and toolbarShadow.
+ * forwarded to appBar and splash.
  */
 public class AppBarFormBinding extends InputFieldBinding {
 
@@ -48,12 +48,12 @@ public class AppBarFormBinding extends InputFieldBinding {
                 , (app.databinding.ToolbarShadowBinding2) bindings[3]
         );
         // Registering an included binding routes its rebind requests through this binding.
-        setContainedBinding(this.toolbarInfo);
+        setContainedBinding(this.appBar);
         this.rootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootView.setTag(null);
         this.contentFrame = (android.widget.FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
-        setContainedBinding(this.toolbarShadow);
+        setContainedBinding(this.splash);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class AppBarFormBinding extends InputFieldBinding {
             // The two local fields take bits 0x1 and 0x2, which leaves 0x4 as the full-rebind bit.
             dirtyFlags = 0x4L;
         }
-        toolbarInfo.invalidateAll();
-        toolbarShadow.invalidateAll();
+        appBar.invalidateAll();
+        splash.invalidateAll();
         requestRebind();
     }
 
@@ -76,10 +76,10 @@ public class AppBarFormBinding extends InputFieldBinding {
                 return true;
             }
         }
-        if (toolbarInfo.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (toolbarShadow.hasPendingBindings()) {
+        if (splash.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class AppBarFormBinding extends InputFieldBinding {
             this.dirtyFlags = 0;
         }
         // Included bindings run in a fixed order: app bar first, then shadow.
-        ViewDataBinding.executeBindingsOn(toolbarInfo);
-        ViewDataBinding.executeBindingsOn(toolbarShadow);
+        ViewDataBinding.executeBindingsOn(appBar);
+        ViewDataBinding.executeBindingsOn(splash);
     }
 }

@@ -46,7 +46,7 @@ public class AppBarTabLayoutBinding extends TabBarBinding {
         }
 
         // This binding has no variables of its own; the only work is binding the include.
-        executeBindingsOn(contentInclude);
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AppBarTabLayoutBinding extends TabBarBinding {
             if (this.dirtyFlags != 0) return true;
         }
 
-        if (contentInclude.hasPendingBindings()) return true;
+        if (toolbarInclude.hasPendingBindings()) return true;
         return false;
     }
 
@@ -65,7 +65,7 @@ public class AppBarTabLayoutBinding extends TabBarBinding {
             this.dirtyFlags = 2;
         }
 
-        contentInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class AppBarTabLayoutBinding extends TabBarBinding {
         super(bindingComponent, _root, 1, (AppBarLayout) bindings[0], (TabLayout) bindings[2], (LottieToolbarBinding) bindings[1]);
 
         appBar.setTag(null);
-        setContainedBinding(contentInclude);
+        setContainedBinding(toolbarInclude);
         setRootTag(_root);
         // Requests the first full bind.
         invalidateAll();

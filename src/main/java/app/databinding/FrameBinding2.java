@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds a single FrameLayout, set once by the constructor and never reassigned.
  */
 public abstract class FrameBinding2 extends ViewDataBinding {
-  public final FrameLayout frameContainer;
+  public final FrameLayout actionButton;
 
   protected FrameBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer) {
+      FrameLayout actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.frameContainer = frameContainer;
+    this.actionButton = actionButton;
   }
 }

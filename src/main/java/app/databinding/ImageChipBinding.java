@@ -28,38 +28,38 @@ public abstract class ImageChipBinding extends ViewDataBinding {
   public final ChipGroup chipGroup;
 
   @NonNull
-  public final GestureImageView avatar;
+  public final GestureImageView imageView;
 
   @NonNull
-  public final LinearLayout chipTextContainer;
+  public final LinearLayout container;
 
   @NonNull
-  public final ImageView chipImage;
+  public final ImageView icon;
 
   @NonNull
-  public final SmartTextView title;
+  public final SmartTextView titleText;
 
   @NonNull
-  public final SmartTextView subtitle;
+  public final SmartTextView subtitleText;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout rootLayout;
 
   /**
    * Two SmartTextViews and two ImageView types sit side by side in the parameters, so the order
    * must match the field assignments.
    */
   protected ImageChipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ChipGroup chipGroup, GestureImageView avatar, LinearLayout chipTextContainer, ImageView chipImage,
-      SmartTextView title, SmartTextView subtitle, RelativeLayout layout) {
+      ChipGroup chipGroup, GestureImageView imageView, LinearLayout container, ImageView icon,
+      SmartTextView titleText, SmartTextView subtitleText, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipGroup = chipGroup;
-    this.avatar = avatar;
-    this.chipTextContainer = chipTextContainer;
-    this.chipImage = chipImage;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.layout = layout;
+    this.imageView = imageView;
+    this.container = container;
+    this.icon = icon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.rootLayout = rootLayout;
   }
 
   @NonNull

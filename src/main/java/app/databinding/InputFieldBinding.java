@@ -13,22 +13,22 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class InputFieldBinding extends ViewDataBinding {
 
-    public final TextInputEditText inputEdit;
+    public final TextInputEditText inputEditText;
     public final TextInputLayout inputLayout;
-    public final AppBarBinding6 toolbarInfo;
-    public final ToolbarShadowBinding2 toolbarShadow;
+    public final AppBarBinding6 appBar;
+    public final ToolbarShadowBinding2 splash;
     /**
      * Subclasses must pass arguments in this order, which differs from the field order.
      */
     protected InputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppBarBinding6 toolbarInfo, TextInputEditText inputEdit, TextInputLayout inputLayout
-        , ToolbarShadowBinding2 toolbarShadow
+        , AppBarBinding6 appBar, TextInputEditText inputEditText, TextInputLayout inputLayout
+        , ToolbarShadowBinding2 splash
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbarInfo = toolbarInfo;
-        this.inputEdit = inputEdit;
+        this.appBar = appBar;
+        this.inputEditText = inputEditText;
         this.inputLayout = inputLayout;
-        this.toolbarShadow = toolbarShadow;
+        this.splash = splash;
     }
 
 }

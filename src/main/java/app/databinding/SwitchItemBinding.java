@@ -14,14 +14,14 @@ import app.resources.R;
  * Base binding for the switch_item layout, with static inflate helpers.
  */
 public abstract class SwitchItemBinding extends ViewDataBinding {
-    public final Switch switchView;
-    public final TextView titleView;
+    public final Switch notificationSwitch;
+    public final TextView nameText;
     protected SwitchItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleView, Switch switchView
+        , TextView nameText, Switch notificationSwitch
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.switchView = switchView;
+        this.nameText = nameText;
+        this.notificationSwitch = notificationSwitch;
     }
 
     public static SwitchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

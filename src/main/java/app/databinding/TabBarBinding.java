@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * App bar with tabs. contentInclude is a nested binding, so this layout carries an include of its
+ * App bar with tabs. toolbarInclude is a nested binding, so this layout carries an include of its
  * own.
  */
 public abstract class TabBarBinding extends ViewDataBinding {
@@ -21,17 +21,17 @@ public abstract class TabBarBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final LottieToolbarBinding contentInclude;
+  public final LottieToolbarBinding toolbarInclude;
 
   /**
    * Stores the views and the nested binding as given; registering the include is left to a
    * concrete subclass.
    */
   protected TabBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, TabLayout tabLayout, LottieToolbarBinding contentInclude) {
+      AppBarLayout appBar, TabLayout tabLayout, LottieToolbarBinding toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.tabLayout = tabLayout;
-    this.contentInclude = contentInclude;
+    this.toolbarInclude = toolbarInclude;
   }
 }
