@@ -28,7 +28,7 @@ public class AppBarBrowserBinding extends AppBarBinding2 {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[1], (ToolbarLoadingBinding) bindings[2]);
         ((View) bindings[0]).setTag(null);
         appBar.setTag(null);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +38,7 @@ public class AppBarBrowserBinding extends AppBarBinding2 {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -49,7 +49,7 @@ public class AppBarBrowserBinding extends AppBarBinding2 {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -60,6 +60,6 @@ public class AppBarBrowserBinding extends AppBarBinding2 {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbarLayout);
     }
 }

@@ -16,13 +16,13 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ToolbarLoadingBinding toolbarBinding;
+  public final ToolbarLoadingBinding toolbarLayout;
 
   protected AppBarBinding2(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppBarLayout appBar,
-      @NonNull ToolbarLoadingBinding toolbarBinding) {
+      @NonNull ToolbarLoadingBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.toolbarBinding = toolbarBinding;
+    this.toolbarLayout = toolbarLayout;
   }
 }
