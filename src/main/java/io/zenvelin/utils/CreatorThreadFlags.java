@@ -1,13 +1,15 @@
 package io.zenvelin.utils;
 
-import jr.i_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Flag set that may be used only from the thread that constructed it; other threads get a
  * RuntimeException. Flags must be powers of two.
  */
 public final class CreatorThreadFlags {
-    private final js.d_2<Boolean> flagsSubject = js.a_2.k0(Boolean.FALSE).i0();
+    private final Subject<Boolean> flagsSubject = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
     private final long creatorThreadId;
     private int flagBits;
     private boolean lastState;
@@ -28,7 +30,7 @@ public final class CreatorThreadFlags {
             throw new IllegalArgumentException("Number should be power of 2");
     }
 
-    public i_2<Boolean> observeFlags() {
+    public Observable<Boolean> observeFlags() {
         checkCreatorThread();
         return flagsSubject;
     }
@@ -52,7 +54,7 @@ public final class CreatorThreadFlags {
         boolean newState = flagBits != 0;
         if (lastState != newState) {
             lastState = newState;
-            flagsSubject.f(lastState);
+            flagsSubject.onNext(lastState);
         }
     }
 }

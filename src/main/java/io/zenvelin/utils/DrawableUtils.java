@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.TransitionDrawable;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 public final class DrawableUtils {
 
 	/**
@@ -16,19 +18,19 @@ public final class DrawableUtils {
 		// A null drawable is treated as not animated.
 		if (drawable == null) return false;
 
-		if (drawable instanceof b8.c_2) {
+		if (drawable instanceof GifDrawable) {
 			return true;
 
 		} else if (drawable instanceof TransitionDrawable) {
 			TransitionDrawable d = (TransitionDrawable) drawable;
 			for (int i = 0; i < d.getNumberOfLayers(); i++) {
-				if (d.getDrawable(i) instanceof b8.c_2) return true;
+				if (d.getDrawable(i) instanceof GifDrawable) return true;
 			}
 
 		} else if (drawable instanceof LayerDrawable) {
 			LayerDrawable d = (LayerDrawable) drawable;
 			for (int i = 0; i < d.getNumberOfLayers(); i++) {
-				if (d.getDrawable(i) instanceof b8.c_2) return true;
+				if (d.getDrawable(i) instanceof GifDrawable) return true;
 			}
 		}
 

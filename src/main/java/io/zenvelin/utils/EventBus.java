@@ -1,13 +1,13 @@
 package io.zenvelin.utils;
 
-import jr.i_2;
+import io.reactivex.Observable;
 
-import js.b_2;
-import js.d_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class EventBus {
     private static volatile EventBus instance;
-    private final d_2<Object> subject = b_2.k0().i0();
+    private final Subject<Object> subject = PublishSubject.create().toSerialized();
 
     private EventBus() {
     }
@@ -37,10 +37,10 @@ public final class EventBus {
     }
 
     public void post(final Object event) {
-        subject.f(event);
+        subject.onNext(event);
     }
 
-    public <T> i_2<T> ofType(final Class<T> clazz) {
-        return subject.x(o -> isInstanceOf(clazz, o)).I(o -> (T) identity(o));
+    public <T> Observable<T> ofType(final Class<T> clazz) {
+        return subject.filter(o -> isInstanceOf(clazz, o)).map(o -> (T) identity(o));
     }
 }

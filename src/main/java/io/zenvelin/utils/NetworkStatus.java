@@ -2,13 +2,14 @@ package io.zenvelin.utils;
 
 import android.content.Context;
 
-import jr.i_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import js.b_2;
-import js.d_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class NetworkStatus {
-    private final d_2<Boolean> statusSubject = b_2.<Boolean>k0().i0();
+    private final Subject<Boolean> statusSubject = PublishSubject.<Boolean>create().toSerialized();
     private final ConnectivityMonitor monitor;
 
     public NetworkStatus(final Context context) {
@@ -19,13 +20,13 @@ public final class NetworkStatus {
     }
 
     private void update(boolean connected) {
-        statusSubject.f(connected);
+        statusSubject.onNext(connected);
         // This passes a new query result, not the connected argument.
         this.onStatusChanged(this.isConnected());
     }
 
-    public i_2<Boolean> observe() {
-        return this.statusSubject.L(mr.a_2.a());
+    public Observable<Boolean> observe() {
+        return this.statusSubject.observeOn(AndroidSchedulers.mainThread());
     }
 
     private void onStatusChanged(boolean connected) {

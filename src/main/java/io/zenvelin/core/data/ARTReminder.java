@@ -2,15 +2,15 @@ package io.zenvelin.core.data;
 
 import java.io.Serializable;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Day and time are kept as plain strings. Nothing here parses or checks their format.
  */
 public class ARTReminder implements Serializable {
-    @c_2(value = "day")
+    @SerializedName(value = "day")
     public String day;
-    @c_2(value = "time")
+    @SerializedName(value = "time")
     public String time;
     public ARTReminder(String day, String time) {
         this.day = day;

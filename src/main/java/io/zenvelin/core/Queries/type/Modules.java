@@ -3,26 +3,26 @@ package io.zenvelin.core.Queries.type;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One module entry. The key identifies the module and metadata holds free-form values for it.
  */
 public class Modules implements Serializable {
 
-    @c_2(value = "key")
+    @SerializedName(value = "key")
     private String key;
 
-    @c_2(value = "metadata")
+    @SerializedName(value = "metadata")
     private HashMap<String,Object> metadata;
 
-    @c_2(value = "version")
+    @SerializedName(value = "version")
     private String version;
 
     /**
      * Starts as false, so a module counts as disabled unless the flag is set to true.
      */
-    @c_2(value = "isEnabled")
+    @SerializedName(value = "isEnabled")
     private boolean isEnabled = false;
 
     public String getKey() {

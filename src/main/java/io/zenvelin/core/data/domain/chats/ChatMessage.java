@@ -4,7 +4,7 @@ import app.annotation.ExcludeField;
 import app.util.CommonUtils;
 import app.util.HashBuilder;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 
 import io.zenvelin.core.data.domain.chats.message.Message;
 
@@ -37,7 +37,7 @@ public class ChatMessage implements Serializable {
     @ExcludeField
     private boolean pinned;
     @JsonKey("feedback")
-    private l_2 feedback;
+    private JsonObject feedback;
     @JsonKey("feedback_required")
     private boolean isFeedbackRequired;
     /**

@@ -3,10 +3,10 @@ package io.zenvelin.core.data.domain.contacts;
 import app.util.CommonUtils;
 import app.util.HashBuilder;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class FacebookPotentialFriend extends PotentialFriend {
-    @c_2("facebook_id")
+    @SerializedName("facebook_id")
     private final String facebookId;
 
     public FacebookPotentialFriend(String facebookId, String fullName) {

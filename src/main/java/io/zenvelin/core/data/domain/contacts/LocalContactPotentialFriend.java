@@ -5,12 +5,12 @@ import java.util.Arrays;
 import app.util.CommonUtils;
 import app.util.HashBuilder;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class LocalContactPotentialFriend extends PotentialFriend {
-    @c_2("emails")
+    @SerializedName("emails")
     private final String[] emails;
-    @c_2("phone_nos")
+    @SerializedName("phone_nos")
     private final String[] phoneNumbers;
 
     /**

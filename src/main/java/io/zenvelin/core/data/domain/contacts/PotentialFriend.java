@@ -2,14 +2,14 @@ package io.zenvelin.core.data.domain.contacts;
 
 import java.lang.reflect.Type;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A contact suggestion with a full name. The constructor is package-private, so every subclass
  * lives in this package.
  */
 public abstract class PotentialFriend {
-    @c_2("full_name")
+    @SerializedName("full_name")
     private final String fullName;
 
     PotentialFriend(String fullName) {

@@ -2,7 +2,7 @@ package io.zenvelin.core.data.api.chatws.base;
 
 import app.util.CommonUtils;
 import app.util.HashBuilder;
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 import app.annotation.ExcludeField;
 
 /**
@@ -14,10 +14,10 @@ public final class ChatRequest<P extends DataRequestPayload> {
     @ExcludeField
     private RequestStream requestStream;
 
-    @c_2(value = "stream")
+    @SerializedName(value = "stream")
     private String requestStreamKey;
 
-    @c_2(value = "payload")
+    @SerializedName(value = "payload")
     private P requestPayload;
 
     /**

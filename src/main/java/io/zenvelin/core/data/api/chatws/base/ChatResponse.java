@@ -1,6 +1,6 @@
 package io.zenvelin.core.data.api.chatws.base;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 import app.annotation.ExcludeField;
 
 /**
@@ -10,10 +10,10 @@ public final class ChatResponse<R extends DataResponsePayload> {
     @ExcludeField
     private RequestStream responseStream;
 
-    @c_2(value = "stream")
+    @SerializedName(value = "stream")
     private String requestStreamKey;
 
-    @c_2(value = "payload")
+    @SerializedName(value = "payload")
     private R responsePayload;
 
     public ChatResponse(RequestStream stream, R responsePayload) {

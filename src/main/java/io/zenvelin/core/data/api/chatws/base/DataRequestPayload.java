@@ -1,12 +1,12 @@
 package io.zenvelin.core.data.api.chatws.base;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data is protected and has no getter, so subclasses read it directly. It may be null.
  */
 public class DataRequestPayload<D> extends RequestPayload {
-    @c_2(value = "data")
+    @SerializedName(value = "data")
     protected D data;
 
     public DataRequestPayload(RequestAction action, String requestId, D data) {

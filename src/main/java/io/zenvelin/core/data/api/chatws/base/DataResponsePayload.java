@@ -1,12 +1,12 @@
 package io.zenvelin.core.data.api.chatws.base;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response payload that carries a typed data body, returned as-is by getData.
  */
 public class DataResponsePayload<D> extends ResponsePayload {
-    @c_2(value = "data")
+    @SerializedName(value = "data")
     private D data;
 
     public DataResponsePayload(RequestAction action, String requestId, D data) {

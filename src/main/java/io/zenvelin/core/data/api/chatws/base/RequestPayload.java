@@ -1,6 +1,6 @@
 package io.zenvelin.core.data.api.chatws.base;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 import app.annotation.ExcludeField;
 
 /**
@@ -11,10 +11,10 @@ public abstract class RequestPayload {
     @ExcludeField
     /* package */ RequestAction action;
 
-    @c_2(value = "action")
+    @SerializedName(value = "action")
     private String requestActionKey;
 
-    @c_2(value = "request_id")
+    @SerializedName(value = "request_id")
     private String requestId;
 
     /**

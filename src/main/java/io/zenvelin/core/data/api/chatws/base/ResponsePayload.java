@@ -2,7 +2,7 @@ package io.zenvelin.core.data.api.chatws.base;
 
 import java.util.List;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 import yn.ResponseError;
 
 /**
@@ -10,10 +10,10 @@ import yn.ResponseError;
  * outside.
  */
 public class ResponsePayload extends RequestPayload {
-    @c_2(value = "errors")
+    @SerializedName(value = "errors")
     private List<ResponseError> errors;
 
-    @c_2(value = "response_status")
+    @SerializedName(value = "response_status")
     private int responseStatus;
 
     public ResponsePayload(RequestAction action, String requestId) {

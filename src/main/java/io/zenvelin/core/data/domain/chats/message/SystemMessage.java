@@ -4,7 +4,7 @@ import app.annotation.ExcludeField;
 import app.chat.messagetype.MessageType;
 import app.util.CommonUtils;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the action key and the target and origin fields carry the data; content and the resolved
@@ -16,15 +16,15 @@ public final class SystemMessage extends Message {
     @ExcludeField
     Action action;
 
-    @c_2("action")
+    @SerializedName("action")
     private final String actionKey;
-    @c_2("target_uuid")
+    @SerializedName("target_uuid")
     private final String targetUuid;
-    @c_2("target_name")
+    @SerializedName("target_name")
     private final String targetName;
-    @c_2("origin_uuid")
+    @SerializedName("origin_uuid")
     private final String originUuid;
-    @c_2("origin_name")
+    @SerializedName("origin_name")
     private final String originName;
 
     public SystemMessage(Action action, String targetUuid, String targetName, String originUuid,

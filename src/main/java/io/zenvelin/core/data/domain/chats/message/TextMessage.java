@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.chat.messagetype.MessageType;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class TextMessage extends Message {
-    @c_2("text")
+    @SerializedName("text")
     private String text;
-    @c_2("source")
+    @SerializedName("source")
     private Source source;
 
     //region Constructor

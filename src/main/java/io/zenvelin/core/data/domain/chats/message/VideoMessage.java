@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.chat.messagetype.MessageType;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class VideoMessage extends Message {
-    @c_2("url")
+    @SerializedName("url")
     private final String url;
-    @c_2("preview_image")
+    @SerializedName("preview_image")
     private final MessageImage previewImage;
 
     /**

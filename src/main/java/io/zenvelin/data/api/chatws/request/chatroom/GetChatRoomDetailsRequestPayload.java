@@ -3,13 +3,13 @@ package io.zenvelin.data.api.chatws.request.chatroom;
 import io.zenvelin.core.data.api.chatws.base.DataRequestPayload;
 import io.zenvelin.core.data.api.chatws.base.RequestAction;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A retrieve request that sends no data body; the room is identified only by its uuid.
  */
 public final class GetChatRoomDetailsRequestPayload extends DataRequestPayload<Void> {
-    @c_2("uuid")
+    @SerializedName("uuid")
     private String chatRoomUuid;
 
     public GetChatRoomDetailsRequestPayload(String endpoint, String chatRoomUuid) {

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import vh.a_2;
+import com.google.gson.reflect.TypeToken;
 import yn.ResponseError;
 
 public final class ErrorTypeAdapter implements JsonDeserializer<ResponseError> {
@@ -20,8 +20,8 @@ public final class ErrorTypeAdapter implements JsonDeserializer<ResponseError> {
         }
 
         // Any other shape is read as a map from field name to an array of messages.
-        Type type = new a_2<Map<String, String[]>>() {
-        }.d();
+        Type type = new TypeToken<Map<String, String[]>>() {
+        }.getType();
 
         return new ResponseError((Map) context.deserialize(json, type));
     }

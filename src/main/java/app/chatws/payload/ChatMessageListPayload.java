@@ -2,11 +2,11 @@ package app.chatws.payload;
 
 import io.zenvelin.core.data.api.chatws.base.DataResponsePayload;
 
-public final class ObjectPayloadOne extends DataResponsePayload<Object> {
+public final class ChatMessageListPayload extends DataResponsePayload<Object> {
     /**
      * Data type stays Object; all three base fields start null.
      */
-    protected ObjectPayloadOne() {
+    protected ChatMessageListPayload() {
         super(null, null, null);
     }
 }

@@ -2,11 +2,11 @@ package app.chatws.payload;
 
 import io.zenvelin.core.data.api.chatws.base.DataResponsePayload;
 
-public final class ObjectPayloadTwo extends DataResponsePayload<Object> {
+public final class DeliveryStatusUpdatePayload extends DataResponsePayload<Object> {
     /**
      * Data type stays Object; all three base fields start null.
      */
-    protected ObjectPayloadTwo() {
+    protected DeliveryStatusUpdatePayload() {
         super(null, null, null);
     }
 }

@@ -2,11 +2,11 @@ package app.chatws.payload;
 
 import io.zenvelin.core.data.api.chatws.base.DataResponsePayload;
 
-public final class ObjectPayloadFour extends DataResponsePayload<Object> {
+public final class DeliveryStatusListPayload extends DataResponsePayload<Object> {
     /**
      * Data type stays Object; all three base fields start null.
      */
-    protected ObjectPayloadFour() {
+    protected DeliveryStatusListPayload() {
         super(null, null, null);
     }
 }
