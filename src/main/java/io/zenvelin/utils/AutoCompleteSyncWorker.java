@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
 
-import io.zenvelin.core.data.domain.chats.AutoCompleteQuery$Fields;
+import io.zenvelin.core.data.domain.chats.AutoCompleteQuery;
 import io.zenvelin.data.api.rest.BotApi;
 
 import java.util.ArrayList;
@@ -107,15 +107,15 @@ public class AutoCompleteSyncWorker extends RxWorker {
         return e.getQuery().toLowerCase();
     }
 
-    private static AutoCompleteQuery$Fields toQueryFields(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
-        return new AutoCompleteQuery$Fields(false, e.getQuery(), 1);
+    private static AutoCompleteQuery.Fields toQueryFields(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
+        return new AutoCompleteQuery.Fields(false, e.getQuery(), 1);
     }
 
     /**
      * On a duplicate key the first entry is kept; for "Aspirin" then "aspirin", the key "aspirin"
      * holds query "Aspirin".
      */
-    private static AutoCompleteQuery$Fields mergeFields(AutoCompleteQuery$Fields f1, AutoCompleteQuery$Fields f2) {
+    private static AutoCompleteQuery.Fields mergeFields(AutoCompleteQuery.Fields f1, AutoCompleteQuery.Fields f2) {
         return f1;
     }
 
@@ -136,9 +136,9 @@ public class AutoCompleteSyncWorker extends RxWorker {
             for (HospitalAutoCompleteV2Query.HospitalAutocompleteEntry list : suggestions) {
                 flatEntries.add(list);
             }
-            HashMap<String, AutoCompleteQuery$Fields> autoComplete = new HashMap<>();
-            HashMap<String, AutoCompleteQuery$Fields> autoCompleteReduced =
-                    (HashMap<String, AutoCompleteQuery$Fields>) flatEntries
+            HashMap<String, AutoCompleteQuery.Fields> autoComplete = new HashMap<>();
+            HashMap<String, AutoCompleteQuery.Fields> autoCompleteReduced =
+                    (HashMap<String, AutoCompleteQuery.Fields>) flatEntries
                     .stream()
                     .collect(
                             Collectors.toMap(
