@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
 import app.facebook.FacebookProfile;
 import app.hospital.AvailableProfilesQuery;
 import app.keyvalue.KeyValue;
@@ -14,6 +17,7 @@ import app.util.CommonUtils;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.zenvelin.core.Queries.type.ModuleResponse;
 import io.zenvelin.core.data.ARTReminder;
@@ -27,13 +31,18 @@ import java.io.IOException;
 import java.lang.reflect.Array;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import jr.i_2;
-import js.b_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public final class AppPrefs {
     /**
@@ -134,14 +143,16 @@ public final class AppPrefs {
     private static final String KEY_FAV_COMMANDS = "fav_command_list";
     private static final String KEY_FAV_REMOVED_COMMANDS = "fav_removed_command_list";
     private static final String KEY_CURRENT_SMOOCH_USER_ID = "current_smooch_user_id";
+    private static final String KEY_NEEDS_RESET = "needs_reset";
+    private static final String KEY_CURRENT_HOSPITAL = "current_hospital";
 
     private SharedPreferences prefs;
 
     private final Gson gson;
-    private final js.d_2<Boolean> onboardingSubject = b_2.<Boolean>k0().i0();
-    private final js.d_2<Profile> profileSubject = b_2.<Profile>k0().i0();
-    private final js.d_2<BotAvatar> botAvatarSubject = b_2.<BotAvatar>k0().i0();
-    private final js.d_2<Integer> profileAvatarSubject = b_2.<Integer>k0().i0();
+    private final Subject<Boolean> onboardingSubject = PublishSubject.<Boolean>create().toSerialized();
+    private final Subject<Profile> profileSubject = PublishSubject.<Profile>create().toSerialized();
+    private final Subject<BotAvatar> botAvatarSubject = PublishSubject.<BotAvatar>create().toSerialized();
+    private final Subject<Integer> profileAvatarSubject = PublishSubject.<Integer>create().toSerialized();
 
     public AppPrefs(Context appContext, Gson gson) {
         this.gson = gson;
@@ -193,14 +204,14 @@ public final class AppPrefs {
      */
     private SharedPreferences openEncryptedPrefs(final Context context, final String filename) {
         try {
-            String mainKeyAlias = w3.b_2.c(w3.b_2.a);
+            String mainKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
 
-            return w3.a_2.a(
+            return EncryptedSharedPreferences.create(
                     filename,
                     mainKeyAlias,
                     context,
-                    w3.a_2.d_2.AES256_SIV,
-                    w3.a_2.e_2.AES256_GCM
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
             );
         } catch (final GeneralSecurityException e) {
             e.printStackTrace();
@@ -260,7 +271,7 @@ public final class AppPrefs {
      * Never returns null: a missing or null entry yields a new empty list.
      */
     public List<String> getLogoutList() {
-        List<String> savedList = gson.fromJson(prefs.getString(KEY_AUTO_LOGOUT_LIST, null), new vh.a_2<List<String>>() {}.d());
+        List<String> savedList = gson.fromJson(prefs.getString(KEY_AUTO_LOGOUT_LIST, null), new TypeToken<List<String>>() {}.getType());
         if (savedList != null) {
             return savedList;
         } else {
@@ -347,7 +358,7 @@ public final class AppPrefs {
     }
 
     public ArrayList<String> getLocationList(final Gson gson) {
-        return gson.fromJson(prefs.getString("location_list", null), new vh.a_2<List<String>>() {}.d());
+        return gson.fromJson(prefs.getString("location_list", null), new TypeToken<List<String>>() {}.getType());
     }
 
     public void setTempFormUrl(String formUrl) {
@@ -468,7 +479,7 @@ public final class AppPrefs {
      * Returns null when nothing is stored. For the List type, Gson builds an ArrayList.
      */
     public ArrayList<String> getArtFormFields() {
-        return gson.fromJson(prefs.getString(KEY_FORM_FIELDS, null), new vh.a_2<List<String>>() {}.d());
+        return gson.fromJson(prefs.getString(KEY_FORM_FIELDS, null), new TypeToken<List<String>>() {}.getType());
     }
 
     public void saveAvailableProfiles(final List<AvailableProfilesQuery.LoginableHospital> profiles) {
@@ -480,7 +491,7 @@ public final class AppPrefs {
      * Never returns null: a missing entry yields a new empty list.
      */
     public List<AvailableProfilesQuery.LoginableHospital> getAvailableProfiles() {
-        List<AvailableProfilesQuery.LoginableHospital> savedList = gson.fromJson(prefs.getString(KEY_AVAILABLE_PROFILES, null), new vh.a_2<List<AvailableProfilesQuery.LoginableHospital>>() {}.d());
+        List<AvailableProfilesQuery.LoginableHospital> savedList = gson.fromJson(prefs.getString(KEY_AVAILABLE_PROFILES, null), new TypeToken<List<AvailableProfilesQuery.LoginableHospital>>() {}.getType());
         if (savedList != null) {
             return savedList;
         } else {
@@ -496,7 +507,7 @@ public final class AppPrefs {
      * Returns null when unset. In an Object-typed map, Gson decodes JSON numbers as Double.
      */
     public Map<String, Object> getSettings() {
-        return gson.fromJson(prefs.getString(KEY_SETTINGS, null), new vh.a_2<Map<String, Object>>() {}.d());
+        return gson.fromJson(prefs.getString(KEY_SETTINGS, null), new TypeToken<Map<String, Object>>() {}.getType());
     }
 
     public void setOrgAvatar(String orgAvatarUrl) {
@@ -604,7 +615,7 @@ public final class AppPrefs {
      * true; otherwise the stored entry is kept.
      */
     public void saveLoginProvider(final String provider, final String clientToken, final String key, final boolean overwrite) {
-        HashMap<String, KeyValue> loginProviderMap = gson.fromJson(prefs.getString(KEY_LOGIN_PROVIDER_INFO, null), new vh.a_2<HashMap<String, KeyValue>>() {}.d());
+        HashMap<String, KeyValue> loginProviderMap = gson.fromJson(prefs.getString(KEY_LOGIN_PROVIDER_INFO, null), new TypeToken<HashMap<String, KeyValue>>() {}.getType());
         if (loginProviderMap == null) {
             loginProviderMap = new HashMap<>();
         }
@@ -618,7 +629,7 @@ public final class AppPrefs {
 
     public KeyValue getLoginProvider(final String provider) {
         KeyValue loginProvider = null;
-        HashMap<String, KeyValue> loginProviderMap = gson.fromJson(prefs.getString(KEY_LOGIN_PROVIDER_INFO, null), new vh.a_2<HashMap<String, KeyValue>>(){}.d());
+        HashMap<String, KeyValue> loginProviderMap = gson.fromJson(prefs.getString(KEY_LOGIN_PROVIDER_INFO, null), new TypeToken<HashMap<String, KeyValue>>() {}.getType());
         if (loginProviderMap != null && loginProviderMap.containsKey(provider)) {
             loginProvider = loginProviderMap.get(provider);
         }
@@ -631,7 +642,7 @@ public final class AppPrefs {
 
     public void setOnboardingCompleted(final boolean completed) {
         prefs.edit().putBoolean(KEY_ONBOARDING_COMPLETED, completed).apply();
-        onboardingSubject.f(completed);
+        onboardingSubject.onNext(completed);
     }
 
     public boolean isOnboardingCompleted() {
@@ -656,7 +667,7 @@ public final class AppPrefs {
      * as an empty value.
      */
     public void putAuthKey(final String selectedOrg, final String authKey) {
-        HashMap<String, String> authKeyMap = gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        HashMap<String, String> authKeyMap = gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
         if (authKeyMap == null) {
             authKeyMap = new HashMap<>();
         }
@@ -669,11 +680,11 @@ public final class AppPrefs {
     }
 
     public HashMap<String, String> getAuthKeyList() {
-        return gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        return gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
     }
 
     public String getAuthKey(final String selectedOrg) {
-        HashMap<String, String> authKeyList = gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        HashMap<String, String> authKeyList = gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
         // Returns "" both when no map is stored and when the org has no entry.
         return authKeyList != null && authKeyList.containsKey(selectedOrg) ? authKeyList.get(selectedOrg) : "";
     }
@@ -683,7 +694,7 @@ public final class AppPrefs {
      * it falls back to the single stored auth token, and then to "".
      */
     public String getAuthToken() {
-        HashMap<String, String> authTokenList = gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        HashMap<String, String> authTokenList = gson.fromJson(prefs.getString(KEY_AUTH_KEY_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
         return authTokenList != null && authTokenList.containsKey(getSelectedOrg()) ? authTokenList.get(getSelectedOrg()) : prefs.getString(KEY_AUTH_TOKEN, "");
     }
 
@@ -700,7 +711,7 @@ public final class AppPrefs {
     }
 
     public HashMap<String, String> getDeviceUuidList() {
-        HashMap<String, String> deviceUuidMap = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        HashMap<String, String> deviceUuidMap = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
         return deviceUuidMap;
     }
 
@@ -713,7 +724,7 @@ public final class AppPrefs {
      * and a present one is replaced only when overwrite is true.
      */
     public void putDeviceUuid(final String selectedOrg, final String uuid, final boolean overwrite) {
-        HashMap<String, String> deviceUuidList = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        HashMap<String, String> deviceUuidList = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
         if (deviceUuidList == null) {
             deviceUuidList = new HashMap<>();
         }
@@ -730,7 +741,7 @@ public final class AppPrefs {
      * when unset.
      */
     public String getDeviceUuid() {
-        HashMap<String, String> deviceUuidMap = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        HashMap<String, String> deviceUuidMap = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
         return deviceUuidMap != null && deviceUuidMap.containsKey(getSelectedOrg()) ? deviceUuidMap.get(getSelectedOrg()) : prefs.getString(KEY_APP_CHANNEL_UUID, null);
     }
 
@@ -768,11 +779,11 @@ public final class AppPrefs {
         // file as new nor as an old version. Both edits go to the same SharedPreferences, so the
         // clear lands before this put.
         prefs.edit().putInt(KEY_PREFS_VERSION, PREFS_VERSION).apply();
-        onboardingSubject.f(false);
-        jr.b_2.f(AppPrefs::deleteInstanceId)
-                .l(is.a_2.c())
-                .h(mr.a_2.a())
-                .j(
+        onboardingSubject.onNext(false);
+        Completable.fromAction(AppPrefs::deleteInstanceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         AppPrefs::onInstanceReset,
                         e -> e.printStackTrace()
                 );
@@ -797,7 +808,7 @@ public final class AppPrefs {
     }
 
     public HashMap<String, AutoCompleteQuery.Fields> getAutoComplete(final Gson gson) {
-        return gson.fromJson(prefs.getString(KEY_AUTO_COMPLETE_LIST, null), new vh.a_2<HashMap<String, AutoCompleteQuery.Fields>>() {}.d());
+        return gson.fromJson(prefs.getString(KEY_AUTO_COMPLETE_LIST, null), new TypeToken<HashMap<String, AutoCompleteQuery.Fields>>() {}.getType());
     }
 
     public void saveAutoComplete(final Gson gson, final HashMap<String, AutoCompleteQuery.Fields> autoCompleteList) {
@@ -806,7 +817,7 @@ public final class AppPrefs {
     }
 
     public HashMap<String, AutoCompleteQuery.Fields> getOnboardingAutoComplete(final Gson gson) {
-        return gson.fromJson(prefs.getString(KEY_OB_AUTOCOMPLETE_LIST, null), new vh.a_2<HashMap<String, AutoCompleteQuery.Fields>>() {}.d());
+        return gson.fromJson(prefs.getString(KEY_OB_AUTOCOMPLETE_LIST, null), new TypeToken<HashMap<String, AutoCompleteQuery.Fields>>() {}.getType());
     }
 
     public void saveOnboardingAutoComplete(final Gson gson, final HashMap<String, AutoCompleteQuery.Fields> autoCompleteList) {
@@ -865,7 +876,7 @@ public final class AppPrefs {
      * empty value is saved.
      */
     public void saveMessageSentTime(final String messageId, final String slotTime) {
-        LinkedHashMap<String, String> messageSentTime = gson.fromJson(prefs.getString(KEY_MESSAGE_SENT_TIME, null), new vh.a_2<LinkedHashMap<String, String>>() {}.d());
+        LinkedHashMap<String, String> messageSentTime = gson.fromJson(prefs.getString(KEY_MESSAGE_SENT_TIME, null), new TypeToken<LinkedHashMap<String, String>>() {}.getType());
         if (messageSentTime == null) {
             messageSentTime = new LinkedHashMap<>();
         }
@@ -885,7 +896,7 @@ public final class AppPrefs {
      * Returns "" both when nothing is stored and when the id is unknown.
      */
     public String getMessageSentTime(final String messageId) {
-        final LinkedHashMap<String, String> messageSentTime = gson.fromJson(prefs.getString(KEY_MESSAGE_SENT_TIME, null), new vh.a_2<LinkedHashMap<String, String>>() {}.d());
+        final LinkedHashMap<String, String> messageSentTime = gson.fromJson(prefs.getString(KEY_MESSAGE_SENT_TIME, null), new TypeToken<LinkedHashMap<String, String>>() {}.getType());
         if (messageSentTime != null && messageSentTime.containsKey(messageId)) {
             return messageSentTime.get(messageId);
         }
@@ -916,7 +927,7 @@ public final class AppPrefs {
      * Keyed by the currently selected org. Unlike putDeviceUuid, an empty uuid is stored as given.
      */
     public void putDeviceUuidForOrg(final String uuid, final boolean overwrite) {
-        HashMap<String, String> deviceUuidList = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new vh.a_2<HashMap<String, String>>() {}.d());
+        HashMap<String, String> deviceUuidList = gson.fromJson(prefs.getString(KEY_DEVICE_UUID_LIST, null), new TypeToken<HashMap<String, String>>() {}.getType());
         if (deviceUuidList == null) {
             deviceUuidList = new HashMap<>();
         }
@@ -946,8 +957,8 @@ public final class AppPrefs {
         return hasProfile() ? readProfile().getBotAvatar() : null;
     }
 
-    public i_2<BotAvatar> observeAvatar() {
-        return botAvatarSubject.L(mr.a_2.a());
+    public Observable<BotAvatar> observeAvatar() {
+        return botAvatarSubject.observeOn(AndroidSchedulers.mainThread());
     }
 
     public boolean hasProfile() {
@@ -968,8 +979,8 @@ public final class AppPrefs {
         return hasProfile() ? gson.fromJson(prefs.getString(KEY_PROFILE, null), Profile.class) : null;
     }
 
-    public i_2<Profile> observeProfile() {
-        return profileSubject.L(mr.a_2.a());
+    public Observable<Profile> observeProfile() {
+        return profileSubject.observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1021,7 +1032,7 @@ public final class AppPrefs {
     }
 
     public ArrayList<String> getWorkStatusList(final Gson gson) {
-        return gson.fromJson(prefs.getString(KEY_WORK_STATUS_LIST, null), new vh.a_2<List<String>>() {}.d());
+        return gson.fromJson(prefs.getString(KEY_WORK_STATUS_LIST, null), new TypeToken<List<String>>() {}.getType());
     }
 
     /**
@@ -1040,14 +1051,14 @@ public final class AppPrefs {
      */
     public void migrateFavCommands(final Gson gson) {
         List<FavouriteItems> listAvatar = gson.fromJson(prefs.getString(KEY_FAV_COMMANDS, null),
-                new vh.a_2<List<FavouriteItems>>() {}.d());
+                new TypeToken<List<FavouriteItems>>() {}.getType());
         if (listAvatar != null) {
             String json = gson.toJson(listAvatar);
             prefs.edit().putString(KEY_FAV_COMMANDS + "_" + getSelectedOrg(), json).apply();
         }
 
         List<FavouriteItems> removeListAvatar = gson.fromJson(prefs.getString(KEY_FAV_REMOVED_COMMANDS, null),
-                new vh.a_2<List<FavouriteItems>>() {}.d());
+                new TypeToken<List<FavouriteItems>>() {}.getType());
         if (removeListAvatar != null) {
             String json = gson.toJson(removeListAvatar);
             prefs.edit().putString(KEY_FAV_REMOVED_COMMANDS + "_" + getSelectedOrg(), json).apply();
@@ -1057,7 +1068,7 @@ public final class AppPrefs {
     public List<FavouriteItems> getFavCommands() {
 
         List<FavouriteItems> favList = gson.fromJson(prefs.getString(KEY_FAV_COMMANDS + "_" + getSelectedOrg(), null),
-                new vh.a_2<List<FavouriteItems>>() {}.d());
+                new TypeToken<List<FavouriteItems>>() {}.getType());
         if (favList != null) {
             return favList;
 
@@ -1073,7 +1084,7 @@ public final class AppPrefs {
 
     public List<FavouriteItems> getRemovedFavCommands() {
         List<FavouriteItems> removedFavList = gson.fromJson(prefs.getString(KEY_FAV_REMOVED_COMMANDS + "_" + getSelectedOrg(), null),
-                new vh.a_2<List<FavouriteItems>>() {}.d());
+                new TypeToken<List<FavouriteItems>>() {}.getType());
         if (removedFavList != null) {
             return removedFavList;
         } else {
@@ -1148,4 +1159,56 @@ public final class AppPrefs {
         prefs.edit().remove(key).apply();
     }
 
+    //region Names that callers use for the members above
+
+    public String getSelectedOrgKey() { return getSelectedOrg(); }
+
+    /** The device uuid of the selected org (putDeviceUuidForOrg), else the app-channel uuid. */
+    public String getAppChannelUuid() { return getDeviceUuid(); }
+
+    public String deviceUuid() { return getDeviceUuid(); }
+
+    /** The device uuid names the push channel "private-<uuid>". */
+    public String getSessionId() { return getDeviceUuid(); }
+
+    /** Sent as the X-Session header. */
+    public String getSessionKey() { return getAuthToken(); }
+
+    public String getSessionToken() { return getAuthToken(); }
+
+    /** The auth tokens stored per org (putAuthKey). */
+    public Collection<String> getSessionTokens() {
+        final HashMap<String, String> authKeys = getAuthKeyList();
+        return authKeys == null ? new ArrayList<>() : authKeys.values();
+    }
+
+    public KeyValue getLoginKey(final String provider) { return getLoginProvider(provider); }
+
+    public String getAlertAvatarImageUrl() { return getAlertAvatar(); }
+
+    public ModuleResponse getFeatureJson() { return getFeatures(); }
+
+    public String getRosterLink() { return getCallRoster(); }
+
+    public boolean isPsUpdated() { return prefs.getBoolean(KEY_PSUPDATED, false); }
+
+    public boolean getShouldUpdateDb() { return shouldUpdateDb(); }
+
+    public void setOnboardingIntroCompleted(final boolean completed) {
+        prefs.edit().putBoolean(KEY_ONBOARDING_INTRO_COMPLETED, completed).apply();
+    }
+
+    public boolean getNeedsReset() { return prefs.getBoolean(KEY_NEEDS_RESET, false); }
+
+    public void setNeedsReset(final boolean needsReset) { prefs.edit().putBoolean(KEY_NEEDS_RESET, needsReset).apply(); }
+
+    public String getCurrentHospital() { return prefs.getString(KEY_CURRENT_HOSPITAL, null); }
+
+    public void setCurrentHospital(final String organizationKey) { prefs.edit().putString(KEY_CURRENT_HOSPITAL, organizationKey).apply(); }
+
+    public void setProfile(final Profile profile) { saveProfile(profile); }
+
+    public void clear() { resetPrefs(); }
+
+    //endregion
 }
