@@ -1,6 +1,11 @@
 package app.graphql;
 
-public final class ConversationIdInput implements e6.k_2 {
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
+
+public final class ConversationIdInput implements InputType {
   private String conversationId;
 
   private transient volatile boolean hashCodeComputed;
@@ -12,12 +17,12 @@ public final class ConversationIdInput implements e6.k_2 {
   }
 
   @Override
-  public g6.f_2 a() {
-    return new g6.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g6.g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // conversationId is a plain String, so it is written on every call with no .b check.
-        writer.d("conversationId", ConversationIdInput.getConversationId(ConversationIdInput.this));
+        writer.writeString("conversationId", ConversationIdInput.getConversationId(ConversationIdInput.this));
       }
     };
   }

@@ -71,10 +71,10 @@ public final class HeimdallAuthorizationFlowInput implements InputType {
                 if (HeimdallAuthorizationFlowInput.this.providerInput.defined) {
                     // Both JSON inputs use the HEIMDALLAPPLICATIONINPUTSKELETONJSON scalar, so an
                     // adapter for it must be registered before this write.
-                    writer.writeCustom("providerInput", CustomType.HEIMDALLAPPLICATIONINPUTSKELETONJSON, HeimdallAuthorizationFlowInput.this.providerInput.value != null ? HeimdallAuthorizationFlowInput.this.providerInput.value : null);
+                    writer.writeCustom("providerInput", ScalarType.HEIMDALLAPPLICATIONINPUTSKELETONJSON, HeimdallAuthorizationFlowInput.this.providerInput.value != null ? HeimdallAuthorizationFlowInput.this.providerInput.value : null);
                 }
                 if (HeimdallAuthorizationFlowInput.this.applicationInput.defined) {
-                    writer.writeCustom("applicationInput", CustomType.HEIMDALLAPPLICATIONINPUTSKELETONJSON, HeimdallAuthorizationFlowInput.this.applicationInput.value != null ? HeimdallAuthorizationFlowInput.this.applicationInput.value : null);
+                    writer.writeCustom("applicationInput", ScalarType.HEIMDALLAPPLICATIONINPUTSKELETONJSON, HeimdallAuthorizationFlowInput.this.applicationInput.value != null ? HeimdallAuthorizationFlowInput.this.applicationInput.value : null);
                 }
                 if (HeimdallAuthorizationFlowInput.this.redirectTo.defined) {
                     writer.writeString("redirectTo", HeimdallAuthorizationFlowInput.this.redirectTo.value);

@@ -1,6 +1,5 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -28,7 +27,7 @@ import okio.ByteString;
  * QUERY_DOCUMENT field for field, so a change to the document needs matching FIELDS, mappers,
  * constructors and marshallers.
  */
-public final class HeimdallAuthorizationFlowMutation implements Mutation<HeimdallAuthorizationFlowMutation.Data, HeimdallAuthorizationFlowMutation.Data, HeimdallAuthorizationFlowMutation.Variables> {
+public final class HeimdallAuthorizationFlowMutation implements GeneratedOperation.Mutation<HeimdallAuthorizationFlowMutation.Data, HeimdallAuthorizationFlowMutation.Data, HeimdallAuthorizationFlowMutation.Variables> {
     /**
      * Field names and nesting here must agree with the FIELDS arrays, because the reader looks up
      * response keys by the names given in those arrays.
@@ -283,7 +282,7 @@ public final class HeimdallAuthorizationFlowMutation implements Mutation<Heimdal
          * scopes and user may be null. id, scopes and expiresOn are custom scalars, read through
          * the registered ScalarTypeAdapters.
          */
-        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()), ResponseField.forString("uid", "uid", null, false, Collections.emptyList()), ResponseField.forCustomType("scopes", "scopes", null, true, CustomType.GENERICSCALAR, Collections.emptyList()), ResponseField.forCustomType("expiresOn", "expiresOn", null, false, CustomType.DATETIME, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, true, ScalarType.ID, Collections.emptyList()), ResponseField.forString("uid", "uid", null, false, Collections.emptyList()), ResponseField.forCustomType("scopes", "scopes", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()), ResponseField.forCustomType("expiresOn", "expiresOn", null, false, ScalarType.DATETIME, Collections.emptyList()), ResponseField.forObject("user", "user", null, true, Collections.emptyList())};
         private volatile transient boolean $hashCodeMemoized;
         private volatile transient int $hashCodeMemoizedValue;
         private volatile transient String $toStringMemoized;

@@ -1,31 +1,37 @@
 package app.graphql;
 
-public final class MessageContentInput implements e6.k_2 {
-  private final e6.j_2<String> uid;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
-  private final e6.j_2<Object> messageContent;
+public final class MessageContentInput implements InputType {
+  private final Input<String> uid;
 
-  private final e6.j_2<Object> metadata;
+  private final Input<Object> messageContent;
+
+  private final Input<Object> metadata;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int cachedHashCode;
 
-  MessageContentInput(e6.j_2<String> uid, e6.j_2<Object> messageContent, e6.j_2<Object> metadata) {
+  MessageContentInput(Input<String> uid, Input<Object> messageContent, Input<Object> metadata) {
     this.uid = uid;
     this.messageContent = messageContent;
     this.metadata = metadata;
   }
 
-  static e6.j_2 getMessageContent(MessageContentInput input) {
+  static Input getMessageContent(MessageContentInput input) {
     return input.messageContent;
   }
 
-  static e6.j_2 getMetadata(MessageContentInput input) {
+  static Input getMetadata(MessageContentInput input) {
     return input.metadata;
   }
 
-  static e6.j_2 getUid(MessageContentInput input) {
+  static Input getUid(MessageContentInput input) {
     return input.uid;
   }
 
@@ -34,20 +40,20 @@ public final class MessageContentInput implements e6.k_2 {
   }
 
   @Override
-  public g6.f_2 a() {
-    return new g6.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g6.g_2 writer) {
-        if (MessageContentInput.getUid(MessageContentInput.this).b) {
-          writer.d("uid", (String) MessageContentInput.getUid(MessageContentInput.this).a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (MessageContentInput.getUid(MessageContentInput.this).defined) {
+          writer.writeString("uid", (String) MessageContentInput.getUid(MessageContentInput.this).value);
         }
         // Here messageContent is wrapped, unlike in MessageCreateInput, so it is written only when
         // its .b flag is true. build() therefore requires nothing.
-        if (MessageContentInput.getMessageContent(MessageContentInput.this).b) {
-          writer.c("messageContent", CustomType.RATATOSKRMESSAGESKELETONJSON, MessageContentInput.getMessageContent(MessageContentInput.this).a != null ? MessageContentInput.getMessageContent(MessageContentInput.this).a : null);
+        if (MessageContentInput.getMessageContent(MessageContentInput.this).defined) {
+          writer.writeCustom("messageContent", ScalarType.RATATOSKRMESSAGESKELETONJSON, MessageContentInput.getMessageContent(MessageContentInput.this).value != null ? MessageContentInput.getMessageContent(MessageContentInput.this).value : null);
         }
-        if (MessageContentInput.getMetadata(MessageContentInput.this).b) {
-          writer.c("metadata", CustomType.RATATOSKRDELIVERYMETADATASKELETONJSON, MessageContentInput.getMetadata(MessageContentInput.this).a != null ? MessageContentInput.getMetadata(MessageContentInput.this).a : null);
+        if (MessageContentInput.getMetadata(MessageContentInput.this).defined) {
+          writer.writeCustom("metadata", ScalarType.RATATOSKRDELIVERYMETADATASKELETONJSON, MessageContentInput.getMetadata(MessageContentInput.this).value != null ? MessageContentInput.getMetadata(MessageContentInput.this).value : null);
         }
       }
     };
@@ -87,27 +93,27 @@ public final class MessageContentInput implements e6.k_2 {
   }
 
   public static final class MessageContentInputBuilder {
-    private e6.j_2<String> uid = e6.j_2.a();
+    private Input<String> uid = Input.absent();
 
-    private e6.j_2<Object> messageContent = e6.j_2.a();
+    private Input<Object> messageContent = Input.absent();
 
-    private e6.j_2<Object> metadata = e6.j_2.a();
+    private Input<Object> metadata = Input.absent();
 
     MessageContentInputBuilder() {
     }
 
     public MessageContentInputBuilder uid(String uid) {
-      this.uid = e6.j_2.b(uid);
+      this.uid = Input.fromNullable(uid);
       return this;
     }
 
     public MessageContentInputBuilder messageContent(Object messageContent) {
-      this.messageContent = e6.j_2.b(messageContent);
+      this.messageContent = Input.fromNullable(messageContent);
       return this;
     }
 
     public MessageContentInputBuilder metadata(Object metadata) {
-      this.metadata = e6.j_2.b(metadata);
+      this.metadata = Input.fromNullable(metadata);
       return this;
     }
 

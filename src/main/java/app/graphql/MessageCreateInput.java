@@ -1,23 +1,30 @@
 package app.graphql;
 
-public final class MessageCreateInput implements e6.k_2 {
-  private final e6.j_2<String> uid;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
+public final class MessageCreateInput implements InputType {
+  private final Input<String> uid;
 
   private final Object messageContent;
 
-  private final e6.j_2<Object> metadata;
+  private final Input<Object> metadata;
 
-  private final e6.j_2<Boolean> createOnly;
+  private final Input<Boolean> createOnly;
 
-  private final e6.j_2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int cachedHashCode;
 
   MessageCreateInput(
-      e6.j_2<String> uid, Object messageContent, e6.j_2<Object> metadata,
-      e6.j_2<Boolean> createOnly, e6.j_2<String> clientMutationId) {
+      Input<String> uid, Object messageContent, Input<Object> metadata,
+      Input<Boolean> createOnly, Input<String> clientMutationId) {
     this.uid = uid;
     this.messageContent = messageContent;
     this.metadata = metadata;
@@ -25,11 +32,11 @@ public final class MessageCreateInput implements e6.k_2 {
     this.clientMutationId = clientMutationId;
   }
 
-  static e6.j_2 getClientMutationId(MessageCreateInput input) {
+  static Input getClientMutationId(MessageCreateInput input) {
     return input.clientMutationId;
   }
 
-  static e6.j_2 getCreateOnly(MessageCreateInput input) {
+  static Input getCreateOnly(MessageCreateInput input) {
     return input.createOnly;
   }
 
@@ -37,11 +44,11 @@ public final class MessageCreateInput implements e6.k_2 {
     return input.messageContent;
   }
 
-  static e6.j_2 getMetadata(MessageCreateInput input) {
+  static Input getMetadata(MessageCreateInput input) {
     return input.metadata;
   }
 
-  static e6.j_2 getUid(MessageCreateInput input) {
+  static Input getUid(MessageCreateInput input) {
     return input.uid;
   }
 
@@ -50,25 +57,25 @@ public final class MessageCreateInput implements e6.k_2 {
   }
 
   @Override
-  public g6.f_2 a() {
-    return new g6.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g6.g_2 writer) {
-        if (MessageCreateInput.getUid(MessageCreateInput.this).b) {
-          writer.d("uid", (String) MessageCreateInput.getUid(MessageCreateInput.this).a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (MessageCreateInput.getUid(MessageCreateInput.this).defined) {
+          writer.writeString("uid", (String) MessageCreateInput.getUid(MessageCreateInput.this).value);
         }
         // messageContent is the one field held unwrapped, so it has no .b guard and goes to
         // writer.c on every call.
-        writer.c("messageContent", CustomType.RATATOSKRMESSAGESKELETONJSON,
+        writer.writeCustom("messageContent", ScalarType.RATATOSKRMESSAGESKELETONJSON,
             MessageCreateInput.getMessageContent(MessageCreateInput.this));
-        if (MessageCreateInput.getMetadata(MessageCreateInput.this).b) {
-          writer.c("metadata", CustomType.RATATOSKRDELIVERYMETADATASKELETONJSON, MessageCreateInput.getMetadata(MessageCreateInput.this).a != null ? MessageCreateInput.getMetadata(MessageCreateInput.this).a : null);
+        if (MessageCreateInput.getMetadata(MessageCreateInput.this).defined) {
+          writer.writeCustom("metadata", ScalarType.RATATOSKRDELIVERYMETADATASKELETONJSON, MessageCreateInput.getMetadata(MessageCreateInput.this).value != null ? MessageCreateInput.getMetadata(MessageCreateInput.this).value : null);
         }
-        if (MessageCreateInput.getCreateOnly(MessageCreateInput.this).b) {
-          writer.e("createOnly", (Boolean) MessageCreateInput.getCreateOnly(MessageCreateInput.this).a);
+        if (MessageCreateInput.getCreateOnly(MessageCreateInput.this).defined) {
+          writer.writeBoolean("createOnly", (Boolean) MessageCreateInput.getCreateOnly(MessageCreateInput.this).value);
         }
-        if (MessageCreateInput.getClientMutationId(MessageCreateInput.this).b) {
-          writer.d("clientMutationId", (String) MessageCreateInput.getClientMutationId(MessageCreateInput.this).a);
+        if (MessageCreateInput.getClientMutationId(MessageCreateInput.this).defined) {
+          writer.writeString("clientMutationId", (String) MessageCreateInput.getClientMutationId(MessageCreateInput.this).value);
         }
       }
     };
@@ -116,26 +123,26 @@ public final class MessageCreateInput implements e6.k_2 {
   }
 
   public static final class MessageCreateInputBuilder {
-    private e6.j_2<String> uid = e6.j_2.a();
+    private Input<String> uid = Input.absent();
 
     private Object messageContent;
 
-    private e6.j_2<Object> metadata = e6.j_2.a();
+    private Input<Object> metadata = Input.absent();
 
     /**
      * createOnly starts wrapped around false instead of e6.j_2.a(), and the builder has no
      * createOnly setter. Every instance from build() therefore carries false here, and the .b
      * check decides whether it is written.
      */
-    private e6.j_2<Boolean> createOnly = e6.j_2.b(false);
+    private Input<Boolean> createOnly = Input.fromNullable(false);
 
-    private e6.j_2<String> clientMutationId = e6.j_2.a();
+    private Input<String> clientMutationId = Input.absent();
 
     MessageCreateInputBuilder() {
     }
 
     public MessageCreateInputBuilder uid(String uid) {
-      this.uid = e6.j_2.b(uid);
+      this.uid = Input.fromNullable(uid);
       return this;
     }
 
@@ -145,14 +152,14 @@ public final class MessageCreateInput implements e6.k_2 {
     }
 
     public MessageCreateInputBuilder metadata(Object metadata) {
-      this.metadata = e6.j_2.b(metadata);
+      this.metadata = Input.fromNullable(metadata);
       return this;
     }
 
     public MessageCreateInput build() {
       // This is the only field build() checks, because it is the only field written without a
       // guard.
-      g6.r_2.b(messageContent, "messageContent == null");
+      Utils.checkNotNull(messageContent, "messageContent == null");
       return new MessageCreateInput(uid, messageContent, metadata, createOnly, clientMutationId);
     }
   }

@@ -1,29 +1,35 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
+
 /**
  * There is no builder, so instances come only from the package-private constructor. Each wrapper
  * it receives is dereferenced by equals and hashCode and must not be null.
  */
-public final class ProfileInput implements e6.k_2 {
-  private final e6.j_2<String> uid;
+public final class ProfileInput implements InputType {
+  private final Input<String> uid;
 
-  private final e6.j_2<String> avatar;
+  private final Input<String> avatar;
 
-  private final e6.j_2<String> picture;
+  private final Input<String> picture;
 
-  private final e6.j_2<Object> settings;
+  private final Input<Object> settings;
 
-  private final e6.j_2<String> superpower;
+  private final Input<String> superpower;
 
-  private final e6.j_2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int cachedHashCode;
 
   ProfileInput(
-      e6.j_2<String> uid, e6.j_2<String> avatar, e6.j_2<String> picture,
-      e6.j_2<Object> settings, e6.j_2<String> superpower, e6.j_2<String> clientMutationId) {
+      Input<String> uid, Input<String> avatar, Input<String> picture,
+      Input<Object> settings, Input<String> superpower, Input<String> clientMutationId) {
     this.uid = uid;
     this.avatar = avatar;
     this.picture = picture;
@@ -32,54 +38,54 @@ public final class ProfileInput implements e6.k_2 {
     this.clientMutationId = clientMutationId;
   }
 
-  static e6.j_2 getAvatar(ProfileInput input) {
+  static Input getAvatar(ProfileInput input) {
     return input.avatar;
   }
 
-  static e6.j_2 getClientMutationId(ProfileInput input) {
+  static Input getClientMutationId(ProfileInput input) {
     return input.clientMutationId;
   }
 
-  static e6.j_2 getPicture(ProfileInput input) {
+  static Input getPicture(ProfileInput input) {
     return input.picture;
   }
 
-  static e6.j_2 getSettings(ProfileInput input) {
+  static Input getSettings(ProfileInput input) {
     return input.settings;
   }
 
-  static e6.j_2 getSuperpower(ProfileInput input) {
+  static Input getSuperpower(ProfileInput input) {
     return input.superpower;
   }
 
-  static e6.j_2 getUid(ProfileInput input) {
+  static Input getUid(ProfileInput input) {
     return input.uid;
   }
 
   @Override
-  public g6.f_2 a() {
-    return new g6.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g6.g_2 writer) {
-        if (ProfileInput.getUid(ProfileInput.this).b) {
-          writer.d("uid", (String) ProfileInput.getUid(ProfileInput.this).a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (ProfileInput.getUid(ProfileInput.this).defined) {
+          writer.writeString("uid", (String) ProfileInput.getUid(ProfileInput.this).value);
         }
-        if (ProfileInput.getAvatar(ProfileInput.this).b) {
-          writer.d("avatar", (String) ProfileInput.getAvatar(ProfileInput.this).a);
+        if (ProfileInput.getAvatar(ProfileInput.this).defined) {
+          writer.writeString("avatar", (String) ProfileInput.getAvatar(ProfileInput.this).value);
         }
-        if (ProfileInput.getPicture(ProfileInput.this).b) {
-          writer.d("picture", (String) ProfileInput.getPicture(ProfileInput.this).a);
+        if (ProfileInput.getPicture(ProfileInput.this).defined) {
+          writer.writeString("picture", (String) ProfileInput.getPicture(ProfileInput.this).value);
         }
-        if (ProfileInput.getSettings(ProfileInput.this).b) {
+        if (ProfileInput.getSettings(ProfileInput.this).defined) {
           // settings is the only non-String field and goes through writer.c with its custom JSON
           // type. The String fields all go through writer.d.
-          writer.c("settings", CustomType.HOSPITALPROFILESETTINGSSKELETONJSON, ProfileInput.getSettings(ProfileInput.this).a != null ? ProfileInput.getSettings(ProfileInput.this).a : null);
+          writer.writeCustom("settings", ScalarType.HOSPITALPROFILESETTINGSSKELETONJSON, ProfileInput.getSettings(ProfileInput.this).value != null ? ProfileInput.getSettings(ProfileInput.this).value : null);
         }
-        if (ProfileInput.getSuperpower(ProfileInput.this).b) {
-          writer.d("superpower", (String) ProfileInput.getSuperpower(ProfileInput.this).a);
+        if (ProfileInput.getSuperpower(ProfileInput.this).defined) {
+          writer.writeString("superpower", (String) ProfileInput.getSuperpower(ProfileInput.this).value);
         }
-        if (ProfileInput.getClientMutationId(ProfileInput.this).b) {
-          writer.d("clientMutationId", (String) ProfileInput.getClientMutationId(ProfileInput.this).a);
+        if (ProfileInput.getClientMutationId(ProfileInput.this).defined) {
+          writer.writeString("clientMutationId", (String) ProfileInput.getClientMutationId(ProfileInput.this).value);
         }
       }
     };

@@ -1,26 +1,33 @@
 package app.graphql;
 
-public final class ProviderApplicationInput implements e6.k_2 {
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
+public final class ProviderApplicationInput implements InputType {
   private final String providerApplication;
 
-  private final e6.j_2<Object> deviceMetadata;
+  private final Input<Object> deviceMetadata;
 
-  private final e6.j_2<ConversationIdInput> smooch;
+  private final Input<ConversationIdInput> smooch;
 
-  private final e6.j_2<ChannelInput> pusher;
+  private final Input<ChannelInput> pusher;
 
-  private final e6.j_2<PushTokenInput> fcm;
+  private final Input<PushTokenInput> fcm;
 
-  private final e6.j_2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int cachedHashCode;
 
   ProviderApplicationInput(
-      String providerApplication, e6.j_2<Object> deviceMetadata,
-      e6.j_2<ConversationIdInput> smooch, e6.j_2<ChannelInput> pusher,
-      e6.j_2<PushTokenInput> fcm, e6.j_2<String> clientMutationId) {
+      String providerApplication, Input<Object> deviceMetadata,
+      Input<ConversationIdInput> smooch, Input<ChannelInput> pusher,
+      Input<PushTokenInput> fcm, Input<String> clientMutationId) {
     this.providerApplication = providerApplication;
     this.deviceMetadata = deviceMetadata;
     this.smooch = smooch;
@@ -29,15 +36,15 @@ public final class ProviderApplicationInput implements e6.k_2 {
     this.clientMutationId = clientMutationId;
   }
 
-  static e6.j_2 getClientMutationId(ProviderApplicationInput input) {
+  static Input getClientMutationId(ProviderApplicationInput input) {
     return input.clientMutationId;
   }
 
-  static e6.j_2 getDeviceMetadata(ProviderApplicationInput input) {
+  static Input getDeviceMetadata(ProviderApplicationInput input) {
     return input.deviceMetadata;
   }
 
-  static e6.j_2 getFcm(ProviderApplicationInput input) {
+  static Input getFcm(ProviderApplicationInput input) {
     return input.fcm;
   }
 
@@ -45,11 +52,11 @@ public final class ProviderApplicationInput implements e6.k_2 {
     return input.providerApplication;
   }
 
-  static e6.j_2 getPusher(ProviderApplicationInput input) {
+  static Input getPusher(ProviderApplicationInput input) {
     return input.pusher;
   }
 
-  static e6.j_2 getSmooch(ProviderApplicationInput input) {
+  static Input getSmooch(ProviderApplicationInput input) {
     return input.smooch;
   }
 
@@ -58,29 +65,29 @@ public final class ProviderApplicationInput implements e6.k_2 {
   }
 
   @Override
-  public g6.f_2 a() {
-    return new g6.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g6.g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // providerApplication is held unwrapped, so it is written unconditionally. It is the one
         // value build() checks.
-        writer.d("providerApplication", ProviderApplicationInput.getProviderApplication(ProviderApplicationInput.this));
-        if (ProviderApplicationInput.getDeviceMetadata(ProviderApplicationInput.this).b) {
-          writer.c("deviceMetadata", CustomType.RATATOSKRDEVICEMETADATASKELETONJSON, ProviderApplicationInput.getDeviceMetadata(ProviderApplicationInput.this).a != null ? ProviderApplicationInput.getDeviceMetadata(ProviderApplicationInput.this).a : null);
+        writer.writeString("providerApplication", ProviderApplicationInput.getProviderApplication(ProviderApplicationInput.this));
+        if (ProviderApplicationInput.getDeviceMetadata(ProviderApplicationInput.this).defined) {
+          writer.writeCustom("deviceMetadata", ScalarType.RATATOSKRDEVICEMETADATASKELETONJSON, ProviderApplicationInput.getDeviceMetadata(ProviderApplicationInput.this).value != null ? ProviderApplicationInput.getDeviceMetadata(ProviderApplicationInput.this).value : null);
         }
-        if (ProviderApplicationInput.getSmooch(ProviderApplicationInput.this).b) {
+        if (ProviderApplicationInput.getSmooch(ProviderApplicationInput.this).defined) {
           // The null test comes before the nested a() call. A present-but-null smooch is passed on
           // as null instead of throwing. pusher and fcm below follow the same rule.
-          writer.b("smooch", ProviderApplicationInput.getSmooch(ProviderApplicationInput.this).a != null ? ((ConversationIdInput) ProviderApplicationInput.getSmooch(ProviderApplicationInput.this).a).a() : null);
+          writer.writeObject("smooch", ProviderApplicationInput.getSmooch(ProviderApplicationInput.this).value != null ? ((ConversationIdInput) ProviderApplicationInput.getSmooch(ProviderApplicationInput.this).value).marshaller() : null);
         }
-        if (ProviderApplicationInput.getPusher(ProviderApplicationInput.this).b) {
-          writer.b("pusher", ProviderApplicationInput.getPusher(ProviderApplicationInput.this).a != null ? ((ChannelInput) ProviderApplicationInput.getPusher(ProviderApplicationInput.this).a).a() : null);
+        if (ProviderApplicationInput.getPusher(ProviderApplicationInput.this).defined) {
+          writer.writeObject("pusher", ProviderApplicationInput.getPusher(ProviderApplicationInput.this).value != null ? ((ChannelInput) ProviderApplicationInput.getPusher(ProviderApplicationInput.this).value).marshaller() : null);
         }
-        if (ProviderApplicationInput.getFcm(ProviderApplicationInput.this).b) {
-          writer.b("fcm", ProviderApplicationInput.getFcm(ProviderApplicationInput.this).a != null ? ((PushTokenInput) ProviderApplicationInput.getFcm(ProviderApplicationInput.this).a).a() : null);
+        if (ProviderApplicationInput.getFcm(ProviderApplicationInput.this).defined) {
+          writer.writeObject("fcm", ProviderApplicationInput.getFcm(ProviderApplicationInput.this).value != null ? ((PushTokenInput) ProviderApplicationInput.getFcm(ProviderApplicationInput.this).value).marshaller() : null);
         }
-        if (ProviderApplicationInput.getClientMutationId(ProviderApplicationInput.this).b) {
-          writer.d("clientMutationId", (String) ProviderApplicationInput.getClientMutationId(ProviderApplicationInput.this).a);
+        if (ProviderApplicationInput.getClientMutationId(ProviderApplicationInput.this).defined) {
+          writer.writeString("clientMutationId", (String) ProviderApplicationInput.getClientMutationId(ProviderApplicationInput.this).value);
         }
       }
     };
@@ -136,15 +143,15 @@ public final class ProviderApplicationInput implements e6.k_2 {
   public static final class ProviderApplicationInputBuilder {
     private String providerApplication;
 
-    private e6.j_2<Object> deviceMetadata = e6.j_2.a();
+    private Input<Object> deviceMetadata = Input.absent();
 
-    private e6.j_2<ConversationIdInput> smooch = e6.j_2.a();
+    private Input<ConversationIdInput> smooch = Input.absent();
 
-    private e6.j_2<ChannelInput> pusher = e6.j_2.a();
+    private Input<ChannelInput> pusher = Input.absent();
 
-    private e6.j_2<PushTokenInput> fcm = e6.j_2.a();
+    private Input<PushTokenInput> fcm = Input.absent();
 
-    private e6.j_2<String> clientMutationId = e6.j_2.a();
+    private Input<String> clientMutationId = Input.absent();
 
     ProviderApplicationInputBuilder() {
     }
@@ -155,24 +162,24 @@ public final class ProviderApplicationInput implements e6.k_2 {
     }
 
     public ProviderApplicationInputBuilder deviceMetadata(Object deviceMetadata) {
-      this.deviceMetadata = e6.j_2.b(deviceMetadata);
+      this.deviceMetadata = Input.fromNullable(deviceMetadata);
       return this;
     }
 
     public ProviderApplicationInputBuilder pusher(ChannelInput pusher) {
-      this.pusher = e6.j_2.b(pusher);
+      this.pusher = Input.fromNullable(pusher);
       return this;
     }
 
     public ProviderApplicationInputBuilder fcm(PushTokenInput fcm) {
-      this.fcm = e6.j_2.b(fcm);
+      this.fcm = Input.fromNullable(fcm);
       return this;
     }
 
     public ProviderApplicationInput build() {
       // This runs before construction, so no instance from build() holds a null
       // providerApplication for the writer or for equals.
-      g6.r_2.b(providerApplication, "providerApplication == null");
+      Utils.checkNotNull(providerApplication, "providerApplication == null");
       return new ProviderApplicationInput(providerApplication, deviceMetadata, smooch, pusher, fcm, clientMutationId);
     }
   }

@@ -1,23 +1,24 @@
 package app.graphql;
 
-import e6.j_2;
-import e6.k_2;
-import g6.f_2;
-import g6.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Type safe representation of a GraphQL input object carrying a rating.
  */
-public final class RatingInput implements k_2 {
+public final class RatingInput implements InputType {
   private final int rating;
 
-  private final j_2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int hashCodeCache;
 
-  RatingInput(int rating, j_2<String> clientMutationId) {
+  RatingInput(int rating, Input<String> clientMutationId) {
     this.rating = rating;
     this.clientMutationId = clientMutationId;
   }
@@ -27,15 +28,15 @@ public final class RatingInput implements k_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // rating is a plain int and is always written, as 0 when setRating was never called.
         // clientMutationId is written only when its b flag is set.
-        writer.a("rating", rating);
-        if (clientMutationId.b) {
-          writer.d("clientMutationId", clientMutationId.a);
+        writer.writeInt("rating", rating);
+        if (clientMutationId.defined) {
+          writer.writeString("clientMutationId", clientMutationId.value);
         }
       }
     };
@@ -74,7 +75,7 @@ public final class RatingInput implements k_2 {
   public static final class Builder {
     private int rating;
 
-    private j_2<String> clientMutationId = j_2.a();
+    private Input<String> clientMutationId = Input.absent();
 
     Builder() {
     }

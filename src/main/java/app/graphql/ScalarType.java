@@ -1,11 +1,9 @@
 package app.graphql;
 
-import e6.r_2;
-
 /**
  * Custom scalar types.
  */
-public enum ScalarType implements r_2 {
+public enum ScalarType implements com.apollographql.apollo.api.ScalarType {
   /**
    * Custom scalar type DateTime
    */
@@ -13,14 +11,14 @@ public enum ScalarType implements r_2 {
     // d() returns the scalar name in mixed case, so it differs from the constant's name().
     // Renaming a constant leaves d() unchanged.
     @Override
-    public String d() {
+    public String typeName() {
       return "DateTime";
     }
 
     // h() returns a fully qualified class name. Every scalar here maps to java.lang.Object except
     // GenericScalar and ID.
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -29,12 +27,12 @@ public enum ScalarType implements r_2 {
    */
   EINSTEINRECURRINGFREQUENCIESSKELETONJSON {
     @Override
-    public String d() {
+    public String typeName() {
       return "EinsteinRecurringFrequenciesSkeletonJSON";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -43,12 +41,12 @@ public enum ScalarType implements r_2 {
    */
   FILEFIELDTYPE {
     @Override
-    public String d() {
+    public String typeName() {
       return "FileFieldType";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -57,13 +55,13 @@ public enum ScalarType implements r_2 {
    */
   GENERICSCALAR {
     @Override
-    public String d() {
+    public String typeName() {
       return "GenericScalar";
     }
 
     // GenericScalar is the only scalar whose h() returns java.util.Map.
     @Override
-    public String h() {
+    public String className() {
       return "java.util.Map";
     }
   },
@@ -72,12 +70,12 @@ public enum ScalarType implements r_2 {
    */
   HEIMDALLAPPLICATIONINPUTSKELETONJSON {
     @Override
-    public String d() {
+    public String typeName() {
       return "HeimdallApplicationInputSkeletonJSON";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -86,12 +84,12 @@ public enum ScalarType implements r_2 {
    */
   HEIMDALLPROVIDERINPUTSKELETONJSON {
     @Override
-    public String d() {
+    public String typeName() {
       return "HeimdallProviderInputSkeletonJSON";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -100,12 +98,12 @@ public enum ScalarType implements r_2 {
    */
   HOSPITALPROFILESETTINGSSKELETONJSON {
     @Override
-    public String d() {
+    public String typeName() {
       return "HospitalProfileSettingsSkeletonJSON";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -114,13 +112,13 @@ public enum ScalarType implements r_2 {
    */
   ID {
     @Override
-    public String d() {
+    public String typeName() {
       return "ID";
     }
 
     // ID is the only scalar whose h() returns java.lang.String.
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.String";
     }
   },
@@ -129,12 +127,12 @@ public enum ScalarType implements r_2 {
    */
   RATATOSKRDELIVERYMETADATASKELETONJSON {
     @Override
-    public String d() {
+    public String typeName() {
       return "RatatoskrDeliveryMetadataSkeletonJSON";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -143,12 +141,12 @@ public enum ScalarType implements r_2 {
    */
   RATATOSKRDEVICEMETADATASKELETONJSON {
     @Override
-    public String d() {
+    public String typeName() {
       return "RatatoskrDeviceMetadataSkeletonJSON";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   },
@@ -157,12 +155,12 @@ public enum ScalarType implements r_2 {
    */
   RATATOSKRMESSAGESKELETONJSON {
     @Override
-    public String d() {
+    public String typeName() {
       return "RatatoskrMessageSkeletonJSON";
     }
 
     @Override
-    public String h() {
+    public String className() {
       return "java.lang.Object";
     }
   }

@@ -1,31 +1,32 @@
 package app.graphql;
 
-import e6.j_2;
-import e6.k_2;
-import g6.f_2;
-import g6.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Type safe representation of a GraphQL input object describing a schedule.
  */
-public final class ScheduleInput implements k_2 {
-  private final j_2<Object> deactivatedOn;
+public final class ScheduleInput implements InputType {
+  private final Input<Object> deactivatedOn;
 
-  private final j_2<Object> endOn;
+  private final Input<Object> endOn;
 
-  private final j_2<Object> recurringFrequencies;
+  private final Input<Object> recurringFrequencies;
 
-  private final j_2<Object> startOn;
+  private final Input<Object> startOn;
 
-  private final j_2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int hashCodeCache;
 
-  ScheduleInput(j_2<Object> deactivatedOn,
-      j_2<Object> endOn, j_2<Object> recurringFrequencies,
-      j_2<Object> startOn, j_2<String> clientMutationId) {
+  ScheduleInput(Input<Object> deactivatedOn,
+      Input<Object> endOn, Input<Object> recurringFrequencies,
+      Input<Object> startOn, Input<String> clientMutationId) {
     this.deactivatedOn = deactivatedOn;
     this.endOn = endOn;
     this.recurringFrequencies = recurringFrequencies;
@@ -38,28 +39,28 @@ public final class ScheduleInput implements k_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Each field has its own b flag as a guard, so any subset of the five may be written,
         // always in this order.
-        if (deactivatedOn.b) {
+        if (deactivatedOn.defined) {
           // The three date fields pass ScalarType.DATETIME. Only recurringFrequencies uses the
           // skeleton JSON scalar.
-          writer.c("deactivatedOn", ScalarType.DATETIME, deactivatedOn.a != null ? deactivatedOn.a : null);
+          writer.writeCustom("deactivatedOn", ScalarType.DATETIME, deactivatedOn.value != null ? deactivatedOn.value : null);
         }
-        if (endOn.b) {
-          writer.c("endOn", ScalarType.DATETIME, endOn.a != null ? endOn.a : null);
+        if (endOn.defined) {
+          writer.writeCustom("endOn", ScalarType.DATETIME, endOn.value != null ? endOn.value : null);
         }
-        if (recurringFrequencies.b) {
-          writer.c("recurringFrequencies", ScalarType.EINSTEINRECURRINGFREQUENCIESSKELETONJSON, recurringFrequencies.a != null ? recurringFrequencies.a : null);
+        if (recurringFrequencies.defined) {
+          writer.writeCustom("recurringFrequencies", ScalarType.EINSTEINRECURRINGFREQUENCIESSKELETONJSON, recurringFrequencies.value != null ? recurringFrequencies.value : null);
         }
-        if (startOn.b) {
-          writer.c("startOn", ScalarType.DATETIME, startOn.a != null ? startOn.a : null);
+        if (startOn.defined) {
+          writer.writeCustom("startOn", ScalarType.DATETIME, startOn.value != null ? startOn.value : null);
         }
-        if (clientMutationId.b) {
-          writer.d("clientMutationId", clientMutationId.a);
+        if (clientMutationId.defined) {
+          writer.writeString("clientMutationId", clientMutationId.value);
         }
       }
     };
@@ -104,15 +105,15 @@ public final class ScheduleInput implements k_2 {
     /**
      * Fields whose setters are never called keep the j_2.a() value they start with here.
      */
-    private j_2<Object> deactivatedOn = j_2.a();
+    private Input<Object> deactivatedOn = Input.absent();
 
-    private j_2<Object> endOn = j_2.a();
+    private Input<Object> endOn = Input.absent();
 
-    private j_2<Object> recurringFrequencies = j_2.a();
+    private Input<Object> recurringFrequencies = Input.absent();
 
-    private j_2<Object> startOn = j_2.a();
+    private Input<Object> startOn = Input.absent();
 
-    private j_2<String> clientMutationId = j_2.a();
+    private Input<String> clientMutationId = Input.absent();
 
     Builder() {
     }
@@ -122,17 +123,17 @@ public final class ScheduleInput implements k_2 {
      * for chaining.
      */
     public Builder setDeactivatedOn(Object deactivatedOn) {
-      this.deactivatedOn = j_2.b(deactivatedOn);
+      this.deactivatedOn = Input.fromNullable(deactivatedOn);
       return this;
     }
 
     public Builder setRecurringFrequencies(Object recurringFrequencies) {
-      this.recurringFrequencies = j_2.b(recurringFrequencies);
+      this.recurringFrequencies = Input.fromNullable(recurringFrequencies);
       return this;
     }
 
     public Builder setStartOn(Object startOn) {
-      this.startOn = j_2.b(startOn);
+      this.startOn = Input.fromNullable(startOn);
       return this;
     }
 

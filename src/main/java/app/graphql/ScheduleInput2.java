@@ -1,29 +1,35 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
+
 /**
  * Every field is wrapped, so each one is written only when its .b flag is true. Nothing is sent
  * unconditionally.
  */
-public final class ScheduleInput2 implements e6.k_2 {
-  private final e6.j_2<String> uid;
+public final class ScheduleInput2 implements InputType {
+  private final Input<String> uid;
 
-  private final e6.j_2<Object> deactivatedOn;
+  private final Input<Object> deactivatedOn;
 
-  private final e6.j_2<Object> endOn;
+  private final Input<Object> endOn;
 
-  private final e6.j_2<Object> recurringFrequencies;
+  private final Input<Object> recurringFrequencies;
 
-  private final e6.j_2<Object> startOn;
+  private final Input<Object> startOn;
 
-  private final e6.j_2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int cachedHashCode;
 
   ScheduleInput2(
-      e6.j_2<String> uid, e6.j_2<Object> deactivatedOn, e6.j_2<Object> endOn,
-      e6.j_2<Object> recurringFrequencies, e6.j_2<Object> startOn, e6.j_2<String> clientMutationId) {
+      Input<String> uid, Input<Object> deactivatedOn, Input<Object> endOn,
+      Input<Object> recurringFrequencies, Input<Object> startOn, Input<String> clientMutationId) {
     this.uid = uid;
     this.deactivatedOn = deactivatedOn;
     this.endOn = endOn;
@@ -32,27 +38,27 @@ public final class ScheduleInput2 implements e6.k_2 {
     this.clientMutationId = clientMutationId;
   }
 
-  static e6.j_2 getClientMutationId(ScheduleInput2 input) {
+  static Input getClientMutationId(ScheduleInput2 input) {
     return input.clientMutationId;
   }
 
-  static e6.j_2 getDeactivatedOn(ScheduleInput2 input) {
+  static Input getDeactivatedOn(ScheduleInput2 input) {
     return input.deactivatedOn;
   }
 
-  static e6.j_2 getEndOn(ScheduleInput2 input) {
+  static Input getEndOn(ScheduleInput2 input) {
     return input.endOn;
   }
 
-  static e6.j_2 getRecurringFrequencies(ScheduleInput2 input) {
+  static Input getRecurringFrequencies(ScheduleInput2 input) {
     return input.recurringFrequencies;
   }
 
-  static e6.j_2 getStartOn(ScheduleInput2 input) {
+  static Input getStartOn(ScheduleInput2 input) {
     return input.startOn;
   }
 
-  static e6.j_2 getUid(ScheduleInput2 input) {
+  static Input getUid(ScheduleInput2 input) {
     return input.uid;
   }
 
@@ -61,29 +67,29 @@ public final class ScheduleInput2 implements e6.k_2 {
   }
 
   @Override
-  public g6.f_2 a() {
-    return new g6.f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g6.g_2 writer) {
-        if (ScheduleInput2.getUid(ScheduleInput2.this).b) {
-          writer.d("uid", (String) ScheduleInput2.getUid(ScheduleInput2.this).a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (ScheduleInput2.getUid(ScheduleInput2.this).defined) {
+          writer.writeString("uid", (String) ScheduleInput2.getUid(ScheduleInput2.this).value);
         }
-        if (ScheduleInput2.getDeactivatedOn(ScheduleInput2.this).b) {
-          // The three date fields all go through CustomType.DATETIME. recurringFrequencies alone
+        if (ScheduleInput2.getDeactivatedOn(ScheduleInput2.this).defined) {
+          // The three date fields all go through ScalarType.DATETIME. recurringFrequencies alone
           // uses its own JSON type.
-          writer.c("deactivatedOn", CustomType.DATETIME, ScheduleInput2.getDeactivatedOn(ScheduleInput2.this).a != null ? ScheduleInput2.getDeactivatedOn(ScheduleInput2.this).a : null);
+          writer.writeCustom("deactivatedOn", ScalarType.DATETIME, ScheduleInput2.getDeactivatedOn(ScheduleInput2.this).value != null ? ScheduleInput2.getDeactivatedOn(ScheduleInput2.this).value : null);
         }
-        if (ScheduleInput2.getEndOn(ScheduleInput2.this).b) {
-          writer.c("endOn", CustomType.DATETIME, ScheduleInput2.getEndOn(ScheduleInput2.this).a != null ? ScheduleInput2.getEndOn(ScheduleInput2.this).a : null);
+        if (ScheduleInput2.getEndOn(ScheduleInput2.this).defined) {
+          writer.writeCustom("endOn", ScalarType.DATETIME, ScheduleInput2.getEndOn(ScheduleInput2.this).value != null ? ScheduleInput2.getEndOn(ScheduleInput2.this).value : null);
         }
-        if (ScheduleInput2.getRecurringFrequencies(ScheduleInput2.this).b) {
-          writer.c("recurringFrequencies", CustomType.EINSTEINRECURRINGFREQUENCIESSKELETONJSON, ScheduleInput2.getRecurringFrequencies(ScheduleInput2.this).a != null ? ScheduleInput2.getRecurringFrequencies(ScheduleInput2.this).a : null);
+        if (ScheduleInput2.getRecurringFrequencies(ScheduleInput2.this).defined) {
+          writer.writeCustom("recurringFrequencies", ScalarType.EINSTEINRECURRINGFREQUENCIESSKELETONJSON, ScheduleInput2.getRecurringFrequencies(ScheduleInput2.this).value != null ? ScheduleInput2.getRecurringFrequencies(ScheduleInput2.this).value : null);
         }
-        if (ScheduleInput2.getStartOn(ScheduleInput2.this).b) {
-          writer.c("startOn", CustomType.DATETIME, ScheduleInput2.getStartOn(ScheduleInput2.this).a != null ? ScheduleInput2.getStartOn(ScheduleInput2.this).a : null);
+        if (ScheduleInput2.getStartOn(ScheduleInput2.this).defined) {
+          writer.writeCustom("startOn", ScalarType.DATETIME, ScheduleInput2.getStartOn(ScheduleInput2.this).value != null ? ScheduleInput2.getStartOn(ScheduleInput2.this).value : null);
         }
-        if (ScheduleInput2.getClientMutationId(ScheduleInput2.this).b) {
-          writer.d("clientMutationId", (String) ScheduleInput2.getClientMutationId(ScheduleInput2.this).a);
+        if (ScheduleInput2.getClientMutationId(ScheduleInput2.this).defined) {
+          writer.writeString("clientMutationId", (String) ScheduleInput2.getClientMutationId(ScheduleInput2.this).value);
         }
       }
     };
@@ -135,38 +141,38 @@ public final class ScheduleInput2 implements e6.k_2 {
    * built instance.
    */
   public static final class ScheduleInputBuilder {
-    private e6.j_2<String> uid = e6.j_2.a();
+    private Input<String> uid = Input.absent();
 
-    private e6.j_2<Object> deactivatedOn = e6.j_2.a();
+    private Input<Object> deactivatedOn = Input.absent();
 
-    private e6.j_2<Object> endOn = e6.j_2.a();
+    private Input<Object> endOn = Input.absent();
 
-    private e6.j_2<Object> recurringFrequencies = e6.j_2.a();
+    private Input<Object> recurringFrequencies = Input.absent();
 
-    private e6.j_2<Object> startOn = e6.j_2.a();
+    private Input<Object> startOn = Input.absent();
 
-    private e6.j_2<String> clientMutationId = e6.j_2.a();
+    private Input<String> clientMutationId = Input.absent();
 
     ScheduleInputBuilder() {
     }
 
     public ScheduleInputBuilder uid(String uid) {
-      this.uid = e6.j_2.b(uid);
+      this.uid = Input.fromNullable(uid);
       return this;
     }
 
     public ScheduleInputBuilder deactivatedOn(Object deactivatedOn) {
-      this.deactivatedOn = e6.j_2.b(deactivatedOn);
+      this.deactivatedOn = Input.fromNullable(deactivatedOn);
       return this;
     }
 
     public ScheduleInputBuilder recurringFrequencies(Object recurringFrequencies) {
-      this.recurringFrequencies = e6.j_2.b(recurringFrequencies);
+      this.recurringFrequencies = Input.fromNullable(recurringFrequencies);
       return this;
     }
 
     public ScheduleInputBuilder startOn(Object startOn) {
-      this.startOn = e6.j_2.b(startOn);
+      this.startOn = Input.fromNullable(startOn);
       return this;
     }
 

@@ -1,24 +1,25 @@
 package app.graphql;
 
-import e6.j_2;
-import e6.k_2;
-import g6.f_2;
-import g6.g_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import java.io.IOException;
 
 /**
  * Type safe representation of a GraphQL input object carrying a UID.
  */
-public final class UidInput implements k_2 {
-  private final j_2<String> uid;
+public final class UidInput implements InputType {
+  private final Input<String> uid;
 
-  private final j_2<String> clientMutationId;
+  private final Input<String> clientMutationId;
 
   private transient volatile boolean hashCodeComputed;
 
   private transient volatile int hashCodeCache;
 
-  UidInput(j_2<String> uid,
-      j_2<String> clientMutationId) {
+  UidInput(Input<String> uid,
+      Input<String> clientMutationId) {
     this.uid = uid;
     this.clientMutationId = clientMutationId;
   }
@@ -28,17 +29,17 @@ public final class UidInput implements k_2 {
   }
 
   @Override
-  public f_2 a() {
-    return new f_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(g_2 writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // The two fields have separate b flags as guards, so either, both or neither may be
         // written. uid always comes first.
-        if (uid.b) {
-          writer.d("uid", uid.a);
+        if (uid.defined) {
+          writer.writeString("uid", uid.value);
         }
-        if (clientMutationId.b) {
-          writer.d("clientMutationId", clientMutationId.a);
+        if (clientMutationId.defined) {
+          writer.writeString("clientMutationId", clientMutationId.value);
         }
       }
     };
@@ -75,9 +76,9 @@ public final class UidInput implements k_2 {
   }
 
   public static final class Builder {
-    private j_2<String> uid = j_2.a();
+    private Input<String> uid = Input.absent();
 
-    private j_2<String> clientMutationId = j_2.a();
+    private Input<String> clientMutationId = Input.absent();
 
     Builder() {
     }
@@ -86,7 +87,7 @@ public final class UidInput implements k_2 {
      * Passes uid to j_2.b even when it is null. clientMutationId has no setter and keeps j_2.a().
      */
     public Builder setUid(String uid) {
-      this.uid = j_2.b(uid);
+      this.uid = Input.fromNullable(uid);
       return this;
     }
 

@@ -1,18 +1,30 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
-
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Takes no variables. g() returns Data unchanged, so the response and result types are the same.
  */
-public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLoginProvidersQuery.Data, AvailableLoginProvidersQuery.Data, e6.m_2.c_2> {
+public final class AvailableLoginProvidersQuery implements GeneratedOperation.Query<AvailableLoginProvidersQuery.Data, AvailableLoginProvidersQuery.Data, Operation.Variables> {
   public static final String OPERATION_ID = "82d864189bea801521fb3f9f84efda2f43b679d35b0b7f772409863d3a4ff9ad";
 
-  public static final String QUERY_DOCUMENT = g6.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query availableLoginProviders {\n" +
     "  hospitalLoginProviders {\n" +
     "    __typename\n" +
@@ -29,63 +41,63 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
     "}"
   );
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "availableLoginProviders";
     }
   };
 
-  private final e6.m_2.c_2 variables;
+  private final Operation.Variables variables;
 
   public AvailableLoginProvidersQuery() {
     // Always the shared e6.m_2.b value, because this query has no arguments.
-    variables = e6.m_2.b;
+    variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public e6.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public g6.m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Data g(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public zw.f_2 e(boolean premapResponses, boolean optimizeNetworkResponses,
-      e6.s_2 scalarTypeAdapters) {
-    return g6.h_2.a(this, premapResponses, optimizeNetworkResponses, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean premapResponses, boolean optimizeNetworkResponses,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, premapResponses, optimizeNetworkResponses, scalarTypeAdapters);
   }
 
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Marshaller and Mapper use these entries by index, so reordering or inserting fields breaks
      * both.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.f("hospitalLoginProviders", "hospitalLoginProviders", null, true,
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("hospitalLoginProviders", "hospitalLoginProviders", null, true,
           Collections.emptyList())
     };
 
@@ -106,12 +118,12 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null hospitalLoginProviders is written as null rather than marshalled.
-          writer.d(FIELDS[0], hospitalLoginProviders != null ? hospitalLoginProviders.marshaller() : null);
+          writer.writeObject(FIELDS[0], hospitalLoginProviders != null ? hospitalLoginProviders.marshaller() : null);
         }
       };
     }
@@ -157,18 +169,18 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
       return $toString;
     }
 
-    public static final class Mapper implements g6.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once with the Mapper and reused for every read.
        */
       final HospitalLoginProviders.Mapper hospitalLoginProvidersFieldMapper = new HospitalLoginProviders.Mapper();
 
       @Override
-      public Data a(g6.o_2 reader) {
-        final HospitalLoginProviders hospitalLoginProviders = reader.f(FIELDS[0], new g6.o_2.c_2<HospitalLoginProviders>() {
+      public Data map(ResponseReader reader) {
+        final HospitalLoginProviders hospitalLoginProviders = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<HospitalLoginProviders>() {
           @Override
-          public HospitalLoginProviders a(g6.o_2 reader) {
-            return hospitalLoginProvidersFieldMapper.a(reader);
+          public HospitalLoginProviders read(ResponseReader reader) {
+            return hospitalLoginProvidersFieldMapper.map(reader);
           }
         });
         return new Data(hospitalLoginProviders);
@@ -177,9 +189,9 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
   }
 
   public static class HospitalLoginProviders {
-    static final e6.q_2[] FIELDS = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.e("loginProviders", "loginProviders", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("loginProviders", "loginProviders", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -196,22 +208,22 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
      * loginProviders may be null; equals, hashCode and toString allow for that.
      */
     public HospitalLoginProviders(String typename, List<LoginProvider> loginProviders) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.loginProviders = loginProviders;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], loginProviders, new g6.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], loginProviders, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, g6.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The callback receives a raw List, hence the unchecked cast to LoginProvider.
               for (LoginProvider item : (List<LoginProvider>) items) {
                 // Each element is written through its own marshaller, in list order.
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -265,20 +277,20 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
       return $toString;
     }
 
-    public static final class Mapper implements g6.m_2<HospitalLoginProviders> {
+    public static final class Mapper implements ResponseFieldMapper<HospitalLoginProviders> {
       final LoginProvider.Mapper loginProviderFieldMapper = new LoginProvider.Mapper();
 
       @Override
-      public HospitalLoginProviders a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final List<LoginProvider> loginProviders = reader.b(FIELDS[1], new g6.o_2.b_2<LoginProvider>() {
+      public HospitalLoginProviders map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final List<LoginProvider> loginProviders = reader.readList(FIELDS[1], new ResponseReader.ListReader<LoginProvider>() {
           @Override
-          public LoginProvider a(g6.o_2.a_2 reader) {
+          public LoginProvider read(ResponseReader.ListItemReader reader) {
             // Each list element is read as an object through LoginProvider.Mapper.
-            return reader.b(new g6.o_2.c_2<LoginProvider>() {
+            return reader.readObject(new ResponseReader.ObjectReader<LoginProvider>() {
               @Override
-              public LoginProvider a(g6.o_2 reader) {
-                return loginProviderFieldMapper.a(reader);
+              public LoginProvider read(ResponseReader reader) {
+                return loginProviderFieldMapper.map(reader);
               }
             });
           }
@@ -289,10 +301,10 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
   }
 
   public static class LoginProvider {
-    static final e6.q_2[] FIELDS = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.f("providerApplication", "providerApplication", null, false, Collections.emptyList()),
-      e6.q_2.g("organizationKey", "organizationKey", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("providerApplication", "providerApplication", null, false, Collections.emptyList()),
+      ResponseField.forString("organizationKey", "organizationKey", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -313,20 +325,20 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
      */
     public LoginProvider(String typename, ProviderApplication providerApplication,
         String organizationKey) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.providerApplication = g6.r_2.b(providerApplication, "providerApplication == null");
-      this.organizationKey = g6.r_2.b(organizationKey, "organizationKey == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.providerApplication = Utils.checkNotNull(providerApplication, "providerApplication == null");
+      this.organizationKey = Utils.checkNotNull(organizationKey, "organizationKey == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // providerApplication is marshalled without a null guard, unlike the nullable fields
           // elsewhere.
-          writer.d(FIELDS[1], providerApplication.marshaller());
-          writer.f(FIELDS[2], organizationKey);
+          writer.writeObject(FIELDS[1], providerApplication.marshaller());
+          writer.writeString(FIELDS[2], organizationKey);
         }
       };
     }
@@ -381,29 +393,29 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
       return $toString;
     }
 
-    public static final class Mapper implements g6.m_2<LoginProvider> {
+    public static final class Mapper implements ResponseFieldMapper<LoginProvider> {
       final ProviderApplication.Mapper providerApplicationFieldMapper = new ProviderApplication.Mapper();
 
       @Override
-      public LoginProvider a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final ProviderApplication providerApplication = reader.f(FIELDS[1], new g6.o_2.c_2<ProviderApplication>() {
+      public LoginProvider map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final ProviderApplication providerApplication = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<ProviderApplication>() {
           @Override
-          public ProviderApplication a(g6.o_2 reader) {
-            return providerApplicationFieldMapper.a(reader);
+          public ProviderApplication read(ResponseReader reader) {
+            return providerApplicationFieldMapper.map(reader);
           }
         });
-        final String organizationKey = reader.a(FIELDS[2]);
+        final String organizationKey = reader.readString(FIELDS[2]);
         return new LoginProvider(typename, providerApplication, organizationKey);
       }
     }
   }
 
   public static class ProviderApplication {
-    static final e6.q_2[] FIELDS = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.b("settings", "settings", null, true, ScalarType.GENERICSCALAR,
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("settings", "settings", null, true, ScalarType.GENERICSCALAR,
           Collections.emptyList())
     };
 
@@ -423,19 +435,19 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
     private transient volatile boolean $hashCodeMemoized;
 
     public ProviderApplication(String typename, String uid, Map settings) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
       this.settings = settings;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], uid);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], uid);
           // The cast depends on FIELDS[2] being the settings entry built with e6.q_2.b.
-          writer.b((e6.q_2.d_2) FIELDS[2], settings);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], settings);
         }
       };
     }
@@ -490,13 +502,13 @@ public final class AvailableLoginProvidersQuery implements e6.o_2<AvailableLogin
       return $toString;
     }
 
-    public static final class Mapper implements g6.m_2<ProviderApplication> {
+    public static final class Mapper implements ResponseFieldMapper<ProviderApplication> {
       @Override
-      public ProviderApplication a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String uid = reader.a(FIELDS[1]);
+      public ProviderApplication map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String uid = reader.readString(FIELDS[1]);
         // Read through e() for the scalar field and cast to a raw Map, with no null check.
-        final Map settings = (Map) reader.e((e6.q_2.d_2) FIELDS[2]);
+        final Map settings = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new ProviderApplication(typename, uid, settings);
       }
     }

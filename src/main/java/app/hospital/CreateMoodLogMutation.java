@@ -1,8 +1,8 @@
 package app.hospital;
 
-import app.graphql.CustomType;
+import app.graphql.GeneratedOperation;
 import app.graphql.RatingInput;
-import com.apollographql.apollo.api.Mutation;
+import app.graphql.ScalarType;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -28,7 +28,7 @@ import okio.ByteString;
  * with its hospital and author, from the response. Data serves as both the parsed and the wrapped
  * result, so wrapData returns its argument unchanged.
  */
-public final class CreateMoodLogMutation implements Mutation<CreateMoodLogMutation.Data, CreateMoodLogMutation.Data, CreateMoodLogMutation.Variables> {
+public final class CreateMoodLogMutation implements GeneratedOperation.Mutation<CreateMoodLogMutation.Data, CreateMoodLogMutation.Data, CreateMoodLogMutation.Variables> {
   public static final String OPERATION_ID = "2bcb9c792fdad7ab37b6c34ab78d86f694015383c88dd873fbe7f3e31ce7f71b";
 
   /**
@@ -379,7 +379,7 @@ public final class CreateMoodLogMutation implements Mutation<CreateMoodLogMutati
       ResponseField.forInt("rating", "rating", null, false, Collections.emptyList()),
       ResponseField.forObject("hospital", "hospital", null, false, Collections.emptyList()),
       ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList()),
-      ResponseField.forCustomType("createdOn", "createdOn", null, false, CustomType.DATETIME, Collections.emptyList())
+      ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;

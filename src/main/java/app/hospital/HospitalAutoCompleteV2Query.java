@@ -1,8 +1,8 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -20,7 +20,7 @@ import okio.ByteString;
  * Query with no arguments that fetches the list of autocomplete entries. Callers can read only
  * each entry's query string.
  */
-public final class HospitalAutoCompleteV2Query implements Query<HospitalAutoCompleteV2Query.Data, HospitalAutoCompleteV2Query.Data, Operation.Variables> {
+public final class HospitalAutoCompleteV2Query implements GeneratedOperation.Query<HospitalAutoCompleteV2Query.Data, HospitalAutoCompleteV2Query.Data, Operation.Variables> {
   public static final String OPERATION_ID = "a553a9084a84b859749cdba132aac419aaaa447d6be7690d103f00192c820ad3";
 
   /**

@@ -1,25 +1,32 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
-import e6.q_2;
-import g6.m_2;
-import g6.n_2;
-import g6.o_2;
-import g6.p_2;
-import g6.r_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 public final class HospitalFavouritesQuery
-        implements e6.o_2<HospitalFavouritesQuery.Data, HospitalFavouritesQuery.Data, e6.m_2.c_2> {
+        implements GeneratedOperation.Query<HospitalFavouritesQuery.Data, HospitalFavouritesQuery.Data, Operation.Variables> {
 
     /**
      * The field names selected here must match the response names in each nested class's FIELDS
      * array, since the mappers read by those names. Every object also selects __typename, which
      * every constructor requires.
      */
-    public static final String queryDocument = g6.k_2.a("" +
+    public static final String queryDocument = QueryDocumentMinifier.minify("" +
             "query hospitalFavourites {\n" +
             "  hospitalFavourites {\n" +
             "    __typename\n" +
@@ -42,8 +49,8 @@ public final class HospitalFavouritesQuery
             "  }\n" +
             "}");
 
-    public static final e6.n_2 operationName = new e6.n_2() {
-        public String a() {
+    public static final OperationName operationName = new OperationName() {
+        public String name() {
             return "hospitalFavourites";
         }
     };
@@ -52,31 +59,31 @@ public final class HospitalFavouritesQuery
      * The query declares no arguments, so one shared variables value from e6.m_2 serves every
      * instance.
      */
-    private final e6.m_2.c_2 variables = e6.m_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-    public String d() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public e6.n_2 a() {
+    public OperationName name() {
         return operationName;
     }
 
-    public String b() {
+    public String operationId() {
         return "896752848c0952f5f9cb78a8737f646b116eb1a506806be98c5b1fea33c77a6d";
     }
 
-    public e6.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
-    public zw.f_2 e(boolean withTypeNames, boolean enableAutoPersistedQueries, e6.s_2 adapters) {
-        return g6.h_2.a(this, withTypeNames, enableAutoPersistedQueries, adapters);
+    public ByteString composeRequestBody(boolean withTypeNames, boolean enableAutoPersistedQueries, ScalarTypeAdapters adapters) {
+        return OperationRequestBodyComposer.compose(this, withTypeNames, enableAutoPersistedQueries, adapters);
     }
 
     /**
@@ -84,7 +91,7 @@ public final class HospitalFavouritesQuery
      * unchanged.
      */
     @Override
-    public Data g(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
@@ -92,9 +99,9 @@ public final class HospitalFavouritesQuery
      * Root of the response. hospitalFavourites is the only field that may be absent. Its FIELDS
      * entry is flagged nullable, and the marshaller, equals and hashCode all handle null.
      */
-    public static class Data implements e6.m_2.b_2 {
-        static final q_2[] FIELDS = new q_2[]{
-                q_2.f("hospitalFavourites", "hospitalFavourites", null, true, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forObject("hospitalFavourites", "hospitalFavourites", null, true, Collections.emptyList())
         };
 
         final HospitalFavourites hospitalFavourites;
@@ -118,12 +125,12 @@ public final class HospitalFavouritesQuery
             return this.hospitalFavourites;
         }
 
-        public n_2 a() {
-            return new n_2() {
-                public void a(p_2 writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     // A null hospitalFavourites is written as null rather than asked for a
                     // marshaller.
-                    writer.d(FIELDS[0], hospitalFavourites != null ? hospitalFavourites.marshaller() : null);
+                    writer.writeObject(FIELDS[0], hospitalFavourites != null ? hospitalFavourites.marshaller() : null);
                 }
             };
         }
@@ -165,18 +172,18 @@ public final class HospitalFavouritesQuery
             return this.hashCodeCache;
         }
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * One nested mapper is created per DataMapper and reused for every parse.
              */
             final HospitalFavourites.HospitalFavouritesMapper favouritesMapper = new HospitalFavourites.HospitalFavouritesMapper();
 
             @Override
-            public Data a(o_2 reader) {
-                final HospitalFavourites hospitalFavourites = reader.f(FIELDS[0], new o_2.c_2<HospitalFavourites>() {
+            public Data map(ResponseReader reader) {
+                final HospitalFavourites hospitalFavourites = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<HospitalFavourites>() {
                     @Override
-                    public HospitalFavourites a(o_2 reader) {
-                        return favouritesMapper.a(reader);
+                    public HospitalFavourites read(ResponseReader reader) {
+                        return favouritesMapper.map(reader);
                     }
                 });
                 return new Data(hospitalFavourites);
@@ -193,9 +200,9 @@ public final class HospitalFavouritesQuery
          * Writers and readers address these entries by index, so the array order must match every
          * FIELDS[n] use below.
          */
-        static final q_2[] FIELDS = new q_2[] {
-                q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.e("edges", "edges", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -211,25 +218,25 @@ public final class HospitalFavouritesQuery
         public HospitalFavourites(String typename, List<Edge> edges) {
             // Both values go through r_2.b with a "== null" message. edges is stored as given,
             // with no copy made here.
-            this.typename = r_2.b(typename, "__typename == null");
-            this.edges = r_2.b(edges, "edges == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.edges = Utils.checkNotNull(edges, "edges == null");
         }
 
         public List<Edge> getEdges() {
             return this.edges;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Each element is written through its own marshaller, in list order.
-                    writer.a(FIELDS[1], edges, new p_2.b_2() {
+                    writer.writeList(FIELDS[1], edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Edge edge : (List<Edge>) items) {
-                                listItemWriter.b(edge.marshaller());
+                                listItemWriter.writeObject(edge.marshaller());
                             }
                         }
                     });
@@ -277,20 +284,20 @@ public final class HospitalFavouritesQuery
             return this.hashCodeCache;
         }
 
-        public static final class HospitalFavouritesMapper implements m_2<HospitalFavourites> {
+        public static final class HospitalFavouritesMapper implements ResponseFieldMapper<HospitalFavourites> {
             final Edge.EdgeMapper edgeMapper = new Edge.EdgeMapper();
 
             @Override
-            public HospitalFavourites a(o_2 reader) {
-                final String typename = reader.a(FIELDS[0]);
+            public HospitalFavourites map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // Each list item is read as a nested object and handed to the shared edgeMapper.
-                final List<Edge> edges = reader.b(FIELDS[1], new o_2.b_2<Edge>() {
+                final List<Edge> edges = reader.readList(FIELDS[1], new ResponseReader.ListReader<Edge>() {
                     @Override
-                    public Edge a(o_2.a_2 listItemReader) {
-                        return listItemReader.b(new o_2.c_2<Edge>() {
+                    public Edge read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
                             @Override
-                            public Edge a(o_2 reader) {
-                                return edgeMapper.a(reader);
+                            public Edge read(ResponseReader reader) {
+                                return edgeMapper.map(reader);
                             }
                         });
                     }
@@ -306,9 +313,9 @@ public final class HospitalFavouritesQuery
      * check applied to __typename.
      */
     public static class Edge {
-        static final q_2[] FIELDS = new q_2[] {
-                q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.f("node", "node", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("node", "node", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -322,7 +329,7 @@ public final class HospitalFavouritesQuery
         private transient volatile boolean hashCodeComputed;
 
         public Edge(String typename, Node node) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.node = node;
         }
 
@@ -330,13 +337,13 @@ public final class HospitalFavouritesQuery
             return this.node;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // A missing node is written as null.
-                    writer.d(FIELDS[1], node != null ? node.marshaller() : null);
+                    writer.writeObject(FIELDS[1], node != null ? node.marshaller() : null);
                 }
             };
         }
@@ -379,16 +386,16 @@ public final class HospitalFavouritesQuery
             return this.hashCodeCache;
         }
 
-        public static final class EdgeMapper implements m_2<Edge> {
+        public static final class EdgeMapper implements ResponseFieldMapper<Edge> {
             final Node.NodeMapper nodeMapper = new Node.NodeMapper();
 
             @Override
-            public Edge a(o_2 reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final Node node = reader.f(FIELDS[1], new o_2.c_2<Node>() {
+            public Edge map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final Node node = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Node>() {
                     @Override
-                    public Node a(o_2 reader) {
-                        return nodeMapper.a(reader);
+                    public Node read(ResponseReader reader) {
+                        return nodeMapper.map(reader);
                     }
                 });
                 return new Edge(typename, node);
@@ -406,15 +413,15 @@ public final class HospitalFavouritesQuery
          * mapper. Index 6 must stay the custom-scalar entry, because two call sites cast it to
          * q_2.d_2.
          */
-        static final q_2[] FIELDS = new q_2[] {
-                q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.g("uid", "uid", null, false, Collections.emptyList()),
-                q_2.g("key", "key", null, false, Collections.emptyList()),
-                q_2.g("title", "title", null, false, Collections.emptyList()),
-                q_2.g("subtitle", "subtitle", null, false, Collections.emptyList()),
-                q_2.g("url", "url", null, false, Collections.emptyList()),
-                q_2.b("aclDnf", "aclDnf", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
-                q_2.f("hospital", "hospital", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+                ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+                ResponseField.forString("subtitle", "subtitle", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("aclDnf", "aclDnf", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
+                ResponseField.forObject("hospital", "hospital", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -444,35 +451,35 @@ public final class HospitalFavouritesQuery
         private transient volatile boolean hashCodeComputed;
 
         public Node(String typename, String uid, String key, String title, String subtitle, String url, Map aclDnf, Hospital hospital) {
-            this.typename = r_2.b(typename, "__typename == null");
-            this.uid = r_2.b(uid, "uid == null");
-            this.key = r_2.b(key, "key == null");
-            this.title = r_2.b(title, "title == null");
-            this.subtitle = r_2.b(subtitle, "subtitle == null");
-            this.url = r_2.b(url, "url == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.uid = Utils.checkNotNull(uid, "uid == null");
+            this.key = Utils.checkNotNull(key, "key == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.subtitle = Utils.checkNotNull(subtitle, "subtitle == null");
+            this.url = Utils.checkNotNull(url, "url == null");
             // aclDnf may be null, so it bypasses r_2.b, unlike the other fields.
             this.aclDnf = aclDnf;
-            this.hospital = r_2.b(hospital, "hospital == null");
+            this.hospital = Utils.checkNotNull(hospital, "hospital == null");
         }
 
         public String getKey() {
             return this.key;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(FIELDS[0], typename);
-                    writer.f(FIELDS[1], uid);
-                    writer.f(FIELDS[2], key);
-                    writer.f(FIELDS[3], title);
-                    writer.f(FIELDS[4], subtitle);
-                    writer.f(FIELDS[5], url);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], uid);
+                    writer.writeString(FIELDS[2], key);
+                    writer.writeString(FIELDS[3], title);
+                    writer.writeString(FIELDS[4], subtitle);
+                    writer.writeString(FIELDS[5], url);
                     // The cast fails at runtime if FIELDS[6] stops being the entry built with
                     // ScalarType.GENERICSCALAR.
-                    writer.b((q_2.d_2) FIELDS[6], aclDnf);
-                    writer.d(FIELDS[7], hospital.marshaller());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[6], aclDnf);
+                    writer.writeObject(FIELDS[7], hospital.marshaller());
                 }
             };
         }
@@ -545,26 +552,26 @@ public final class HospitalFavouritesQuery
             return this.hashCodeCache;
         }
 
-        public static final class NodeMapper implements m_2<Node> {
+        public static final class NodeMapper implements ResponseFieldMapper<Node> {
             final Hospital.HospitalMapper hospitalMapper = new Hospital.HospitalMapper();
 
             @Override
-            public Node a(o_2 reader) {
+            public Node map(ResponseReader reader) {
                 // Each value is read in FIELDS order and passed positionally to the constructor.
                 // The argument order there must match.
-                final String typename = reader.a(FIELDS[0]);
-                final String uid = reader.a(FIELDS[1]);
-                final String key = reader.a(FIELDS[2]);
-                final String title = reader.a(FIELDS[3]);
-                final String subtitle = reader.a(FIELDS[4]);
-                final String url = reader.a(FIELDS[5]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String uid = reader.readString(FIELDS[1]);
+                final String key = reader.readString(FIELDS[2]);
+                final String title = reader.readString(FIELDS[3]);
+                final String subtitle = reader.readString(FIELDS[4]);
+                final String url = reader.readString(FIELDS[5]);
                 // The scalar is read through the same custom-scalar entry and cast to Map. A value
                 // of any other type would throw ClassCastException here.
-                final Map aclDnf = (Map) reader.e((q_2.d_2)FIELDS[6]);
-                final Hospital hospital = reader.f(FIELDS[7], new o_2.c_2<Hospital>() {
+                final Map aclDnf = (Map) reader.readCustomType((ResponseField.CustomTypeField)FIELDS[6]);
+                final Hospital hospital = reader.readObject(FIELDS[7], new ResponseReader.ObjectReader<Hospital>() {
                     @Override
-                    public Hospital a(o_2 reader) {
-                        return hospitalMapper.a(reader);
+                    public Hospital read(ResponseReader reader) {
+                        return hospitalMapper.map(reader);
                     }
                 });
                 return new Node(typename, uid, key, title, subtitle, url, aclDnf, hospital);
@@ -577,9 +584,9 @@ public final class HospitalFavouritesQuery
      * null in a parsed response.
      */
     public static class Hospital {
-        static final q_2[] FIELDS = new q_2[] {
-                q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                q_2.g("organizationKey", "organizationKey", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("organizationKey", "organizationKey", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -593,19 +600,19 @@ public final class HospitalFavouritesQuery
         private transient volatile boolean hashCodeComputed;
 
         public Hospital(String typename, String organizationKey) {
-            this.typename = r_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // organizationKey is stored as is. The equals and hashCode below treat null as a
             // distinct value.
             this.organizationKey = organizationKey;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.f(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // A null organizationKey is written as null.
-                    writer.f(FIELDS[1], organizationKey);
+                    writer.writeString(FIELDS[1], organizationKey);
                 }
             };
         }
@@ -648,11 +655,11 @@ public final class HospitalFavouritesQuery
             return this.hashCodeCache;
         }
 
-        public static final class HospitalMapper implements m_2<Hospital> {
+        public static final class HospitalMapper implements ResponseFieldMapper<Hospital> {
             @Override
-            public Hospital a(o_2 reader) {
-                final String typename = reader.a(FIELDS[0]);
-                final String organizationKey = reader.a(FIELDS[1]);
+            public Hospital map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
+                final String organizationKey = reader.readString(FIELDS[1]);
                 return new Hospital(typename, organizationKey);
             }
         }

@@ -1,11 +1,28 @@
 package app.hospital;
 
 import app.graphql.DeliverySearchInput;
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Request and response types for the hospitalJarvisQuery operation. QUERY_DOCUMENT declares it as
@@ -13,7 +30,7 @@ import java.util.Map;
  * returns its argument unchanged.
  */
 public final class HospitalJarvisQuery
-        implements e6.l_2<
+        implements GeneratedOperation.Mutation<
         HospitalJarvisQuery.Data,
         HospitalJarvisQuery.Data,
         HospitalJarvisQuery.Variables> {
@@ -22,7 +39,7 @@ public final class HospitalJarvisQuery
      * "input" key in Variables and the "variableName" entry in Data.SELECTIONS, so renaming one
      * means renaming all of them.
      */
-    public static final String QUERY_DOCUMENT = g6.k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation hospitalJarvisQuery($input: HospitalJarvisQueryInput!) {\n"
                     + "  hospitalJarvisQuery(input: $input) {\n"
                     + "    __typename\n"
@@ -39,9 +56,9 @@ public final class HospitalJarvisQuery
     /**
      * Returns the same name that QUERY_DOCUMENT declares for the operation.
      */
-    public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "hospitalJarvisQuery";
         }
     };
@@ -53,44 +70,44 @@ public final class HospitalJarvisQuery
      * in Variables.
      */
     public HospitalJarvisQuery(DeliverySearchInput input) {
-        g6.r_2.b(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         this.variables = new Variables(input);
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public e6.n_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "8685e1ff27f5372b44e3ca5a974bf0e8cd159a69ebde9e6aaf20180fdb06a4d4";
     }
 
     @Override
-    public Variables f() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public g6.m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Data g(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument,
-                    e6.s_2 scalarTypeAdapters) {
-        return g6.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                    ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static Builder builder() {
@@ -115,7 +132,7 @@ public final class HospitalJarvisQuery
          * Checks input here and again in the constructor, both with the message "input == null".
          */
         public HospitalJarvisQuery build() {
-            g6.r_2.b(input, "input == null");
+            Utils.checkNotNull(input, "input == null");
             return new HospitalJarvisQuery(input);
         }
     }
@@ -125,7 +142,7 @@ public final class HospitalJarvisQuery
      * in b(). If an argument is added, it has to go into both, or the map and the written
      * variables will differ.
      */
-    public static final class Variables extends e6.m_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * A LinkedHashMap keeps the arguments in insertion order.
          */
@@ -139,37 +156,37 @@ public final class HospitalJarvisQuery
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view of valueMap, so callers cannot add or remove arguments
             // through it.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public g6.f_2 b() {
-            return new g6.f_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g6.g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // input is dereferenced here without a null check, so Variables relies on
                     // always being given a non-null input.
-                    writer.b("input", input.marshaller());
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }
     }
 
-    public static class Data implements e6.m_2.b_2 {
+    public static class Data implements Operation.Data {
         /**
          * Binds the field's "input" argument to the operation variable named in "variableName".
          * The mapper and the marshaller both reach this entry as index 0, so it must stay first.
          */
-        static final e6.q_2[] SELECTIONS = {
-                e6.q_2.f("hospitalJarvisQuery", "hospitalJarvisQuery", new g6.q_2<String, Object>(1)
-                        .b("input", new g6.q_2<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "input")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] SELECTIONS = {
+                ResponseField.forObject("hospitalJarvisQuery", "hospitalJarvisQuery", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "input")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final HospitalJarvisResult hospitalJarvisQuery;
@@ -185,11 +202,11 @@ public final class HospitalJarvisQuery
         }
 
         @Override
-        public g6.n_2 a() {
-            return new g6.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(g6.p_2 writer) {
-                    writer.d(SELECTIONS[0], hospitalJarvisQuery != null ? hospitalJarvisQuery.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject(SELECTIONS[0], hospitalJarvisQuery != null ? hospitalJarvisQuery.marshaller() : null);
                 }
             };
         }
@@ -234,17 +251,17 @@ public final class HospitalJarvisQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements g6.m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final HospitalJarvisResult.Mapper hospitalJarvisQueryMapper = new HospitalJarvisResult.Mapper();
 
             @Override
-            public Data a(g6.o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The nested result may come back null. Data stores it as is, and equals, hashCode
                 // and the marshaller all allow for null.
-                final HospitalJarvisResult hospitalJarvisQuery = reader.f(SELECTIONS[0], new g6.o_2.c_2<HospitalJarvisResult>() {
+                final HospitalJarvisResult hospitalJarvisQuery = reader.readObject(SELECTIONS[0], new ResponseReader.ObjectReader<HospitalJarvisResult>() {
                     @Override
-                    public HospitalJarvisResult a(g6.o_2 reader) {
-                        return hospitalJarvisQueryMapper.a(reader);
+                    public HospitalJarvisResult read(ResponseReader reader) {
+                        return hospitalJarvisQueryMapper.map(reader);
                     }
                 });
                 return new Data(hospitalJarvisQuery);
@@ -261,11 +278,11 @@ public final class HospitalJarvisQuery
          * Order matters. The marshaller and mapper read entries 0 to 3 by position, and entry 3 is
          * cast to e6.q_2.d_2, so it must stay the scalar-typed metadata entry.
          */
-        static final e6.q_2[] SELECTIONS = {
-                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                e6.q_2.e("deliveries", "deliveries", null, true, Collections.emptyList()),
-                e6.q_2.e("messages", "messages", null, false, Collections.emptyList()),
-                e6.q_2.b("metadata", "metadata", null, false, ScalarType.GENERICSCALAR, Collections.emptyList())
+        static final ResponseField[] SELECTIONS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("deliveries", "deliveries", null, true, Collections.emptyList()),
+                ResponseField.forList("messages", "messages", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("metadata", "metadata", null, false, ScalarType.GENERICSCALAR, Collections.emptyList())
         };
 
         final String __typename;
@@ -284,38 +301,38 @@ public final class HospitalJarvisQuery
 
         public HospitalJarvisResult(String __typename, List<Delivery> deliveries,
                                     List<Map> messages, Map metadata) {
-            this.__typename = g6.r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.deliveries = deliveries;
-            this.messages = g6.r_2.b(messages, "messages == null");
-            this.metadata = g6.r_2.b(metadata, "metadata == null");
+            this.messages = Utils.checkNotNull(messages, "messages == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
-        public g6.n_2 marshaller() {
-            return new g6.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(g6.p_2 writer) {
-                    writer.f(SELECTIONS[0], __typename);
-                    writer.a(SELECTIONS[1], deliveries, new g6.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SELECTIONS[0], __typename);
+                    writer.writeList(SELECTIONS[1], deliveries, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, g6.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // This is an unchecked cast. The list is the deliveries field passed
                             // just above, so each element is a Delivery.
                             for (Delivery item : (List<Delivery>) items) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
-                    writer.a(SELECTIONS[2], messages, new g6.p_2.b_2() {
+                    writer.writeList(SELECTIONS[2], messages, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, g6.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each message is written as a generic scalar and handled only as an
                             // Object, so its Map type is not checked here.
                             for (Object item : items) {
-                                listItemWriter.a(ScalarType.GENERICSCALAR, item);
+                                listItemWriter.writeCustom(ScalarType.GENERICSCALAR, item);
                             }
                         }
                     });
-                    writer.b((e6.q_2.d_2) SELECTIONS[3], metadata);
+                    writer.writeCustom((ResponseField.CustomTypeField) SELECTIONS[3], metadata);
                 }
             };
         }
@@ -370,34 +387,34 @@ public final class HospitalJarvisQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements g6.m_2<HospitalJarvisResult> {
+        public static final class Mapper implements ResponseFieldMapper<HospitalJarvisResult> {
             final Delivery.Mapper deliveryMapper = new Delivery.Mapper();
 
             @Override
-            public HospitalJarvisResult a(g6.o_2 reader) {
-                final String __typename = reader.a(SELECTIONS[0]);
-                final List<Delivery> deliveries = reader.b(SELECTIONS[1], new g6.o_2.b_2<Delivery>() {
+            public HospitalJarvisResult map(ResponseReader reader) {
+                final String __typename = reader.readString(SELECTIONS[0]);
+                final List<Delivery> deliveries = reader.readList(SELECTIONS[1], new ResponseReader.ListReader<Delivery>() {
                     @Override
-                    public Delivery a(g6.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new g6.o_2.c_2<Delivery>() {
+                    public Delivery read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Delivery>() {
                             @Override
-                            public Delivery a(g6.o_2 reader) {
-                                return deliveryMapper.a(reader);
+                            public Delivery read(ResponseReader reader) {
+                                return deliveryMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<Map> messages = reader.b(SELECTIONS[2], new g6.o_2.b_2<Map>() {
+                final List<Map> messages = reader.readList(SELECTIONS[2], new ResponseReader.ListReader<Map>() {
                     @Override
-                    public Map a(g6.o_2.a_2 listItemReader) {
+                    public Map read(ResponseReader.ListItemReader listItemReader) {
                         // Each message value is cast to Map. A generic scalar that reads back as
                         // anything else, such as a String, throws ClassCastException here.
-                        return (Map) listItemReader.a(ScalarType.GENERICSCALAR);
+                        return (Map) listItemReader.readCustomType(ScalarType.GENERICSCALAR);
                     }
                 });
                 // metadata goes through the same Map cast, so a non-map value fails here rather
                 // than in the constructor.
-                final Map metadata = (Map) reader.e((e6.q_2.d_2) SELECTIONS[3]);
+                final Map metadata = (Map) reader.readCustomType((ResponseField.CustomTypeField) SELECTIONS[3]);
                 return new HospitalJarvisResult(__typename, deliveries, messages, metadata);
             }
         }
@@ -408,9 +425,9 @@ public final class HospitalJarvisQuery
      * present.
      */
     public static class Delivery {
-        static final e6.q_2[] SELECTIONS = {
-                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                e6.q_2.g("uid", "uid", null, false, Collections.emptyList())
+        static final ResponseField[] SELECTIONS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("uid", "uid", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -424,16 +441,16 @@ public final class HospitalJarvisQuery
         private transient volatile boolean hashCodeComputed;
 
         public Delivery(String __typename, String uid) {
-            this.__typename = g6.r_2.b(__typename, "__typename == null");
-            this.uid = g6.r_2.b(uid, "uid == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.uid = Utils.checkNotNull(uid, "uid == null");
         }
 
-        public g6.n_2 marshaller() {
-            return new g6.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(g6.p_2 writer) {
-                    writer.f(SELECTIONS[0], __typename);
-                    writer.f(SELECTIONS[1], uid);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SELECTIONS[0], __typename);
+                    writer.writeString(SELECTIONS[1], uid);
                 }
             };
         }
@@ -476,11 +493,11 @@ public final class HospitalJarvisQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements g6.m_2<Delivery> {
+        public static final class Mapper implements ResponseFieldMapper<Delivery> {
             @Override
-            public Delivery a(g6.o_2 reader) {
-                final String __typename = reader.a(SELECTIONS[0]);
-                final String uid = reader.a(SELECTIONS[1]);
+            public Delivery map(ResponseReader reader) {
+                final String __typename = reader.readString(SELECTIONS[0]);
+                final String uid = reader.readString(SELECTIONS[1]);
                 return new Delivery(__typename, uid);
             }
         }

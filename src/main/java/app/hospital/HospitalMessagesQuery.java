@@ -1,25 +1,38 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Request and response types for the hospitalMessages query, which takes no variables. Data is
  * both the raw and the exposed result type, so g returns its argument unchanged.
  */
 public final class HospitalMessagesQuery
-        implements e6.o_2<
+        implements GeneratedOperation.Query<
         HospitalMessagesQuery.Data,
         HospitalMessagesQuery.Data,
-        e6.m_2.c_2> {
+        Operation.Variables> {
     /**
      * The fields listed here mirror SELECTIONS in HospitalMessages, Edge and Node. Adding a field
      * means adding a SELECTIONS entry, a Java field, a mapper read and a marshaller write in the
      * matching class.
      */
-    public static final String QUERY_DOCUMENT = g6.k_2.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query hospitalMessages {\n"
                     + "  hospitalMessages {\n"
                     + "    __typename\n"
@@ -41,9 +54,9 @@ public final class HospitalMessagesQuery
     /**
      * Returns the same name that QUERY_DOCUMENT declares for the operation.
      */
-    public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "hospitalMessages";
         }
     };
@@ -52,51 +65,51 @@ public final class HospitalMessagesQuery
      * The document declares no variables, so every instance takes this shared value instead of
      * building its own.
      */
-    private final e6.m_2.c_2 variables = e6.m_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public e6.n_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "7176eb267be2bda5be2eee4c0f9e105f5ecccaad4f811be13c57d412481ed20b";
     }
 
     @Override
-    public e6.m_2.c_2 f() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     @Override
-    public g6.m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Data g(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument,
-                    e6.s_2 scalarTypeAdapters) {
-        return g6.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+                    ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**
      * hospitalMessages may be null. It is stored unchecked, and equals, hashCode and the
      * marshaller all allow for null.
      */
-    public static class Data implements e6.m_2.b_2 {
-        static final e6.q_2[] SELECTIONS = {
-                e6.q_2.f("hospitalMessages", "hospitalMessages", null, true, Collections.emptyList())
+    public static class Data implements Operation.Data {
+        static final ResponseField[] SELECTIONS = {
+                ResponseField.forObject("hospitalMessages", "hospitalMessages", null, true, Collections.emptyList())
         };
 
         final HospitalMessages hospitalMessages;
@@ -119,12 +132,12 @@ public final class HospitalMessagesQuery
         }
 
         @Override
-        public g6.n_2 a() {
-            return new g6.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(g6.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null result is passed on as null instead of being marshalled.
-                    writer.d(SELECTIONS[0], hospitalMessages != null ? hospitalMessages.marshaller() : null);
+                    writer.writeObject(SELECTIONS[0], hospitalMessages != null ? hospitalMessages.marshaller() : null);
                 }
             };
         }
@@ -169,15 +182,15 @@ public final class HospitalMessagesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements g6.m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final HospitalMessages.Mapper hospitalMessagesMapper = new HospitalMessages.Mapper();
 
             @Override
-            public Data a(g6.o_2 reader) {
-                final HospitalMessages hospitalMessages = reader.f(SELECTIONS[0], new g6.o_2.c_2<HospitalMessages>() {
+            public Data map(ResponseReader reader) {
+                final HospitalMessages hospitalMessages = reader.readObject(SELECTIONS[0], new ResponseReader.ObjectReader<HospitalMessages>() {
                     @Override
-                    public HospitalMessages a(g6.o_2 reader) {
-                        return hospitalMessagesMapper.a(reader);
+                    public HospitalMessages read(ResponseReader reader) {
+                        return hospitalMessagesMapper.map(reader);
                     }
                 });
                 return new Data(hospitalMessages);
@@ -193,9 +206,9 @@ public final class HospitalMessagesQuery
         /**
          * The marshaller and mapper read these by position: 0 is __typename and 1 is edges.
          */
-        static final e6.q_2[] SELECTIONS = {
-                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                e6.q_2.e("edges", "edges", null, false, Collections.emptyList())
+        static final ResponseField[] SELECTIONS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -209,8 +222,8 @@ public final class HospitalMessagesQuery
         private transient volatile boolean hashCodeComputed;
 
         public HospitalMessages(String __typename, List<Edge> edges) {
-            this.__typename = g6.r_2.b(__typename, "__typename == null");
-            this.edges = g6.r_2.b(edges, "edges == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.edges = Utils.checkNotNull(edges, "edges == null");
         }
 
         /**
@@ -221,18 +234,18 @@ public final class HospitalMessagesQuery
             return this.edges;
         }
 
-        public g6.n_2 marshaller() {
-            return new g6.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(g6.p_2 writer) {
-                    writer.f(SELECTIONS[0], __typename);
-                    writer.a(SELECTIONS[1], edges, new g6.p_2.b_2() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SELECTIONS[0], __typename);
+                    writer.writeList(SELECTIONS[1], edges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, g6.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // This is an unchecked cast. The list is the edges field passed just
                             // above, so each element is an Edge.
                             for (Edge item : (List<Edge>) items) {
-                                listItemWriter.b(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -280,19 +293,19 @@ public final class HospitalMessagesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements g6.m_2<HospitalMessages> {
+        public static final class Mapper implements ResponseFieldMapper<HospitalMessages> {
             final Edge.Mapper edgeMapper = new Edge.Mapper();
 
             @Override
-            public HospitalMessages a(g6.o_2 reader) {
-                final String __typename = reader.a(SELECTIONS[0]);
-                final List<Edge> edges = reader.b(SELECTIONS[1], new g6.o_2.b_2<Edge>() {
+            public HospitalMessages map(ResponseReader reader) {
+                final String __typename = reader.readString(SELECTIONS[0]);
+                final List<Edge> edges = reader.readList(SELECTIONS[1], new ResponseReader.ListReader<Edge>() {
                     @Override
-                    public Edge a(g6.o_2.a_2 listItemReader) {
-                        return listItemReader.b(new g6.o_2.c_2<Edge>() {
+                    public Edge read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
                             @Override
-                            public Edge a(g6.o_2 reader) {
-                                return edgeMapper.a(reader);
+                            public Edge read(ResponseReader reader) {
+                                return edgeMapper.map(reader);
                             }
                         });
                     }
@@ -307,9 +320,9 @@ public final class HospitalMessagesQuery
      * for that.
      */
     public static class Edge {
-        static final e6.q_2[] SELECTIONS = {
-                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                e6.q_2.f("node", "node", null, true, Collections.emptyList())
+        static final ResponseField[] SELECTIONS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("node", "node", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -323,7 +336,7 @@ public final class HospitalMessagesQuery
         private transient volatile boolean hashCodeComputed;
 
         public Edge(String __typename, Node node) {
-            this.__typename = g6.r_2.b(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.node = node;
         }
 
@@ -334,13 +347,13 @@ public final class HospitalMessagesQuery
             return this.node;
         }
 
-        public g6.n_2 marshaller() {
-            return new g6.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(g6.p_2 writer) {
-                    writer.f(SELECTIONS[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SELECTIONS[0], __typename);
                     // A missing node is written as null instead of being marshalled.
-                    writer.d(SELECTIONS[1], node != null ? node.marshaller() : null);
+                    writer.writeObject(SELECTIONS[1], node != null ? node.marshaller() : null);
                 }
             };
         }
@@ -383,16 +396,16 @@ public final class HospitalMessagesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements g6.m_2<Edge> {
+        public static final class Mapper implements ResponseFieldMapper<Edge> {
             final Node.Mapper nodeMapper = new Node.Mapper();
 
             @Override
-            public Edge a(g6.o_2 reader) {
-                final String __typename = reader.a(SELECTIONS[0]);
-                final Node node = reader.f(SELECTIONS[1], new g6.o_2.c_2<Node>() {
+            public Edge map(ResponseReader reader) {
+                final String __typename = reader.readString(SELECTIONS[0]);
+                final Node node = reader.readObject(SELECTIONS[1], new ResponseReader.ObjectReader<Node>() {
                     @Override
-                    public Node a(g6.o_2 reader) {
-                        return nodeMapper.a(reader);
+                    public Node read(ResponseReader reader) {
+                        return nodeMapper.map(reader);
                     }
                 });
                 return new Edge(__typename, node);
@@ -409,13 +422,13 @@ public final class HospitalMessagesQuery
          * The marshaller and mapper use these positions. Entries 3 to 5 are cast to e6.q_2.d_2, so
          * the scalar-typed fields must stay in that range.
          */
-        static final e6.q_2[] SELECTIONS = {
-                e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-                e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-                e6.q_2.g("direction", "direction", null, false, Collections.emptyList()),
-                e6.q_2.b("messageContent", "messageContent", null, false, ScalarType.GENERICSCALAR, Collections.emptyList()),
-                e6.q_2.b("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList()),
-                e6.q_2.b("metadata", "metadata", null, false, ScalarType.GENERICSCALAR, Collections.emptyList())
+        static final ResponseField[] SELECTIONS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+                ResponseField.forString("direction", "direction", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("messageContent", "messageContent", null, false, ScalarType.GENERICSCALAR, Collections.emptyList()),
+                ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList()),
+                ResponseField.forCustomType("metadata", "metadata", null, false, ScalarType.GENERICSCALAR, Collections.emptyList())
         };
 
         final String __typename;
@@ -442,12 +455,12 @@ public final class HospitalMessagesQuery
 
         public Node(String __typename, String uid, String direction,
                     Map messageContent, Object createdOn, Map metadata) {
-            this.__typename = g6.r_2.b(__typename, "__typename == null");
-            this.uid = g6.r_2.b(uid, "uid == null");
-            this.direction = g6.r_2.b(direction, "direction == null");
-            this.messageContent = g6.r_2.b(messageContent, "messageContent == null");
-            this.createdOn = g6.r_2.b(createdOn, "createdOn == null");
-            this.metadata = g6.r_2.b(metadata, "metadata == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.uid = Utils.checkNotNull(uid, "uid == null");
+            this.direction = Utils.checkNotNull(direction, "direction == null");
+            this.messageContent = Utils.checkNotNull(messageContent, "messageContent == null");
+            this.createdOn = Utils.checkNotNull(createdOn, "createdOn == null");
+            this.metadata = Utils.checkNotNull(metadata, "metadata == null");
         }
 
         public String uid() {
@@ -470,16 +483,16 @@ public final class HospitalMessagesQuery
             return this.metadata;
         }
 
-        public g6.n_2 marshaller() {
-            return new g6.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(g6.p_2 writer) {
-                    writer.f(SELECTIONS[0], __typename);
-                    writer.f(SELECTIONS[1], uid);
-                    writer.f(SELECTIONS[2], direction);
-                    writer.b((e6.q_2.d_2) SELECTIONS[3], messageContent);
-                    writer.b((e6.q_2.d_2) SELECTIONS[4], createdOn);
-                    writer.b((e6.q_2.d_2) SELECTIONS[5], metadata);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(SELECTIONS[0], __typename);
+                    writer.writeString(SELECTIONS[1], uid);
+                    writer.writeString(SELECTIONS[2], direction);
+                    writer.writeCustom((ResponseField.CustomTypeField) SELECTIONS[3], messageContent);
+                    writer.writeCustom((ResponseField.CustomTypeField) SELECTIONS[4], createdOn);
+                    writer.writeCustom((ResponseField.CustomTypeField) SELECTIONS[5], metadata);
                 }
             };
         }
@@ -544,18 +557,18 @@ public final class HospitalMessagesQuery
             return cachedHashCode;
         }
 
-        public static final class Mapper implements g6.m_2<Node> {
+        public static final class Mapper implements ResponseFieldMapper<Node> {
             @Override
-            public Node a(g6.o_2 reader) {
-                final String __typename = reader.a(SELECTIONS[0]);
-                final String uid = reader.a(SELECTIONS[1]);
-                final String direction = reader.a(SELECTIONS[2]);
+            public Node map(ResponseReader reader) {
+                final String __typename = reader.readString(SELECTIONS[0]);
+                final String uid = reader.readString(SELECTIONS[1]);
+                final String direction = reader.readString(SELECTIONS[2]);
                 // Both generic scalars are cast to Map. A value that reads back as any other type
                 // throws ClassCastException here, before the constructor runs.
-                final Map messageContent = (Map) reader.e((e6.q_2.d_2) SELECTIONS[3]);
+                final Map messageContent = (Map) reader.readCustomType((ResponseField.CustomTypeField) SELECTIONS[3]);
                 // createdOn is not cast, so any non-null DATETIME value is accepted.
-                final Object createdOn = reader.e((e6.q_2.d_2) SELECTIONS[4]);
-                final Map metadata = (Map) reader.e((e6.q_2.d_2) SELECTIONS[5]);
+                final Object createdOn = reader.readCustomType((ResponseField.CustomTypeField) SELECTIONS[4]);
+                final Map metadata = (Map) reader.readCustomType((ResponseField.CustomTypeField) SELECTIONS[5]);
                 return new Node(__typename, uid, direction, messageContent, createdOn, metadata);
             }
         }

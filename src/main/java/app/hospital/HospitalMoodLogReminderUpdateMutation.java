@@ -1,8 +1,8 @@
 package app.hospital;
 
-import app.graphql.CustomType;
+import app.graphql.GeneratedOperation;
+import app.graphql.ScalarType;
 import app.graphql.ScheduleInput2;
-import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -25,7 +25,7 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class HospitalMoodLogReminderUpdateMutation implements Mutation<HospitalMoodLogReminderUpdateMutation.Data, HospitalMoodLogReminderUpdateMutation.Data, HospitalMoodLogReminderUpdateMutation.Variables> {
+public final class HospitalMoodLogReminderUpdateMutation implements GeneratedOperation.Mutation<HospitalMoodLogReminderUpdateMutation.Data, HospitalMoodLogReminderUpdateMutation.Data, HospitalMoodLogReminderUpdateMutation.Variables> {
   
   /**
    * Each selection set asks for __typename because every mapper reads it as a non-null string.
@@ -342,11 +342,11 @@ public final class HospitalMoodLogReminderUpdateMutation implements Mutation<Hos
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("uid", "uid", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("recurringFrequencies", "recurringFrequencies", null, true, CustomType.GENERICSCALAR, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("startOn", "startOn", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("endOn", "endOn", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("recurringFrequencies", "recurringFrequencies", null, true, ScalarType.GENERICSCALAR, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("startOn", "startOn", null, true, ScalarType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("endOn", "endOn", null, true, ScalarType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("hospital", "hospital", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("createdOn", "createdOn", null, false, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.<ResponseField.Condition>emptyList())
     };
     
     final String typename;
@@ -357,7 +357,7 @@ public final class HospitalMoodLogReminderUpdateMutation implements Mutation<Hos
     
     /**
      * The runtime types of startOn, endOn and createdOn come from the adapter bound to
-     * CustomType.DATETIME. equals and hashCode below rely on that type's own equality.
+     * ScalarType.DATETIME. equals and hashCode below rely on that type's own equality.
      */
     final Object startOn;
     
@@ -473,7 +473,7 @@ public final class HospitalMoodLogReminderUpdateMutation implements Mutation<Hos
         // createdOn.
         final String typename = reader.readString(FIELDS[0]);
         final String uid = reader.readString(FIELDS[1]);
-        // The cast requires the adapter registered for CustomType.GENERICSCALAR to produce a Map,
+        // The cast requires the adapter registered for ScalarType.GENERICSCALAR to produce a Map,
         // or null since the field is nullable. Any other value type fails here with a
         // ClassCastException.
         final Map recurringFrequencies = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);

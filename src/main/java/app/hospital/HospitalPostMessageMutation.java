@@ -1,21 +1,38 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.MessageCreateInput;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Operation for hospitalPostMessage. It sends one MessageCreateInput and maps the response into
  * Data, HospitalPostMessage, Message2 and Device.
  */
-public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMessageMutation.Data, HospitalPostMessageMutation.Data, HospitalPostMessageMutation.Variables> {
+public final class HospitalPostMessageMutation implements GeneratedOperation.Mutation<HospitalPostMessageMutation.Data, HospitalPostMessageMutation.Data, HospitalPostMessageMutation.Variables> {
   /**
    * Each selection here must line up with a FIELDS array below. __typename is requested at every
    * object level because every constructor requires it.
    */
-  public static final String QUERY_DOCUMENT = g6.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation hospitalPostMessage($input: HospitalPostMessageInput!) {\n"
       + "  hospitalPostMessage(input: $input) {\n"
       + "    __typename\n"
@@ -35,9 +52,9 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
       + "}"
   );
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must equal the operation name declared in QUERY_DOCUMENT.
       return "hospitalPostMessage";
     }
@@ -49,7 +66,7 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
    * input is required; the check message names it.
    */
   public HospitalPostMessageMutation(MessageCreateInput input) {
-    g6.r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new HospitalPostMessageMutation.Variables(input);
   }
 
@@ -58,43 +75,43 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "3d125649c625c42ff4eaba9fedb234c362b3b54dd5e5edf52fa717619d006689";
   }
 
   @Override
-  public zw.f_2 e(boolean withDataFields, boolean withRootFields,
-      e6.s_2 customScalarTypeAdapters) {
-    return g6.h_2.a(this, withDataFields, withRootFields, customScalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withDataFields, boolean withRootFields,
+      ScalarTypeAdapters customScalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withDataFields, withRootFields, customScalarTypeAdapters);
   }
 
   @Override
-  public g6.m_2<HospitalPostMessageMutation.Data> c() {
+  public ResponseFieldMapper<HospitalPostMessageMutation.Data> responseFieldMapper() {
     return new HospitalPostMessageMutation.Data.DataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public HospitalPostMessageMutation.Variables f() {
+  public HospitalPostMessageMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public HospitalPostMessageMutation.Data g(HospitalPostMessageMutation.Data data) {
+  public HospitalPostMessageMutation.Data wrapData(HospitalPostMessageMutation.Data data) {
     // The response data is returned unchanged, because the data and wrapped types are both Data.
     return data;
   }
 
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final MessageCreateInput input;
 
     /**
@@ -109,18 +126,18 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // A read-only view, so callers cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public g6.f_2 b() {
-      return new g6.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g6.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written under the same "input" key that the document declares as $input.
-          writer.b("input", input.a());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -129,13 +146,13 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map binds the field's "input" argument to the operation variable "input". It
      * must match $input in QUERY_DOCUMENT and the key used in Variables.
      */
-    static final e6.q_2[] FIELDS = new e6.q_2[] {
-      e6.q_2.f("hospitalPostMessage", "hospitalPostMessage", new g6.q_2<>(1).b("input", new g6.q_2<>(2).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("hospitalPostMessage", "hospitalPostMessage", new UnmodifiableMapBuilder<String, Object>(1).put("input", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
     };
 
     final HospitalPostMessageMutation.HospitalPostMessage hospitalPostMessage;
@@ -151,12 +168,12 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null hospitalPostMessage is still written, as null.
-          writer.d(FIELDS[0], hospitalPostMessage != null ? hospitalPostMessage.marshaller() : null);
+          writer.writeObject(FIELDS[0], hospitalPostMessage != null ? hospitalPostMessage.marshaller() : null);
         }
       };
     }
@@ -203,18 +220,18 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
       return $hashCode;
     }
 
-    public static final class DataMapper implements g6.m_2<HospitalPostMessageMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<HospitalPostMessageMutation.Data> {
       /**
        * One field mapper is created per DataMapper and reused on every read.
        */
       final HospitalPostMessageMutation.HospitalPostMessage.HospitalPostMessageMapper hospitalPostMessageFieldMapper = new HospitalPostMessageMutation.HospitalPostMessage.HospitalPostMessageMapper();
 
       @Override
-      public HospitalPostMessageMutation.Data a(g6.o_2 reader) {
-        final HospitalPostMessageMutation.HospitalPostMessage hospitalPostMessage = reader.f(FIELDS[0], new g6.o_2.c_2<HospitalPostMessageMutation.HospitalPostMessage>() {
+      public HospitalPostMessageMutation.Data map(ResponseReader reader) {
+        final HospitalPostMessageMutation.HospitalPostMessage hospitalPostMessage = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<HospitalPostMessageMutation.HospitalPostMessage>() {
           @Override
-          public HospitalPostMessageMutation.HospitalPostMessage a(g6.o_2 reader) {
-            return hospitalPostMessageFieldMapper.a(reader);
+          public HospitalPostMessageMutation.HospitalPostMessage read(ResponseReader reader) {
+            return hospitalPostMessageFieldMapper.map(reader);
           }
         });
         return new HospitalPostMessageMutation.Data(hospitalPostMessage);
@@ -227,10 +244,10 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
      * Marshaller writes and mapper reads address fields by position, so they must follow this
      * index order. The boolean is true exactly for the fields the constructor accepts as null.
      */
-    static final e6.q_2[] FIELDS = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.f("message", "message", null, true, Collections.emptyList()),
-      e6.q_2.f("device", "device", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("message", "message", null, true, Collections.emptyList()),
+      ResponseField.forObject("device", "device", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -247,20 +264,20 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
 
     public HospitalPostMessage(String typename, HospitalPostMessageMutation.Message2 message,
         HospitalPostMessageMutation.Device device) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // message and device may be null. The marshaller, equals and hashCode all handle that case.
       this.message = message;
       this.device = device;
     }
 
     @SuppressWarnings("Duplicates")
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.d(FIELDS[1], message != null ? message.marshaller() : null);
-          writer.d(FIELDS[2], device != null ? device.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], message != null ? message.marshaller() : null);
+          writer.writeObject(FIELDS[2], device != null ? device.marshaller() : null);
         }
       };
     }
@@ -308,25 +325,25 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
       return $hashCode;
     }
 
-    public static final class HospitalPostMessageMapper implements g6.m_2<HospitalPostMessageMutation.HospitalPostMessage> {
+    public static final class HospitalPostMessageMapper implements ResponseFieldMapper<HospitalPostMessageMutation.HospitalPostMessage> {
       final HospitalPostMessageMutation.Message2.MessageMapper messageFieldMapper = new HospitalPostMessageMutation.Message2.MessageMapper();
 
       final HospitalPostMessageMutation.Device.DeviceMapper deviceFieldMapper = new HospitalPostMessageMutation.Device.DeviceMapper();
 
       @Override
-      public HospitalPostMessageMutation.HospitalPostMessage a(g6.o_2 reader) {
+      public HospitalPostMessageMutation.HospitalPostMessage map(ResponseReader reader) {
         // Reads follow the FIELDS index order.
-        final String typename = reader.a(FIELDS[0]);
-        final HospitalPostMessageMutation.Message2 message = reader.f(FIELDS[1], new g6.o_2.c_2<HospitalPostMessageMutation.Message2>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final HospitalPostMessageMutation.Message2 message = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<HospitalPostMessageMutation.Message2>() {
           @Override
-          public HospitalPostMessageMutation.Message2 a(g6.o_2 reader) {
-            return messageFieldMapper.a(reader);
+          public HospitalPostMessageMutation.Message2 read(ResponseReader reader) {
+            return messageFieldMapper.map(reader);
           }
         });
-        final HospitalPostMessageMutation.Device device = reader.f(FIELDS[2], new g6.o_2.c_2<HospitalPostMessageMutation.Device>() {
+        final HospitalPostMessageMutation.Device device = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<HospitalPostMessageMutation.Device>() {
           @Override
-          public HospitalPostMessageMutation.Device a(g6.o_2 reader) {
-            return deviceFieldMapper.a(reader);
+          public HospitalPostMessageMutation.Device read(ResponseReader reader) {
+            return deviceFieldMapper.map(reader);
           }
         });
         return new HospitalPostMessageMutation.HospitalPostMessage(typename, message, device);
@@ -339,12 +356,12 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
      * Writes and reads go by index, so they must keep this order. Every flag is false, matching
      * the constructor, which requires all five values.
      */
-    static final e6.q_2[] FIELDS = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.g("direction", "direction", null, false, Collections.emptyList()),
-      e6.q_2.b("messageContent", "messageContent", null, false, ScalarType.GENERICSCALAR, Collections.emptyList()),
-      e6.q_2.b("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forString("direction", "direction", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("messageContent", "messageContent", null, false, ScalarType.GENERICSCALAR, Collections.emptyList()),
+      ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -372,22 +389,22 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
      */
     public Message2(String typename, String uid, String direction, Map messageContent,
         Object createdOn) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
-      this.direction = g6.r_2.b(direction, "direction == null");
-      this.messageContent = g6.r_2.b(messageContent, "messageContent == null");
-      this.createdOn = g6.r_2.b(createdOn, "createdOn == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
+      this.direction = Utils.checkNotNull(direction, "direction == null");
+      this.messageContent = Utils.checkNotNull(messageContent, "messageContent == null");
+      this.createdOn = Utils.checkNotNull(createdOn, "createdOn == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], uid);
-          writer.f(FIELDS[2], direction);
-          writer.b((e6.q_2.d_2) FIELDS[3], messageContent);
-          writer.b((e6.q_2.d_2) FIELDS[4], createdOn);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], uid);
+          writer.writeString(FIELDS[2], direction);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], messageContent);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], createdOn);
         }
       };
     }
@@ -443,16 +460,16 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
       return $hashCode;
     }
 
-    public static final class MessageMapper implements g6.m_2<HospitalPostMessageMutation.Message2> {
+    public static final class MessageMapper implements ResponseFieldMapper<HospitalPostMessageMutation.Message2> {
       @Override
-      public HospitalPostMessageMutation.Message2 a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String uid = reader.a(FIELDS[1]);
-        final String direction = reader.a(FIELDS[2]);
+      public HospitalPostMessageMutation.Message2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String uid = reader.readString(FIELDS[1]);
+        final String direction = reader.readString(FIELDS[2]);
         // A scalar value that is not a Map throws ClassCastException at this cast. A null passes
         // the cast but is then rejected by the constructor.
-        final Map messageContent = (Map) reader.e((e6.q_2.d_2) FIELDS[3]);
-        final Object createdOn = reader.e((e6.q_2.d_2) FIELDS[4]);
+        final Map messageContent = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Object createdOn = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         return new HospitalPostMessageMutation.Message2(typename, uid, direction, messageContent, createdOn);
       }
     }
@@ -463,10 +480,10 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
      * Writes and reads go by index. Only metadata has the flag true, and it is the only field the
      * constructor lets be null.
      */
-    static final e6.q_2[] FIELDS = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.b("metadata", "metadata", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
-      e6.q_2.b("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("metadata", "metadata", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
+      ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -485,19 +502,19 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
      * Only metadata may be null.
      */
     public Device(String typename, Map metadata, Object createdOn) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.metadata = metadata;
-      this.createdOn = g6.r_2.b(createdOn, "createdOn == null");
+      this.createdOn = Utils.checkNotNull(createdOn, "createdOn == null");
     }
 
     @SuppressWarnings("Duplicates")
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b((e6.q_2.d_2) FIELDS[1], metadata);
-          writer.b((e6.q_2.d_2) FIELDS[2], createdOn);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], metadata);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], createdOn);
         }
       };
     }
@@ -545,13 +562,13 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
       return $hashCode;
     }
 
-    public static final class DeviceMapper implements g6.m_2<HospitalPostMessageMutation.Device> {
+    public static final class DeviceMapper implements ResponseFieldMapper<HospitalPostMessageMutation.Device> {
       @Override
-      public HospitalPostMessageMutation.Device a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public HospitalPostMessageMutation.Device map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // A null metadata passes the cast and is kept, since this field may be null.
-        final Map metadata = (Map) reader.e((e6.q_2.d_2) FIELDS[1]);
-        final Object createdOn = reader.e((e6.q_2.d_2) FIELDS[2]);
+        final Map metadata = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object createdOn = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new HospitalPostMessageMutation.Device(typename, metadata, createdOn);
       }
     }
@@ -570,7 +587,7 @@ public final class HospitalPostMessageMutation implements e6.l_2<HospitalPostMes
 
     public HospitalPostMessageMutation build() {
       // Checked here as well, so a Builder with no input fails at build.
-      g6.r_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new HospitalPostMessageMutation(input);
     }
   }

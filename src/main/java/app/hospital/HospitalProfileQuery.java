@@ -1,20 +1,33 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Query with no arguments that reads the signed-in hospital profile. Parsed data is returned
  * as-is.
  */
-public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.HospitalProfileData, HospitalProfileQuery.HospitalProfileData, e6.m_2.c_2> {
+public final class HospitalProfileQuery implements GeneratedOperation.Query<HospitalProfileQuery.HospitalProfileData, HospitalProfileQuery.HospitalProfileData, Operation.Variables> {
   /**
    * Each selected field here has a matching entry in one of the FIELDS arrays below. Adding or
    * removing a field means changing the document, FIELDS, the constructor, the marshaller and the
    * mapper together.
    */
-  public static final String QUERY_DOCUMENT = g6.k_2.a("query hospitalProfileQuery {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query hospitalProfileQuery {\n"
       + "  hospitalProfile {\n"
       + "    __typename\n"
       + "    uid\n"
@@ -41,9 +54,9 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
   /**
    * Must stay equal to the operation name declared in QUERY_DOCUMENT.
    */
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "hospitalProfileQuery";
     }
   };
@@ -51,35 +64,35 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
   /**
    * The document declares no parameters, so the shared empty variables object is used.
    */
-  private final e6.m_2.c_2 variables = e6.m_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "b3892c366e334a92f93b68b8464d6b00f865976ab0c37098edd133224e78974a";
   }
 
   @Override
-  public g6.m_2<HospitalProfileData> c() {
+  public ResponseFieldMapper<HospitalProfileData> responseFieldMapper() {
     return new HospitalProfileData.HospitalProfileDataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public zw.f_2 e(boolean withNulls, boolean withFields, e6.s_2 scalarAdapters) {
-    return g6.h_2.a(this, withNulls, withFields, scalarAdapters);
+  public ByteString composeRequestBody(boolean withNulls, boolean withFields, ScalarTypeAdapters scalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, withNulls, withFields, scalarAdapters);
   }
 
   @Override
-  public e6.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return variables;
   }
 
@@ -87,7 +100,7 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
    * The response data needs no conversion, so it is returned unchanged.
    */
   @Override
-  public HospitalProfileData g(HospitalProfileData data) {
+  public HospitalProfileData wrapData(HospitalProfileData data) {
     return data;
   }
 
@@ -101,13 +114,13 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
      * The fourth argument is true only for tags and settings, the two values the constructor
      * stores without a check.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.g("name", "name", null, false, Collections.emptyList()),
-      e6.q_2.g("shortName", "shortName", null, false, Collections.emptyList()),
-      e6.q_2.b("tags", "tags", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
-      e6.q_2.b("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("tags", "tags", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
+      ResponseField.forCustomType("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
     };
 
     final String typename;
@@ -139,26 +152,26 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
      */
     public Hospital(String typename, String uid, String name, String shortName, Map tags,
         Map settings) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
-      this.name = g6.r_2.b(name, "name == null");
-      this.shortName = g6.r_2.b(shortName, "shortName == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
       this.tags = tags;
       this.settings = settings;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], Hospital.this.typename);
-          writer.f(FIELDS[1], Hospital.this.uid);
-          writer.f(FIELDS[2], Hospital.this.name);
-          writer.f(FIELDS[3], Hospital.this.shortName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], Hospital.this.typename);
+          writer.writeString(FIELDS[1], Hospital.this.uid);
+          writer.writeString(FIELDS[2], Hospital.this.name);
+          writer.writeString(FIELDS[3], Hospital.this.shortName);
           // FIELDS[4] and FIELDS[5] are built with e6.q_2.b, which is why they are cast here.
           // Building them another way can make this cast fail at run time.
-          writer.b((e6.q_2.d_2) FIELDS[4], Hospital.this.tags);
-          writer.b((e6.q_2.d_2) FIELDS[5], Hospital.this.settings);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], Hospital.this.tags);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], Hospital.this.settings);
         }
       };
     }
@@ -228,17 +241,17 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
       return cachedToString;
     }
 
-    public static final class HospitalMapper implements g6.m_2<Hospital> {
+    public static final class HospitalMapper implements ResponseFieldMapper<Hospital> {
       @Override
-      public Hospital a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String uid = reader.a(FIELDS[1]);
-        final String name = reader.a(FIELDS[2]);
-        final String shortName = reader.a(FIELDS[3]);
+      public Hospital map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String uid = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String shortName = reader.readString(FIELDS[3]);
         // The cast throws ClassCastException if the scalar value is not a Map. A null value passes
         // through.
-        final Map tags = (Map) reader.e((e6.q_2.d_2) FIELDS[4]);
-        final Map settings = (Map) reader.e((e6.q_2.d_2) FIELDS[5]);
+        final Map tags = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Map settings = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         return new Hospital(typename, uid, name, shortName, tags, settings);
       }
     }
@@ -252,19 +265,19 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
      * Index order must match the marshaller writes and the mapper reads. Index 2 is the nested
      * hospital object, and 8 to 11 are custom scalars.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.f("hospital", "hospital", null, false, Collections.emptyList()),
-      e6.q_2.g("firstName", "firstName", null, false, Collections.emptyList()),
-      e6.q_2.g("lastName", "lastName", null, false, Collections.emptyList()),
-      e6.q_2.g("department", "department", null, false, Collections.emptyList()),
-      e6.q_2.g("designation", "designation", null, false, Collections.emptyList()),
-      e6.q_2.g("superpower", "superpower", null, false, Collections.emptyList()),
-      e6.q_2.b("picture", "picture", null, false, ScalarType.FILEFIELDTYPE, Collections.emptyList()),
-      e6.q_2.b("avatar", "avatar", null, false, ScalarType.FILEFIELDTYPE, Collections.emptyList()),
-      e6.q_2.b("tags", "tags", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
-      e6.q_2.b("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forObject("hospital", "hospital", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+      ResponseField.forString("department", "department", null, false, Collections.emptyList()),
+      ResponseField.forString("designation", "designation", null, false, Collections.emptyList()),
+      ResponseField.forString("superpower", "superpower", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("picture", "picture", null, false, ScalarType.FILEFIELDTYPE, Collections.emptyList()),
+      ResponseField.forCustomType("avatar", "avatar", null, false, ScalarType.FILEFIELDTYPE, Collections.emptyList()),
+      ResponseField.forCustomType("tags", "tags", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
+      ResponseField.forCustomType("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
     };
 
     final String typename;
@@ -301,17 +314,17 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
     public HospitalProfile(String typename, String uid, Hospital hospital, String firstName,
         String lastName, String department, String designation, String superpower, Object picture,
         Object avatar, Map tags, Map settings) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
       // The hospital is required. The marshaller calls hospital.marshaller() without a null guard.
-      this.hospital = g6.r_2.b(hospital, "hospital == null");
-      this.firstName = g6.r_2.b(firstName, "firstName == null");
-      this.lastName = g6.r_2.b(lastName, "lastName == null");
-      this.department = g6.r_2.b(department, "department == null");
-      this.designation = g6.r_2.b(designation, "designation == null");
-      this.superpower = g6.r_2.b(superpower, "superpower == null");
-      this.picture = g6.r_2.b(picture, "picture == null");
-      this.avatar = g6.r_2.b(avatar, "avatar == null");
+      this.hospital = Utils.checkNotNull(hospital, "hospital == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+      this.department = Utils.checkNotNull(department, "department == null");
+      this.designation = Utils.checkNotNull(designation, "designation == null");
+      this.superpower = Utils.checkNotNull(superpower, "superpower == null");
+      this.picture = Utils.checkNotNull(picture, "picture == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
       this.tags = tags;
       this.settings = settings;
     }
@@ -349,22 +362,22 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
       return false;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], HospitalProfile.this.typename);
-          writer.f(FIELDS[1], HospitalProfile.this.uid);
-          writer.d(FIELDS[2], HospitalProfile.this.hospital.marshaller());
-          writer.f(FIELDS[3], HospitalProfile.this.firstName);
-          writer.f(FIELDS[4], HospitalProfile.this.lastName);
-          writer.f(FIELDS[5], HospitalProfile.this.department);
-          writer.f(FIELDS[6], HospitalProfile.this.designation);
-          writer.f(FIELDS[7], HospitalProfile.this.superpower);
-          writer.b((e6.q_2.d_2) FIELDS[8], HospitalProfile.this.picture);
-          writer.b((e6.q_2.d_2) FIELDS[9], HospitalProfile.this.avatar);
-          writer.b((e6.q_2.d_2) FIELDS[10], HospitalProfile.this.tags);
-          writer.b((e6.q_2.d_2) FIELDS[11], HospitalProfile.this.settings);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], HospitalProfile.this.typename);
+          writer.writeString(FIELDS[1], HospitalProfile.this.uid);
+          writer.writeObject(FIELDS[2], HospitalProfile.this.hospital.marshaller());
+          writer.writeString(FIELDS[3], HospitalProfile.this.firstName);
+          writer.writeString(FIELDS[4], HospitalProfile.this.lastName);
+          writer.writeString(FIELDS[5], HospitalProfile.this.department);
+          writer.writeString(FIELDS[6], HospitalProfile.this.designation);
+          writer.writeString(FIELDS[7], HospitalProfile.this.superpower);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[8], HospitalProfile.this.picture);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[9], HospitalProfile.this.avatar);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[10], HospitalProfile.this.tags);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[11], HospitalProfile.this.settings);
         }
       };
     }
@@ -436,30 +449,30 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
       return cachedToString;
     }
 
-    public static final class HospitalProfileMapper implements g6.m_2<HospitalProfile> {
+    public static final class HospitalProfileMapper implements ResponseFieldMapper<HospitalProfile> {
       final Hospital.HospitalMapper hospitalMapper = new Hospital.HospitalMapper();
 
       @Override
-      public HospitalProfile a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String uid = reader.a(FIELDS[1]);
+      public HospitalProfile map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String uid = reader.readString(FIELDS[1]);
         // The nested object is parsed by the shared hospitalMapper through a callback for
         // FIELDS[2].
-        final Hospital hospital = reader.f(FIELDS[2], new g6.o_2.c_2<Hospital>() {
+        final Hospital hospital = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Hospital>() {
           @Override
-          public Hospital a(g6.o_2 reader) {
-            return hospitalMapper.a(reader);
+          public Hospital read(ResponseReader reader) {
+            return hospitalMapper.map(reader);
           }
         });
-        final String firstName = reader.a(FIELDS[3]);
-        final String lastName = reader.a(FIELDS[4]);
-        final String department = reader.a(FIELDS[5]);
-        final String designation = reader.a(FIELDS[6]);
-        final String superpower = reader.a(FIELDS[7]);
-        final Object picture = reader.e((e6.q_2.d_2) FIELDS[8]);
-        final Object avatar = reader.e((e6.q_2.d_2) FIELDS[9]);
-        final Map tags = (Map) reader.e((e6.q_2.d_2) FIELDS[10]);
-        final Map settings = (Map) reader.e((e6.q_2.d_2) FIELDS[11]);
+        final String firstName = reader.readString(FIELDS[3]);
+        final String lastName = reader.readString(FIELDS[4]);
+        final String department = reader.readString(FIELDS[5]);
+        final String designation = reader.readString(FIELDS[6]);
+        final String superpower = reader.readString(FIELDS[7]);
+        final Object picture = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[8]);
+        final Object avatar = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[9]);
+        final Map tags = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
+        final Map settings = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[11]);
         return new HospitalProfile(typename, uid, hospital, firstName, lastName, department, designation, superpower, picture, avatar, tags, settings);
       }
     }
@@ -468,9 +481,9 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
   /**
    * Root of the response. The profile may be absent.
    */
-  public static class HospitalProfileData implements e6.m_2.b_2 {
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.f("hospitalProfile", "hospitalProfile", null, true, Collections.emptyList())
+  public static class HospitalProfileData implements Operation.Data {
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("hospitalProfile", "hospitalProfile", null, true, Collections.emptyList())
     };
 
     final HospitalProfile hospitalProfile;
@@ -490,12 +503,12 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Null is written explicitly rather than calling marshaller() on a missing profile.
-          writer.d(FIELDS[0], hospitalProfile != null ? hospitalProfile.marshaller() : null);
+          writer.writeObject(FIELDS[0], hospitalProfile != null ? hospitalProfile.marshaller() : null);
         }
       };
     }
@@ -539,15 +552,15 @@ public final class HospitalProfileQuery implements e6.o_2<HospitalProfileQuery.H
       return cachedToString;
     }
 
-    public static final class HospitalProfileDataMapper implements g6.m_2<HospitalProfileData> {
+    public static final class HospitalProfileDataMapper implements ResponseFieldMapper<HospitalProfileData> {
       final HospitalProfile.HospitalProfileMapper hospitalProfileMapper = new HospitalProfile.HospitalProfileMapper();
 
       @Override
-      public HospitalProfileData a(g6.o_2 reader) {
-        final HospitalProfile hospitalProfile = reader.f(FIELDS[0], new g6.o_2.c_2<HospitalProfile>() {
+      public HospitalProfileData map(ResponseReader reader) {
+        final HospitalProfile hospitalProfile = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<HospitalProfile>() {
           @Override
-          public HospitalProfile a(g6.o_2 reader) {
-            return hospitalProfileMapper.a(reader);
+          public HospitalProfile read(ResponseReader reader) {
+            return hospitalProfileMapper.map(reader);
           }
         });
         return new HospitalProfileData(hospitalProfile);

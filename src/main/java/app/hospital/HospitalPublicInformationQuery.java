@@ -1,19 +1,36 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Looks up a hospital's public details by organizationKey.
  */
-public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPublicInformationQuery.HospitalPublicInformationData, HospitalPublicInformationQuery.HospitalPublicInformationData, HospitalPublicInformationQuery.Variables> {
+public final class HospitalPublicInformationQuery implements GeneratedOperation.Query<HospitalPublicInformationQuery.HospitalPublicInformationData, HospitalPublicInformationQuery.HospitalPublicInformationData, HospitalPublicInformationQuery.Variables> {
   /**
    * Each selected field maps to an entry in HospitalPublicInformation.FIELDS. The variable name
    * here must match the key written by Variables and bound in
    * HospitalPublicInformationData.FIELDS.
    */
-  public static final String QUERY_DOCUMENT = g6.k_2.a("query hospitalPublicInformation($organizationKey: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query hospitalPublicInformation($organizationKey: String!) {\n"
       + "  hospitalPublicInformation(organizationKey: $organizationKey) {\n"
       + "    __typename\n"
       + "    uid\n"
@@ -29,9 +46,9 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
   /**
    * Must stay equal to the operation name declared in QUERY_DOCUMENT.
    */
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "hospitalPublicInformation";
     }
   };
@@ -42,42 +59,42 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
    * The key is checked before Variables is built, so Variables itself never checks it.
    */
   public HospitalPublicInformationQuery(String organizationKey) {
-    g6.r_2.b(organizationKey, "organizationKey == null");
+    Utils.checkNotNull(organizationKey, "organizationKey == null");
     variables = new Variables(organizationKey);
   }
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "dec025c1a31ad4d757e93e98602f16555c615d04a8b401d05a78de49d5544edb";
   }
 
   @Override
-  public g6.m_2<HospitalPublicInformationData> c() {
+  public ResponseFieldMapper<HospitalPublicInformationData> responseFieldMapper() {
     return new HospitalPublicInformationData.HospitalPublicInformationDataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public zw.f_2 e(boolean withNulls, boolean withFields, e6.s_2 scalarAdapters) {
-    return g6.h_2.a(this, withNulls, withFields, scalarAdapters);
+  public ByteString composeRequestBody(boolean withNulls, boolean withFields, ScalarTypeAdapters scalarAdapters) {
+    return OperationRequestBodyComposer.compose(this, withNulls, withFields, scalarAdapters);
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public HospitalPublicInformationData g(HospitalPublicInformationData data) {
+  public HospitalPublicInformationData wrapData(HospitalPublicInformationData data) {
     return data;
   }
 
@@ -85,7 +102,7 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
    * Holds the single query variable both as a field and in valueMap. Both are set only in the
    * constructor.
    */
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so iteration follows the order of the put calls.
      */
@@ -103,18 +120,18 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
     }
 
     @Override
-    public g6.f_2 b() {
-      return new g6.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g6.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The name written here must match $organizationKey in QUERY_DOCUMENT.
-          writer.d("organizationKey", organizationKeyOf(Variables.this));
+          writer.writeString("organizationKey", organizationKeyOf(Variables.this));
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Returns a read-only view, so callers cannot alter the variables sent.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -123,15 +140,15 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
   /**
    * Root of the response. The information object may be absent.
    */
-  public static class HospitalPublicInformationData implements e6.m_2.b_2 {
+  public static class HospitalPublicInformationData implements Operation.Data {
     // The organizationKey argument is bound to the query variable of the same name.
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.f("hospitalPublicInformation", "hospitalPublicInformation", new g6.q_2(1)
-        .b("organizationKey", new g6.q_2(2)
-          .b("kind", "Variable")
-          .b("variableName", "organizationKey")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("hospitalPublicInformation", "hospitalPublicInformation", new UnmodifiableMapBuilder(1)
+        .put("organizationKey", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "organizationKey")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final HospitalPublicInformation hospitalPublicInformation;
@@ -151,12 +168,12 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // Null is written explicitly rather than calling marshaller() on a missing object.
-          writer.d(FIELDS[0], hospitalPublicInformation != null ? hospitalPublicInformation.marshaller() : null);
+          writer.writeObject(FIELDS[0], hospitalPublicInformation != null ? hospitalPublicInformation.marshaller() : null);
         }
       };
     }
@@ -200,15 +217,15 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
       return cachedToString;
     }
 
-    public static final class HospitalPublicInformationDataMapper implements g6.m_2<HospitalPublicInformationData> {
+    public static final class HospitalPublicInformationDataMapper implements ResponseFieldMapper<HospitalPublicInformationData> {
       final HospitalPublicInformation.HospitalPublicInformationMapper hospitalPublicInformationMapper = new HospitalPublicInformation.HospitalPublicInformationMapper();
 
       @Override
-      public HospitalPublicInformationData a(g6.o_2 reader) {
-        final HospitalPublicInformation hospitalPublicInformation = reader.f(FIELDS[0], new g6.o_2.c_2<HospitalPublicInformation>() {
+      public HospitalPublicInformationData map(ResponseReader reader) {
+        final HospitalPublicInformation hospitalPublicInformation = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<HospitalPublicInformation>() {
           @Override
-          public HospitalPublicInformation a(g6.o_2 reader) {
-            return hospitalPublicInformationMapper.a(reader);
+          public HospitalPublicInformation read(ResponseReader reader) {
+            return hospitalPublicInformationMapper.map(reader);
           }
         });
         return new HospitalPublicInformationData(hospitalPublicInformation);
@@ -224,15 +241,15 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
      * The marshaller and mapper use these positions directly. The fourth argument is true only for
      * loginUrl, viewerUrl and pusherUrl, the values the constructor stores without a check.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.g("name", "name", null, false, Collections.emptyList()),
-      e6.q_2.g("domainRoot", "domainRoot", null, false, Collections.emptyList()),
-      e6.q_2.g("logoUrl", "logoUrl", null, false, Collections.emptyList()),
-      e6.q_2.g("loginUrl", "loginUrl", null, true, Collections.emptyList()),
-      e6.q_2.g("viewerUrl", "viewerUrl", null, true, Collections.emptyList()),
-      e6.q_2.g("pusherUrl", "pusherUrl", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("domainRoot", "domainRoot", null, false, Collections.emptyList()),
+      ResponseField.forString("logoUrl", "logoUrl", null, false, Collections.emptyList()),
+      ResponseField.forString("loginUrl", "loginUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("viewerUrl", "viewerUrl", null, true, Collections.emptyList()),
+      ResponseField.forString("pusherUrl", "pusherUrl", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -264,11 +281,11 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
      */
     public HospitalPublicInformation(String typename, String uid, String name, String domainRoot,
         String logoUrl, String loginUrl, String viewerUrl, String pusherUrl) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
-      this.name = g6.r_2.b(name, "name == null");
-      this.domainRoot = g6.r_2.b(domainRoot, "domainRoot == null");
-      this.logoUrl = g6.r_2.b(logoUrl, "logoUrl == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.domainRoot = Utils.checkNotNull(domainRoot, "domainRoot == null");
+      this.logoUrl = Utils.checkNotNull(logoUrl, "logoUrl == null");
       this.loginUrl = loginUrl;
       this.viewerUrl = viewerUrl;
       this.pusherUrl = pusherUrl;
@@ -278,18 +295,18 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
       return this.loginUrl;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], HospitalPublicInformation.this.typename);
-          writer.f(FIELDS[1], HospitalPublicInformation.this.uid);
-          writer.f(FIELDS[2], HospitalPublicInformation.this.name);
-          writer.f(FIELDS[3], HospitalPublicInformation.this.domainRoot);
-          writer.f(FIELDS[4], HospitalPublicInformation.this.logoUrl);
-          writer.f(FIELDS[5], HospitalPublicInformation.this.loginUrl);
-          writer.f(FIELDS[6], HospitalPublicInformation.this.viewerUrl);
-          writer.f(FIELDS[7], HospitalPublicInformation.this.pusherUrl);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], HospitalPublicInformation.this.typename);
+          writer.writeString(FIELDS[1], HospitalPublicInformation.this.uid);
+          writer.writeString(FIELDS[2], HospitalPublicInformation.this.name);
+          writer.writeString(FIELDS[3], HospitalPublicInformation.this.domainRoot);
+          writer.writeString(FIELDS[4], HospitalPublicInformation.this.logoUrl);
+          writer.writeString(FIELDS[5], HospitalPublicInformation.this.loginUrl);
+          writer.writeString(FIELDS[6], HospitalPublicInformation.this.viewerUrl);
+          writer.writeString(FIELDS[7], HospitalPublicInformation.this.pusherUrl);
         }
       };
     }
@@ -363,19 +380,19 @@ public final class HospitalPublicInformationQuery implements e6.o_2<HospitalPubl
       return cachedToString;
     }
 
-    public static final class HospitalPublicInformationMapper implements g6.m_2<HospitalPublicInformation> {
+    public static final class HospitalPublicInformationMapper implements ResponseFieldMapper<HospitalPublicInformation> {
       @Override
-      public HospitalPublicInformation a(g6.o_2 reader) {
+      public HospitalPublicInformation map(ResponseReader reader) {
         // Reads follow FIELDS order and return null for absent values. Null is accepted only for
         // the last three arguments.
-        final String typename = reader.a(FIELDS[0]);
-        final String uid = reader.a(FIELDS[1]);
-        final String name = reader.a(FIELDS[2]);
-        final String domainRoot = reader.a(FIELDS[3]);
-        final String logoUrl = reader.a(FIELDS[4]);
-        final String loginUrl = reader.a(FIELDS[5]);
-        final String viewerUrl = reader.a(FIELDS[6]);
-        final String pusherUrl = reader.a(FIELDS[7]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String uid = reader.readString(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String domainRoot = reader.readString(FIELDS[3]);
+        final String logoUrl = reader.readString(FIELDS[4]);
+        final String loginUrl = reader.readString(FIELDS[5]);
+        final String viewerUrl = reader.readString(FIELDS[6]);
+        final String pusherUrl = reader.readString(FIELDS[7]);
         return new HospitalPublicInformation(typename, uid, name, domainRoot, logoUrl, loginUrl, viewerUrl, pusherUrl);
       }
     }

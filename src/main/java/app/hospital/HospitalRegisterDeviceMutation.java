@@ -1,23 +1,40 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ProviderApplicationInput;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Generated binding for the hospitalRegisterDevice mutation. The shape of queryDocument, the
  * selections arrays and the field order used by each marshaller and Mapper must all match, because
  * fields are read and written by array index.
  */
-public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegisterDeviceMutation.Data, HospitalRegisterDeviceMutation.Data, HospitalRegisterDeviceMutation.Variables> {
+public final class HospitalRegisterDeviceMutation implements GeneratedOperation.Mutation<HospitalRegisterDeviceMutation.Data, HospitalRegisterDeviceMutation.Data, HospitalRegisterDeviceMutation.Variables> {
   /**
    * Every object in this document selects __typename, and every constructor below rejects a null
    * typename. A field added here also needs an entry in the matching selections array, a
    * constructor parameter and lines in the marshaller and Mapper.
    */
-  public static final String queryDocument = g6.k_2.a("mutation hospitalRegisterDevice($input: HospitalRegisterDeviceInput!) {\n"
+  public static final String queryDocument = QueryDocumentMinifier.minify("mutation hospitalRegisterDevice($input: HospitalRegisterDeviceInput!) {\n"
       + "  hospitalRegisterDevice(input: $input) {\n"
       + "    __typename\n"
       + "    device {\n"
@@ -40,9 +57,9 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
       + "  }\n"
       + "}");
 
-  public static final e6.n_2 operationName = new e6.n_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "hospitalRegisterDevice";
     }
   };
@@ -54,7 +71,7 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
    * both paths fail with the same message.
    */
   public HospitalRegisterDeviceMutation(ProviderApplicationInput input) {
-    g6.r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
@@ -62,15 +79,15 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
     return new Builder();
   }
 
-  @Override public e6.n_2 a() {
+  @Override public OperationName name() {
     return operationName;
   }
 
-  @Override public String b() {
+  @Override public String operationId() {
     return "a07f90d2eee59103038722a3a9ee7db48531439cf673c6e384d4058f0b0d7236";
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return queryDocument;
   }
 
@@ -78,21 +95,21 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
    * The data type and the returned type are the same Data class, so the value passes through
    * unchanged.
    */
-  @Override public Data g(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public g6.m_2<Data> c() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  @Override public zw.f_2 e(boolean withQueryDocument, boolean scalarTypeAdapters,
-      e6.s_2 customScalarTypeAdapters) {
-    return g6.h_2.a(this, withQueryDocument, scalarTypeAdapters, customScalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean withQueryDocument, boolean scalarTypeAdapters,
+      ScalarTypeAdapters customScalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, scalarTypeAdapters, customScalarTypeAdapters);
   }
 
   public static final class Builder {
@@ -107,12 +124,12 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
     }
 
     public HospitalRegisterDeviceMutation build() {
-      g6.r_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new HospitalRegisterDeviceMutation(input);
     }
   }
 
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Holds one entry, keyed "input" to match $input in queryDocument. It is transient, so Java
      * serialization leaves it out; the input itself is also kept in a field.
@@ -129,34 +146,34 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
     /**
      * Callers get a read-only view of the map, so they cannot add or replace variables.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public g6.f_2 b() {
-      return new g6.f_2() {
-        @Override public void a(g6.g_2 writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // The input writes itself through its own marshaller under the same key the document
           // declares.
-          writer.b("input", input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
   }
 
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * There is one root field. Its "input" argument is bound to the variable of that name rather
      * than to a literal value. The boolean passed here is true, as for every field whose
      * constructor accepts null.
      */
-    static final e6.q_2[] selections = new e6.q_2[] {
-      e6.q_2.f("hospitalRegisterDevice", "hospitalRegisterDevice", new g6.q_2(1)
-      .b("input", new g6.q_2(2)
-      .b("kind", "Variable")
-      .b("variableName", "input")
-      .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] selections = new ResponseField[] {
+      ResponseField.forObject("hospitalRegisterDevice", "hospitalRegisterDevice", new UnmodifiableMapBuilder(1)
+      .put("input", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "input")
+      .build())
+      .build(), true, Collections.emptyList())
     };
 
     final HospitalRegisterDevice hospitalRegisterDevice;
@@ -181,12 +198,12 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null root field is written as null instead of being marshalled.
-          writer.d(selections[0], hospitalRegisterDevice != null ? hospitalRegisterDevice.marshaller() : null);
+          writer.writeObject(selections[0], hospitalRegisterDevice != null ? hospitalRegisterDevice.marshaller() : null);
         }
       };
     }
@@ -227,15 +244,15 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
       return cachedHash;
     }
 
-    public static final class Mapper implements g6.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final HospitalRegisterDevice.Mapper hospitalRegisterDeviceMapper = new HospitalRegisterDevice.Mapper();
 
       @Override
-      public Data a(g6.o_2 reader) {
-        final HospitalRegisterDevice hospitalRegisterDevice = reader.f(selections[0], new g6.o_2.c_2<HospitalRegisterDevice>() {
+      public Data map(ResponseReader reader) {
+        final HospitalRegisterDevice hospitalRegisterDevice = reader.readObject(selections[0], new ResponseReader.ObjectReader<HospitalRegisterDevice>() {
           @Override
-          public HospitalRegisterDevice a(g6.o_2 reader) {
-            return hospitalRegisterDeviceMapper.a(reader);
+          public HospitalRegisterDevice read(ResponseReader reader) {
+            return hospitalRegisterDeviceMapper.map(reader);
           }
         });
         return new Data(hospitalRegisterDevice);
@@ -248,10 +265,10 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
      * The marshaller and the Mapper both address these entries by index (0 typename, 1 device, 2
      * profile), so reordering this array breaks both.
      */
-    static final e6.q_2[] selections = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.f("device", "device", null, true, Collections.emptyList()),
-      e6.q_2.f("profile", "profile", null, true, Collections.emptyList())
+    static final ResponseField[] selections = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("device", "device", null, true, Collections.emptyList()),
+      ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -269,7 +286,7 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
      */
     public HospitalRegisterDevice(String typename, Device device,
         Profile2 profile) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.device = device;
       this.profile = profile;
     }
@@ -278,13 +295,13 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
       return this.device;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(selections[0], typename);
-          writer.d(selections[1], device != null ? device.marshaller() : null);
-          writer.d(selections[2], profile != null ? profile.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(selections[0], typename);
+          writer.writeObject(selections[1], device != null ? device.marshaller() : null);
+          writer.writeObject(selections[2], profile != null ? profile.marshaller() : null);
         }
       };
     }
@@ -335,25 +352,25 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
       return cachedHash;
     }
 
-    public static final class Mapper implements g6.m_2<HospitalRegisterDevice> {
+    public static final class Mapper implements ResponseFieldMapper<HospitalRegisterDevice> {
       final Device.Mapper deviceMapper = new Device.Mapper();
 
       final Profile2.Mapper profile2Mapper = new Profile2.Mapper();
 
       @Override
-      public HospitalRegisterDevice a(g6.o_2 reader) {
+      public HospitalRegisterDevice map(ResponseReader reader) {
         // Fields are read in selection order, matching the marshaller.
-        final String typename = reader.a(selections[0]);
-        final Device device = reader.f(selections[1], new g6.o_2.c_2<Device>() {
+        final String typename = reader.readString(selections[0]);
+        final Device device = reader.readObject(selections[1], new ResponseReader.ObjectReader<Device>() {
           @Override
-          public Device a(g6.o_2 reader) {
-            return deviceMapper.a(reader);
+          public Device read(ResponseReader reader) {
+            return deviceMapper.map(reader);
           }
         });
-        final Profile2 profile = reader.f(selections[2], new g6.o_2.c_2<Profile2>() {
+        final Profile2 profile = reader.readObject(selections[2], new ResponseReader.ObjectReader<Profile2>() {
           @Override
-          public Profile2 a(g6.o_2 reader) {
-            return profile2Mapper.a(reader);
+          public Profile2 read(ResponseReader reader) {
+            return profile2Mapper.map(reader);
           }
         });
         return new HospitalRegisterDevice(typename, device, profile);
@@ -366,10 +383,10 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
      * createdOn uses the DATETIME custom scalar. It is kept as an untyped Object, so its equality
      * and hash come from whatever object the scalar adapter produced.
      */
-    static final e6.q_2[] selections = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.b("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] selections = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -386,24 +403,24 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
      * All three fields are required. In selections, each of them is passed false.
      */
     public Device(String typename, String uid, Object createdOn) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
-      this.createdOn = g6.r_2.b(createdOn, "createdOn == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
+      this.createdOn = Utils.checkNotNull(createdOn, "createdOn == null");
     }
 
     public String getUid() {
       return this.uid;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(selections[0], typename);
-          writer.f(selections[1], uid);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(selections[0], typename);
+          writer.writeString(selections[1], uid);
           // Index 2 is the custom-scalar entry. The cast only fits that entry, so it must follow
           // the array if the array is reordered.
-          writer.b((e6.q_2.d_2) selections[2], createdOn);
+          writer.writeCustom((ResponseField.CustomTypeField) selections[2], createdOn);
         }
       };
     }
@@ -450,12 +467,12 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
       return cachedHash;
     }
 
-    public static final class Mapper implements g6.m_2<Device> {
+    public static final class Mapper implements ResponseFieldMapper<Device> {
       @Override
-      public Device a(g6.o_2 reader) {
-        final String typename = reader.a(selections[0]);
-        final String uid = reader.a(selections[1]);
-        final Object createdOn = reader.e((e6.q_2.d_2) selections[2]);
+      public Device map(ResponseReader reader) {
+        final String typename = reader.readString(selections[0]);
+        final String uid = reader.readString(selections[1]);
+        final Object createdOn = reader.readCustomType((ResponseField.CustomTypeField) selections[2]);
         return new Device(typename, uid, createdOn);
       }
     }
@@ -466,17 +483,17 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
      * Ten entries, used by index in the marshaller and the Mapper. Only tags and settings are
      * passed true; their constructor parameters are the only ones left unchecked.
      */
-    static final e6.q_2[] selections = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.g("firstName", "firstName", null, false, Collections.emptyList()),
-      e6.q_2.g("lastName", "lastName", null, false, Collections.emptyList()),
-      e6.q_2.g("department", "department", null, false, Collections.emptyList()),
-      e6.q_2.g("designation", "designation", null, false, Collections.emptyList()),
-      e6.q_2.g("superpower", "superpower", null, false, Collections.emptyList()),
-      e6.q_2.b("picture", "picture", null, false, ScalarType.FILEFIELDTYPE, Collections.emptyList()),
-      e6.q_2.b("tags", "tags", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
-      e6.q_2.b("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
+    static final ResponseField[] selections = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, false, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, false, Collections.emptyList()),
+      ResponseField.forString("department", "department", null, false, Collections.emptyList()),
+      ResponseField.forString("designation", "designation", null, false, Collections.emptyList()),
+      ResponseField.forString("superpower", "superpower", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("picture", "picture", null, false, ScalarType.FILEFIELDTYPE, Collections.emptyList()),
+      ResponseField.forCustomType("tags", "tags", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
+      ResponseField.forCustomType("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
     };
 
     final String typename;
@@ -503,34 +520,34 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
         String lastName, String department, String designation,
         String superpower, Object picture, Map tags,
         Map settings) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
-      this.firstName = g6.r_2.b(firstName, "firstName == null");
-      this.lastName = g6.r_2.b(lastName, "lastName == null");
-      this.department = g6.r_2.b(department, "department == null");
-      this.designation = g6.r_2.b(designation, "designation == null");
-      this.superpower = g6.r_2.b(superpower, "superpower == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
+      this.firstName = Utils.checkNotNull(firstName, "firstName == null");
+      this.lastName = Utils.checkNotNull(lastName, "lastName == null");
+      this.department = Utils.checkNotNull(department, "department == null");
+      this.designation = Utils.checkNotNull(designation, "designation == null");
+      this.superpower = Utils.checkNotNull(superpower, "superpower == null");
       // picture is required, while tags and settings stay nullable and are handled with null-safe
       // checks in equals and hashCode.
-      this.picture = g6.r_2.b(picture, "picture == null");
+      this.picture = Utils.checkNotNull(picture, "picture == null");
       this.tags = tags;
       this.settings = settings;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(selections[0], typename);
-          writer.f(selections[1], uid);
-          writer.f(selections[2], firstName);
-          writer.f(selections[3], lastName);
-          writer.f(selections[4], department);
-          writer.f(selections[5], designation);
-          writer.f(selections[6], superpower);
-          writer.b((e6.q_2.d_2) selections[7], picture);
-          writer.b((e6.q_2.d_2) selections[8], tags);
-          writer.b((e6.q_2.d_2) selections[9], settings);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(selections[0], typename);
+          writer.writeString(selections[1], uid);
+          writer.writeString(selections[2], firstName);
+          writer.writeString(selections[3], lastName);
+          writer.writeString(selections[4], department);
+          writer.writeString(selections[5], designation);
+          writer.writeString(selections[6], superpower);
+          writer.writeCustom((ResponseField.CustomTypeField) selections[7], picture);
+          writer.writeCustom((ResponseField.CustomTypeField) selections[8], tags);
+          writer.writeCustom((ResponseField.CustomTypeField) selections[9], settings);
         }
       };
     }
@@ -605,21 +622,21 @@ public final class HospitalRegisterDeviceMutation implements e6.l_2<HospitalRegi
       return cachedHash;
     }
 
-    public static final class Mapper implements g6.m_2<Profile2> {
+    public static final class Mapper implements ResponseFieldMapper<Profile2> {
       @Override
-      public Profile2 a(g6.o_2 reader) {
-        final String typename = reader.a(selections[0]);
-        final String uid = reader.a(selections[1]);
-        final String firstName = reader.a(selections[2]);
-        final String lastName = reader.a(selections[3]);
-        final String department = reader.a(selections[4]);
-        final String designation = reader.a(selections[5]);
-        final String superpower = reader.a(selections[6]);
-        final Object picture = reader.e((e6.q_2.d_2) selections[7]);
+      public Profile2 map(ResponseReader reader) {
+        final String typename = reader.readString(selections[0]);
+        final String uid = reader.readString(selections[1]);
+        final String firstName = reader.readString(selections[2]);
+        final String lastName = reader.readString(selections[3]);
+        final String department = reader.readString(selections[4]);
+        final String designation = reader.readString(selections[5]);
+        final String superpower = reader.readString(selections[6]);
+        final Object picture = reader.readCustomType((ResponseField.CustomTypeField) selections[7]);
         // The generic scalar is cast to Map. If the reader returns a value that is not a Map, a
         // ClassCastException is thrown here.
-        final Map tags = (Map) reader.e((e6.q_2.d_2) selections[8]);
-        final Map settings = (Map) reader.e((e6.q_2.d_2) selections[9]);
+        final Map tags = (Map) reader.readCustomType((ResponseField.CustomTypeField) selections[8]);
+        final Map settings = (Map) reader.readCustomType((ResponseField.CustomTypeField) selections[9]);
         return new Profile2(typename, uid, firstName, lastName, department, designation, superpower, picture, tags, settings);
       }
     }

@@ -1,28 +1,45 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Generated binding for the hospitalRegisterableDevice query. It returns one boolean saying
  * whether the given device uid can be registered.
  */
-public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalRegisterableDeviceQuery.Data, HospitalRegisterableDeviceQuery.Data, HospitalRegisterableDeviceQuery.Variables> {
+public final class HospitalRegisterableDeviceQuery implements GeneratedOperation.Query<HospitalRegisterableDeviceQuery.Data, HospitalRegisterableDeviceQuery.Data, HospitalRegisterableDeviceQuery.Variables> {
   /**
    * $deviceUid is declared non-null (String!). The constructor and the Builder both reject null to
    * match.
    */
-  public static final String queryDocument = g6.k_2.a("query hospitalRegisterableDevice($deviceUid : String!) {\n"
+  public static final String queryDocument = QueryDocumentMinifier.minify("query hospitalRegisterableDevice($deviceUid : String!) {\n"
       + "  hospitalRegisterableDevice(deviceUid: $deviceUid) {\n"
       + "    __typename\n"
       + "    registerable\n"
       + "  }\n"
       + "}");
 
-  public static final e6.n_2 operationName = new e6.n_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "hospitalRegisterableDevice";
     }
   };
@@ -33,7 +50,7 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
    * The uid is checked for null only. An empty string passes this check.
    */
   public HospitalRegisterableDeviceQuery(String deviceUid) {
-    g6.r_2.b(deviceUid, "deviceUid == null");
+    Utils.checkNotNull(deviceUid, "deviceUid == null");
     variables = new Variables(deviceUid);
   }
 
@@ -41,33 +58,33 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
     return new Builder();
   }
 
-  @Override public e6.n_2 a() {
+  @Override public OperationName name() {
     return operationName;
   }
 
-  @Override public String b() {
+  @Override public String operationId() {
     return "073b2e551e4cfc82dff8b656f266cd0f2aeae27c94cdb545671f094d0ccdda4f";
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return queryDocument;
   }
 
-  @Override public Data g(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public g6.m_2<Data> c() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
-  @Override public zw.f_2 e(boolean withQueryDocument, boolean scalarTypeAdapters,
-      e6.s_2 customScalarTypeAdapters) {
-    return g6.h_2.a(this, withQueryDocument, scalarTypeAdapters, customScalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean withQueryDocument, boolean scalarTypeAdapters,
+      ScalarTypeAdapters customScalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, scalarTypeAdapters, customScalarTypeAdapters);
   }
 
   public static final class Builder {
@@ -82,12 +99,12 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
     }
 
     public HospitalRegisterableDeviceQuery build() {
-      g6.r_2.b(deviceUid, "deviceUid == null");
+      Utils.checkNotNull(deviceUid, "deviceUid == null");
       return new HospitalRegisterableDeviceQuery(deviceUid);
     }
   }
 
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Keyed "deviceUid" to match the document variable, the argument binding in Data.selections
      * and the writer key below.
@@ -101,32 +118,32 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
       this.valueMap.put("deviceUid", deviceUid);
     }
 
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public g6.f_2 b() {
-      return new g6.f_2() {
-        @Override public void a(g6.g_2 writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
           // The writer key must equal the variable name declared in queryDocument.
-          writer.d("deviceUid", deviceUid);
+          writer.writeString("deviceUid", deviceUid);
         }
       };
     }
   }
 
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The root field is passed true, and Data accepts a null hospitalRegisterableDevice. Callers
      * of getHospitalRegisterableDevice must handle null before calling isRegisterable.
      */
-    static final e6.q_2[] selections = new e6.q_2[] {
-      e6.q_2.f("hospitalRegisterableDevice", "hospitalRegisterableDevice", new g6.q_2(1)
-      .b("deviceUid", new g6.q_2(2)
-      .b("kind", "Variable")
-      .b("variableName", "deviceUid")
-      .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] selections = new ResponseField[] {
+      ResponseField.forObject("hospitalRegisterableDevice", "hospitalRegisterableDevice", new UnmodifiableMapBuilder(1)
+      .put("deviceUid", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "deviceUid")
+      .build())
+      .build(), true, Collections.emptyList())
     };
 
     final HospitalRegisterableDevice hospitalRegisterableDevice;
@@ -146,11 +163,11 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.d(selections[0], hospitalRegisterableDevice != null ? hospitalRegisterableDevice.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(selections[0], hospitalRegisterableDevice != null ? hospitalRegisterableDevice.marshaller() : null);
         }
       };
     }
@@ -189,15 +206,15 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
       return cachedHash;
     }
 
-    public static final class Mapper implements g6.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final HospitalRegisterableDevice.Mapper hospitalRegisterableDeviceMapper = new HospitalRegisterableDevice.Mapper();
 
       @Override
-      public Data a(g6.o_2 reader) {
-        final HospitalRegisterableDevice hospitalRegisterableDevice = reader.f(selections[0], new g6.o_2.c_2<HospitalRegisterableDevice>() {
+      public Data map(ResponseReader reader) {
+        final HospitalRegisterableDevice hospitalRegisterableDevice = reader.readObject(selections[0], new ResponseReader.ObjectReader<HospitalRegisterableDevice>() {
           @Override
-          public HospitalRegisterableDevice a(g6.o_2 reader) {
-            return hospitalRegisterableDeviceMapper.a(reader);
+          public HospitalRegisterableDevice read(ResponseReader reader) {
+            return hospitalRegisterableDeviceMapper.map(reader);
           }
         });
         return new Data(hospitalRegisterableDevice);
@@ -206,9 +223,9 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
   }
 
   public static class HospitalRegisterableDevice {
-    static final e6.q_2[] selections = new e6.q_2[] {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.a("registerable", "registerable", null, false, Collections.emptyList())
+    static final ResponseField[] selections = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("registerable", "registerable", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -225,7 +242,7 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
     private transient volatile boolean hashCalculated;
 
     public HospitalRegisterableDevice(String typename, boolean registerable) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.registerable = registerable;
     }
 
@@ -233,12 +250,12 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
       return this.registerable;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(selections[0], typename);
-          writer.g(selections[1], registerable);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(selections[0], typename);
+          writer.writeBoolean(selections[1], registerable);
         }
       };
     }
@@ -283,13 +300,13 @@ public final class HospitalRegisterableDeviceQuery implements e6.o_2<HospitalReg
       return cachedHash;
     }
 
-    public static final class Mapper implements g6.m_2<HospitalRegisterableDevice> {
+    public static final class Mapper implements ResponseFieldMapper<HospitalRegisterableDevice> {
       @Override
-      public HospitalRegisterableDevice a(g6.o_2 reader) {
-        final String typename = reader.a(selections[0]);
+      public HospitalRegisterableDevice map(ResponseReader reader) {
+        final String typename = reader.readString(selections[0]);
         // Reads the boolean at index 1, after typename at index 0, in the same order the
         // marshaller writes them.
-        final boolean registerable = reader.c(selections[1]);
+        final boolean registerable = reader.readBoolean(selections[1]);
         return new HospitalRegisterableDevice(typename, registerable);
       }
     }

@@ -1,13 +1,27 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
+import okio.ByteString;
 
 /**
  * Typed model for the logoutSession mutation. It has no variables, and its response holds at most
  * one heimdallLogout payload.
  */
-public final class LogoutSessionMutation implements e6.l_2<LogoutSessionMutation.LogoutData,LogoutSessionMutation.LogoutData, e6.m_2.c_2> {
-  public static final String document = g6.k_2.a(
+public final class LogoutSessionMutation implements GeneratedOperation.Mutation<LogoutSessionMutation.LogoutData,LogoutSessionMutation.LogoutData, Operation.Variables> {
+  public static final String document = QueryDocumentMinifier.minify(
       "mutation logoutSession {\n"
           + "  heimdallLogout(input: {}) {\n"
           + "    __typename\n"
@@ -15,59 +29,59 @@ public final class LogoutSessionMutation implements e6.l_2<LogoutSessionMutation
           + "  }\n"
           + "}");
 
-  public static final e6.n_2 operationName = new e6.n_2() {
-    @Override public String a() {
+  public static final OperationName operationName = new OperationName() {
+    @Override public String name() {
       return "logoutSession";
     }
   };
 
-  @Override public String b() {
+  @Override public String operationId() {
     return "104b2ea36e9e09b507989ebf1d5722d1da63650a7fb4717fb5677275932a4766";
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return document;
   }
 
-  @Override public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument, e6.s_2 scalarTypeAdapters) {
-    return g6.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * This mutation takes no variables, so it holds the shared e6.m_2.b value rather than its own
    * instance.
    */
-  private final e6.m_2.c_2 variables = e6.m_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-  @Override public e6.n_2 a() {
+  @Override public OperationName name() {
     return operationName;
   }
 
-  @Override public g6.m_2<LogoutData> c() {
+  @Override public ResponseFieldMapper<LogoutData> responseFieldMapper() {
     return new LogoutData.LogoutDataMapper();
   }
 
-  @Override public e6.m_2.c_2 f() {
+  @Override public Operation.Variables variables() {
     return variables;
   }
 
   /**
    * The response needs no wrapping, so the data is returned unchanged.
    */
-  @Override public LogoutData g(LogoutData data) {
+  @Override public LogoutData wrapData(LogoutData data) {
     return data;
   }
 
-  public static class LogoutData implements e6.m_2.b_2 {
+  public static class LogoutData implements Operation.Data {
     /**
      * This passes an "input" argument that is an empty map, matching `input: {}` in the document.
      * The map sizes 1 and 0 are the entry counts.
      */
-    static final e6.q_2[] fields = {
-        e6.q_2.f("heimdallLogout", "heimdallLogout",
-            new g6.q_2<String, Object>(1)
-          .b("input", new g6.q_2<String, Object>(0).a())
-          .a(), true, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forObject("heimdallLogout", "heimdallLogout",
+            new UnmodifiableMapBuilder<String, Object>(1)
+          .put("input", new UnmodifiableMapBuilder<String, Object>(0).build())
+          .build(), true, Collections.emptyList())
     };
 
     final HeimdallLogout heimdallLogout;
@@ -76,11 +90,11 @@ public final class LogoutSessionMutation implements e6.l_2<LogoutSessionMutation
       this.heimdallLogout = heimdallLogout;
     }
 
-    @Override public g6.n_2 a() {
-      return new g6.n_2() {
-        @Override public void a(g6.p_2 writer) {
+    @Override public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
           // A missing payload is written as null and its marshaller is never created.
-          writer.d(fields[0], heimdallLogout != null ? heimdallLogout.marshaller() : null);
+          writer.writeObject(fields[0], heimdallLogout != null ? heimdallLogout.marshaller() : null);
         }
       };
     }
@@ -128,13 +142,13 @@ public final class LogoutSessionMutation implements e6.l_2<LogoutSessionMutation
       return $toString;
     }
 
-    public static final class LogoutDataMapper implements g6.m_2<LogoutData> {
+    public static final class LogoutDataMapper implements ResponseFieldMapper<LogoutData> {
       final HeimdallLogout.HeimdallLogoutMapper heimdallLogoutMapper = new HeimdallLogout.HeimdallLogoutMapper();
 
-      @Override public LogoutData a(g6.o_2 reader) {
-        final HeimdallLogout heimdallLogout = reader.f(fields[0], new g6.o_2.c_2<HeimdallLogout>() {
-          @Override public HeimdallLogout a(g6.o_2 reader) {
-            return heimdallLogoutMapper.a(reader);
+      @Override public LogoutData map(ResponseReader reader) {
+        final HeimdallLogout heimdallLogout = reader.readObject(fields[0], new ResponseReader.ObjectReader<HeimdallLogout>() {
+          @Override public HeimdallLogout read(ResponseReader reader) {
+            return heimdallLogoutMapper.map(reader);
           }
         });
         return new LogoutData(heimdallLogout);
@@ -143,9 +157,9 @@ public final class LogoutSessionMutation implements e6.l_2<LogoutSessionMutation
   }
 
   public static class HeimdallLogout {
-    static final e6.q_2[] fields = {
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        e6.q_2.a("success", "success", null, true, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("success", "success", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -155,15 +169,15 @@ public final class LogoutSessionMutation implements e6.l_2<LogoutSessionMutation
     public HeimdallLogout(String __typename, Boolean success) {
       // __typename is required, so a response without it fails here. success may stay null because
       // its field is declared nullable.
-      this.__typename = g6.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.success = success;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
-        @Override public void a(g6.p_2 writer) {
-          writer.f(fields[0], __typename);
-          writer.g(fields[1], success);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeBoolean(fields[1], success);
         }
       };
     }
@@ -209,10 +223,10 @@ public final class LogoutSessionMutation implements e6.l_2<LogoutSessionMutation
       return $toString;
     }
 
-    public static final class HeimdallLogoutMapper implements g6.m_2<HeimdallLogout> {
-      @Override public HeimdallLogout a(g6.o_2 reader) {
-        final String __typename = reader.a(fields[0]);
-        final Boolean success = reader.c(fields[1]);
+    public static final class HeimdallLogoutMapper implements ResponseFieldMapper<HeimdallLogout> {
+      @Override public HeimdallLogout map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final Boolean success = reader.readBoolean(fields[1]);
         return new HeimdallLogout(__typename, success);
       }
     }

@@ -1,13 +1,31 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.ByteString;
 
-public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Data,MoodLogAverageQuery.Data, MoodLogAverageQuery.Variables> {
-  public static final String document = g6.k_2.a(
+public final class MoodLogAverageQuery implements GeneratedOperation.Query<MoodLogAverageQuery.Data,MoodLogAverageQuery.Data, MoodLogAverageQuery.Variables> {
+  public static final String document = QueryDocumentMinifier.minify(
       "query moodLogAverage($startOn: DateTime, $endOn: DateTime) {\n"
           + "  hospitalMoodLogAverages(startOn: $startOn, endOn: $endOn) {\n"
           + "    __typename\n"
@@ -19,32 +37,32 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
           + "  }\n"
           + "}");
 
-  public static final e6.n_2 operationName = new e6.n_2() {
-    @Override public String a() {
+  public static final OperationName operationName = new OperationName() {
+    @Override public String name() {
       return "moodLogAverage";
     }
   };
 
-  @Override public String b() {
+  @Override public String operationId() {
     return "adbbea8f0d09a004052ac271c4adecfcf7cae93e2aba522faa919d486694f1e0";
   }
 
-  @Override public String d() {
+  @Override public String queryDocument() {
     return document;
   }
 
-  @Override public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument, e6.s_2 scalarTypeAdapters) {
-    return g6.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   private final Variables variables;
 
-  public MoodLogAverageQuery(e6.j_2<Object> startOn,
-      e6.j_2<Object> endOn) {
+  public MoodLogAverageQuery(Input<Object> startOn,
+      Input<Object> endOn) {
     // Null wrappers are rejected. The builder starts both from e6.j_2.a(), so build() never passes
     // null here.
-    g6.r_2.b(startOn, "startOn == null");
-    g6.r_2.b(endOn, "endOn == null");
+    Utils.checkNotNull(startOn, "startOn == null");
+    Utils.checkNotNull(endOn, "endOn == null");
     variables = new Variables(startOn, endOn);
   }
 
@@ -52,26 +70,26 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
     return new Builder();
   }
 
-  @Override public e6.n_2 a() {
+  @Override public OperationName name() {
     return operationName;
   }
 
-  @Override public g6.m_2<Data> c() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  @Override public Variables f() {
+  @Override public Variables variables() {
     return variables;
   }
 
-  @Override public Data g(Data data) {
+  @Override public Data wrapData(Data data) {
     return data;
   }
 
   public static final class Builder {
-    private e6.j_2<Object> startOn = e6.j_2.a();
+    private Input<Object> startOn = Input.absent();
 
-    private e6.j_2<Object> endOn = e6.j_2.a();
+    private Input<Object> endOn = Input.absent();
 
     Builder() {
     }
@@ -80,12 +98,12 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
      * Each call replaces the earlier wrapper, so the last value set wins.
      */
     public Builder startOn(Object startOn) {
-      this.startOn = e6.j_2.b(startOn);
+      this.startOn = Input.fromNullable(startOn);
       return this;
     }
 
     public Builder endOn(Object endOn) {
-      this.endOn = e6.j_2.b(endOn);
+      this.endOn = Input.fromNullable(endOn);
       return this;
     }
 
@@ -94,10 +112,10 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
     }
   }
 
-  public static final class Variables extends e6.m_2.c_2 {
-    private final e6.j_2<Object> startOn;
+  public static final class Variables extends Operation.Variables {
+    private final Input<Object> startOn;
 
-    private final e6.j_2<Object> endOn;
+    private final Input<Object> endOn;
 
     /**
      * LinkedHashMap keeps startOn before endOn. The map is transient, so it is not serialized with
@@ -105,29 +123,29 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(e6.j_2<Object> startOn, e6.j_2<Object> endOn) {
+    Variables(Input<Object> startOn, Input<Object> endOn) {
       this.startOn = startOn;
       this.endOn = endOn;
       // A key enters the map only when the wrapper's b flag is set. Otherwise the argument is
       // absent from both this map and the written variables, not written as null.
-      if (startOn.b) {
-        this.valueMap.put("startOn", startOn.a);
+      if (startOn.defined) {
+        this.valueMap.put("startOn", startOn.value);
       }
-      if (endOn.b) {
-        this.valueMap.put("endOn", endOn.a);
+      if (endOn.defined) {
+        this.valueMap.put("endOn", endOn.value);
       }
     }
 
-    @Override public g6.f_2 b() {
-      return new g6.f_2() {
-        @Override public void a(g6.g_2 writer) {
-          if (startOn.b) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          if (startOn.defined) {
             // Both values are written as the DATETIME scalar. They must stay consistent with the
             // DateTime types declared for $startOn and $endOn in the document.
-            writer.c("startOn", ScalarType.DATETIME, startOn.a != null ? startOn.a : null);
+            writer.writeCustom("startOn", ScalarType.DATETIME, startOn.value != null ? startOn.value : null);
           }
-          if (endOn.b) {
-            writer.c("endOn", ScalarType.DATETIME, endOn.a != null ? endOn.a : null);
+          if (endOn.defined) {
+            writer.writeCustom("endOn", ScalarType.DATETIME, endOn.value != null ? endOn.value : null);
           }
         }
       };
@@ -136,24 +154,24 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
     /**
      * Callers get a read-only view of the live map, not a copy.
      */
-    @Override public Map<String, Object> c() {
+    @Override public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements e6.m_2.b_2 {
-    static final e6.q_2[] fields = {
-        e6.q_2.f("hospitalMoodLogAverages", "hospitalMoodLogAverages",
-            new g6.q_2<String, Object>(2)
-          .b("startOn", new g6.q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "startOn")
-          .a())
-          .b("endOn", new g6.q_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "endOn")
-          .a())
-          .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] fields = {
+        ResponseField.forObject("hospitalMoodLogAverages", "hospitalMoodLogAverages",
+            new UnmodifiableMapBuilder<String, Object>(2)
+          .put("startOn", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "startOn")
+          .build())
+          .put("endOn", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "endOn")
+          .build())
+          .build(), true, Collections.emptyList())
     };
 
     final HospitalMoodLogAverages hospitalMoodLogAverages;
@@ -162,10 +180,10 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
       this.hospitalMoodLogAverages = hospitalMoodLogAverages;
     }
 
-    @Override public g6.n_2 a() {
-      return new g6.n_2() {
-        @Override public void a(g6.p_2 writer) {
-          writer.d(fields[0], hospitalMoodLogAverages != null ? hospitalMoodLogAverages.marshaller() : null);
+    @Override public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeObject(fields[0], hospitalMoodLogAverages != null ? hospitalMoodLogAverages.marshaller() : null);
         }
       };
     }
@@ -211,13 +229,13 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
       return $toString;
     }
 
-    public static final class DataMapper implements g6.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final HospitalMoodLogAverages.HospitalMoodLogAveragesMapper hospitalMoodLogAveragesMapper = new HospitalMoodLogAverages.HospitalMoodLogAveragesMapper();
 
-      @Override public Data a(g6.o_2 reader) {
-        final HospitalMoodLogAverages hospitalMoodLogAverages = reader.f(fields[0], new g6.o_2.c_2<HospitalMoodLogAverages>() {
-          @Override public HospitalMoodLogAverages a(g6.o_2 reader) {
-            return hospitalMoodLogAveragesMapper.a(reader);
+      @Override public Data map(ResponseReader reader) {
+        final HospitalMoodLogAverages hospitalMoodLogAverages = reader.readObject(fields[0], new ResponseReader.ObjectReader<HospitalMoodLogAverages>() {
+          @Override public HospitalMoodLogAverages read(ResponseReader reader) {
+            return hospitalMoodLogAveragesMapper.map(reader);
           }
         });
         return new Data(hospitalMoodLogAverages);
@@ -226,9 +244,9 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
   }
 
   public static class HospitalMoodLogAverages {
-    static final e6.q_2[] fields = {
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        e6.q_2.e("averages", "averages", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("averages", "averages", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -236,26 +254,26 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
     final List<Average> averages;
 
     public HospitalMoodLogAverages(String __typename, List<Average> averages) {
-      this.__typename = g6.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // averages is required but may be empty. A null list, or a response missing the field, fails
       // construction.
-      this.averages = g6.r_2.b(averages, "averages == null");
+      this.averages = Utils.checkNotNull(averages, "averages == null");
     }
 
     public List<Average> getAverages() {
       return this.averages;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
-        @Override public void a(g6.p_2 writer) {
-          writer.f(fields[0], __typename);
-          writer.a(fields[1], averages, new g6.p_2.b_2() {
-            @Override public void a(List items, g6.p_2.a_2 listItemWriter) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeList(fields[1], averages, new ResponseWriter.ListWriter() {
+            @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The cast is unchecked. Every item must be an Average, or this loop throws
               // ClassCastException.
               for (Average $item : (List<Average>) items) {
-                listItemWriter.b($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -304,18 +322,18 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
       return $toString;
     }
 
-    public static final class HospitalMoodLogAveragesMapper implements g6.m_2<HospitalMoodLogAverages> {
+    public static final class HospitalMoodLogAveragesMapper implements ResponseFieldMapper<HospitalMoodLogAverages> {
       final Average.AverageMapper averageMapper = new Average.AverageMapper();
 
-      @Override public HospitalMoodLogAverages a(g6.o_2 reader) {
-        final String __typename = reader.a(fields[0]);
-        final List<Average> averages = reader.b(fields[1], new g6.o_2.b_2<Average>() {
+      @Override public HospitalMoodLogAverages map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final List<Average> averages = reader.readList(fields[1], new ResponseReader.ListReader<Average>() {
           // Each list item is read as an object through the shared averageMapper, which keeps one
           // mapper instance per outer mapper.
-          @Override public Average a(g6.o_2.a_2 listItemReader) {
-            return listItemReader.b(new g6.o_2.c_2<Average>() {
-              @Override public Average a(g6.o_2 reader) {
-                return averageMapper.a(reader);
+          @Override public Average read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Average>() {
+              @Override public Average read(ResponseReader reader) {
+                return averageMapper.map(reader);
               }
             });
           }
@@ -330,10 +348,10 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
    * declared nullable.
    */
   public static class Average {
-    static final e6.q_2[] fields = {
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        e6.q_2.c("averageRating", "averageRating", null, true, Collections.emptyList()),
-        e6.q_2.b("day", "day", null, true, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("averageRating", "averageRating", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("day", "day", null, true, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -347,7 +365,7 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
     final Object day;
 
     public Average(String __typename, Double averageRating, Object day) {
-      this.__typename = g6.r_2.b(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.averageRating = averageRating;
       this.day = day;
     }
@@ -360,15 +378,15 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
       return this.day;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
-        @Override public void a(g6.p_2 writer) {
-          writer.f(fields[0], __typename);
-          writer.e(fields[1], averageRating);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], __typename);
+          writer.writeDouble(fields[1], averageRating);
           // fields[2] was built with e6.q_2.b and ScalarType.DATETIME, which makes this cast
           // valid. Rebuilding that field with a different factory breaks the cast here and in
           // AverageMapper.
-          writer.b((e6.q_2.d_2) fields[2], day);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[2], day);
         }
       };
     }
@@ -429,11 +447,11 @@ public final class MoodLogAverageQuery implements e6.o_2<MoodLogAverageQuery.Dat
       return $toString;
     }
 
-    public static final class AverageMapper implements g6.m_2<Average> {
-      @Override public Average a(g6.o_2 reader) {
-        final String __typename = reader.a(fields[0]);
-        final Double averageRating = reader.g(fields[1]);
-        final Object day = reader.e((e6.q_2.d_2) fields[2]);
+    public static final class AverageMapper implements ResponseFieldMapper<Average> {
+      @Override public Average map(ResponseReader reader) {
+        final String __typename = reader.readString(fields[0]);
+        final Double averageRating = reader.readDouble(fields[1]);
+        final Object day = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
         return new Average(__typename, averageRating, day);
       }
     }

@@ -1,23 +1,40 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
 import app.graphql.ScheduleInput;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation that creates a hospital mood log reminder from a ScheduleInput. The reply is mapped
  * into the nested Data, HospitalMoodLogReminderCreate, HospitalMoodLogReminder and CreatedBy types
  * below, all of which are immutable once built.
  */
-public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogReminderCreateMutation.Data, MoodLogReminderCreateMutation.Data, MoodLogReminderCreateMutation.Variables> {
+public final class MoodLogReminderCreateMutation implements GeneratedOperation.Mutation<MoodLogReminderCreateMutation.Data, MoodLogReminderCreateMutation.Data, MoodLogReminderCreateMutation.Variables> {
   /**
    * Each selection in this document is mirrored, in the same order, by an entry in one of the
    * FIELDS arrays below. Adding or renaming a field here also needs the matching FIELDS entry,
    * constructor argument, marshaller line and mapper line.
    */
-  public static final String QUERY_DOCUMENT = g6.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation moodLogReminderCreate($input: CreateHospitalMoodLogReminderInput!) {\n"
           + "  hospitalMoodLogReminderCreate(input: $input) {\n"
           + "    __typename\n"
@@ -36,9 +53,9 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
           + "}"
   );
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "moodLogReminderCreate";
     }
   };
@@ -50,38 +67,38 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
    * Variables.b() later calls input.a() with no null guard of its own.
    */
   public MoodLogReminderCreateMutation(ScheduleInput input) {
-    g6.r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "0dcc5918d2cfa4580f4b6556255c2fca1fb4a574548a5bdf729f842f02fa73f1";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public g6.m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument, e6.s_2 adapters) {
-    return g6.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   /**
@@ -89,7 +106,7 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
    * Data.
    */
   @Override
-  public Data g(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
@@ -114,7 +131,7 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
     }
 
     public MoodLogReminderCreateMutation build() {
-      g6.r_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new MoodLogReminderCreateMutation(input);
     }
   }
@@ -123,7 +140,7 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
    * Holds the single operation variable. The key "input" here, the name written in b(), the $input
    * variable of QUERY_DOCUMENT and the variableName in Data.FIELDS must all stay the same string.
    */
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Transient, so it is not part of serialized state. LinkedHashMap keeps keys in insertion
      * order for c().
@@ -137,18 +154,18 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
     }
 
     @Override
-    public g6.f_2 b() {
-      return new g6.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g6.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the value returned by input.a(), not the ScheduleInput object itself.
-          writer.b("input", input.a());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view: callers cannot add or remove variables, but the view still reflects the
       // backing map.
       return Collections.unmodifiableMap(valueMap);
@@ -159,14 +176,14 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
    * Root of the response. Its one field is declared nullable (the true flag), so the constructor
    * stores null as is and a() writes null instead of calling marshaller().
    */
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map ties the field's "input" argument to the operation variable named "input",
      * with kind "Variable".
      */
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.f("hospitalMoodLogReminderCreate", "hospitalMoodLogReminderCreate", (new g6.q_2<>(1))
-            .b("input", (new g6.q_2<>(2)).b("kind", "Variable").b("variableName", "input").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forObject("hospitalMoodLogReminderCreate", "hospitalMoodLogReminderCreate", (new UnmodifiableMapBuilder<String, Object>(1))
+            .put("input", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "input").build()).build(), true, Collections.emptyList())
     };
 
     final HospitalMoodLogReminderCreate hospitalMoodLogReminderCreate;
@@ -186,11 +203,11 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.d(FIELDS[0], hospitalMoodLogReminderCreate != null ? hospitalMoodLogReminderCreate.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], hospitalMoodLogReminderCreate != null ? hospitalMoodLogReminderCreate.marshaller() : null);
         }
       };
     }
@@ -241,17 +258,17 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
      * A single nested mapper instance is kept for the life of this mapper and reused for every
      * read.
      */
-    public static final class DataMapper implements g6.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final HospitalMoodLogReminderCreate.HospitalMoodLogReminderCreateMapper hospitalMoodLogReminderCreateMapper = new HospitalMoodLogReminderCreate.HospitalMoodLogReminderCreateMapper();
 
       @Override
-      public Data a(g6.o_2 reader) {
+      public Data map(ResponseReader reader) {
 
-        final HospitalMoodLogReminderCreate hospitalMoodLogReminderCreate = reader.f(Data.FIELDS[0],
-                        new g6.o_2.c_2<HospitalMoodLogReminderCreate>() {
+        final HospitalMoodLogReminderCreate hospitalMoodLogReminderCreate = reader.readObject(Data.FIELDS[0],
+                        new ResponseReader.ObjectReader<HospitalMoodLogReminderCreate>() {
                           @Override
-                          public HospitalMoodLogReminderCreate a(g6.o_2 reader) {
-                            return hospitalMoodLogReminderCreateMapper.a(reader);
+                          public HospitalMoodLogReminderCreate read(ResponseReader reader) {
+                            return hospitalMoodLogReminderCreateMapper.map(reader);
                           }
                         });
 
@@ -266,9 +283,9 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
    * why marshaller(), equals() and hashCode() use them without null tests.
    */
   public static class HospitalMoodLogReminderCreate {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList())
-        ,e6.q_2.f("hospitalMoodLogReminder", "hospitalMoodLogReminder", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+        ,ResponseField.forObject("hospitalMoodLogReminder", "hospitalMoodLogReminder", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -282,20 +299,20 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
     private transient volatile boolean hashCodeComputed;
 
     public HospitalMoodLogReminderCreate(String typename, HospitalMoodLogReminder hospitalMoodLogReminder) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.hospitalMoodLogReminder = g6.r_2.b(hospitalMoodLogReminder, "hospitalMoodLogReminder == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.hospitalMoodLogReminder = Utils.checkNotNull(hospitalMoodLogReminder, "hospitalMoodLogReminder == null");
     }
 
     /**
      * Writes fields in FIELDS order; the index used for each value must match its position in
      * FIELDS.
      */
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.d(FIELDS[1], hospitalMoodLogReminder.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], hospitalMoodLogReminder.marshaller());
         }
       };
     }
@@ -339,17 +356,17 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
       return cachedToString;
     }
 
-    public static final class HospitalMoodLogReminderCreateMapper implements g6.m_2<HospitalMoodLogReminderCreate> {
+    public static final class HospitalMoodLogReminderCreateMapper implements ResponseFieldMapper<HospitalMoodLogReminderCreate> {
       final HospitalMoodLogReminder.HospitalMoodLogReminderMapper hospitalMoodLogReminderMapper = new HospitalMoodLogReminder.HospitalMoodLogReminderMapper();
 
       @Override
-      public HospitalMoodLogReminderCreate a(g6.o_2 reader) {
+      public HospitalMoodLogReminderCreate map(ResponseReader reader) {
 
-        return new HospitalMoodLogReminderCreate(reader.a(FIELDS[0]),
-            reader.f(FIELDS[1], new g6.o_2.c_2<HospitalMoodLogReminder>() {
+        return new HospitalMoodLogReminderCreate(reader.readString(FIELDS[0]),
+            reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<HospitalMoodLogReminder>() {
               @Override
-              public HospitalMoodLogReminder a(g6.o_2 reader) {
-                return hospitalMoodLogReminderMapper.a(reader);
+              public HospitalMoodLogReminder read(ResponseReader reader) {
+                return hospitalMoodLogReminderMapper.map(reader);
               }
              }));
       }
@@ -362,13 +379,13 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
    * with null-aware checks.
    */
   public static class HospitalMoodLogReminder {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList())
-        ,e6.q_2.b("recurringFrequencies", "recurringFrequencies", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
-        ,e6.q_2.b("startOn", "startOn", null, true, ScalarType.DATETIME, Collections.emptyList())
-        ,e6.q_2.b("endOn", "endOn", null, true, ScalarType.DATETIME, Collections.emptyList())
-        ,e6.q_2.f("createdBy", "createdBy", null, true, Collections.emptyList())
-        ,e6.q_2.b("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+        ,ResponseField.forCustomType("recurringFrequencies", "recurringFrequencies", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
+        ,ResponseField.forCustomType("startOn", "startOn", null, true, ScalarType.DATETIME, Collections.emptyList())
+        ,ResponseField.forCustomType("endOn", "endOn", null, true, ScalarType.DATETIME, Collections.emptyList())
+        ,ResponseField.forObject("createdBy", "createdBy", null, true, Collections.emptyList())
+        ,ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -397,25 +414,25 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
     private transient volatile boolean hashCodeComputed;
 
     public HospitalMoodLogReminder(String typename, Map recurringFrequencies, Object startOn, Object endOn, CreatedBy createdBy, Object createdOn) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.recurringFrequencies = recurringFrequencies;
       this.startOn = startOn;
       this.endOn = endOn;
       this.createdBy = createdBy;
-      this.createdOn = g6.r_2.b(createdOn, "createdOn == null");
+      this.createdOn = Utils.checkNotNull(createdOn, "createdOn == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b((e6.q_2.d_2) FIELDS[1], recurringFrequencies);
-          writer.b((e6.q_2.d_2) FIELDS[2], startOn);
-          writer.b((e6.q_2.d_2) FIELDS[3], endOn);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], recurringFrequencies);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], startOn);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], endOn);
           // createdBy is nullable, so null is written directly instead of calling its marshaller.
-          writer.d(FIELDS[4], createdBy != null ? createdBy.marshaller() : null);
-          writer.b((e6.q_2.d_2) FIELDS[5], createdOn);
+          writer.writeObject(FIELDS[4], createdBy != null ? createdBy.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], createdOn);
         }
       };
     }
@@ -464,27 +481,27 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
       return cachedToString;
     }
 
-    public static final class HospitalMoodLogReminderMapper implements g6.m_2<HospitalMoodLogReminder> {
+    public static final class HospitalMoodLogReminderMapper implements ResponseFieldMapper<HospitalMoodLogReminder> {
       final CreatedBy.CreatedByMapper createdByMapper = new CreatedBy.CreatedByMapper();
 
       @Override
-      public HospitalMoodLogReminder a(g6.o_2 reader) {
+      public HospitalMoodLogReminder map(ResponseReader reader) {
 
-        final String typename = reader.a(FIELDS[0]);
+        final String typename = reader.readString(FIELDS[0]);
         // The cast is unchecked at compile time. A non-null value that is not a Map throws
         // ClassCastException here, while null passes through.
-        final Map recurringFrequencies = (Map) reader.e((e6.q_2.d_2) FIELDS[1]);
-        final Object startOn = reader.e((e6.q_2.d_2) FIELDS[2]);
-        final Object endOn = reader.e((e6.q_2.d_2) FIELDS[3]);
-        final CreatedBy createdBy = reader.f(FIELDS[4],
-            new g6.o_2.c_2<CreatedBy>() {
+        final Map recurringFrequencies = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object startOn = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object endOn = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final CreatedBy createdBy = reader.readObject(FIELDS[4],
+            new ResponseReader.ObjectReader<CreatedBy>() {
               @Override
-              public CreatedBy a(g6.o_2 reader) {
-                return createdByMapper.a(reader);
+              public CreatedBy read(ResponseReader reader) {
+                return createdByMapper.map(reader);
               }
             });
         // createdOn is declared non-null, and the constructor checks it under "createdOn == null".
-        final Object createdOn = reader.e((e6.q_2.d_2) FIELDS[5]);
+        final Object createdOn = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
 
         return new HospitalMoodLogReminder(
             typename,
@@ -500,9 +517,9 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
    * The creator of the reminder. Only __typename is required, and fullName may be null.
    */
   public static class CreatedBy {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList())
-        ,e6.q_2.g("fullName", "fullName", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+        ,ResponseField.forString("fullName", "fullName", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -516,16 +533,16 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
     private transient volatile boolean hashCodeComputed;
 
     public CreatedBy(String typename, String fullName) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.fullName = fullName;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], fullName);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], fullName);
         }
       };
     }
@@ -566,14 +583,14 @@ public final class MoodLogReminderCreateMutation implements e6.l_2<MoodLogRemind
       return cachedToString;
     }
 
-    public static final class CreatedByMapper implements g6.m_2<CreatedBy> {
+    public static final class CreatedByMapper implements ResponseFieldMapper<CreatedBy> {
       @Override
-      public CreatedBy a(g6.o_2 reader) {
+      public CreatedBy map(ResponseReader reader) {
 
         // Both values are read as strings in FIELDS order: index 0 is __typename, index 1 is
         // fullName.
-        return new CreatedBy(reader.a(FIELDS[0]),
-         reader.a(FIELDS[1]));
+        return new CreatedBy(reader.readString(FIELDS[0]),
+         reader.readString(FIELDS[1]));
       }
     }
   }

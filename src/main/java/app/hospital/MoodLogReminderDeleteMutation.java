@@ -1,20 +1,37 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.UidInput;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.ByteString;
 
 /**
  * Mutation that deletes a hospital mood log reminder identified by a UidInput. The reply carries
  * only type names and the uid inside deleteMutationResult.
  */
-public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogReminderDeleteMutation.Data, MoodLogReminderDeleteMutation.Data, MoodLogReminderDeleteMutation.Variables> {
+public final class MoodLogReminderDeleteMutation implements GeneratedOperation.Mutation<MoodLogReminderDeleteMutation.Data, MoodLogReminderDeleteMutation.Data, MoodLogReminderDeleteMutation.Variables> {
   /**
    * The variable is named $deleteInput but feeds the field argument named input. Variables and
    * Data.FIELDS follow the same split.
    */
-  public static final String QUERY_DOCUMENT = g6.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation moodLogReminderDelete($deleteInput: DeleteHospitalMoodLogReminderInput!) {\n"
           + "  hospitalMoodLogReminderDelete(input: $deleteInput) {\n"
           + "    __typename\n"
@@ -26,9 +43,9 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
           + "}"
   );
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "moodLogReminderDelete";
     }
   };
@@ -40,42 +57,42 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
    * Variables.b() calls deleteInput.a() without a guard.
    */
   public MoodLogReminderDeleteMutation(UidInput deleteInput) {
-    g6.r_2.b(deleteInput, "deleteInput == null");
+    Utils.checkNotNull(deleteInput, "deleteInput == null");
     variables = new Variables(deleteInput);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "db4c569e4cb51e57cb1ed1c3d8e3ad4946d082673aa65888cf9e925bb80809e2";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Variables f() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public g6.m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument, e6.s_2 adapters) {
-    return g6.h_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   @Override
-  public Data g(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
@@ -99,7 +116,7 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
     }
 
     public MoodLogReminderDeleteMutation build() {
-      g6.r_2.b(deleteInput, "deleteInput == null");
+      Utils.checkNotNull(deleteInput, "deleteInput == null");
       return new MoodLogReminderDeleteMutation(deleteInput);
     }
   }
@@ -108,7 +125,7 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
    * The key "deleteInput" must match the $deleteInput variable in QUERY_DOCUMENT, the name written
    * in b() and the variableName in Data.FIELDS.
    */
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap();
     private final UidInput deleteInput;
 
@@ -118,17 +135,17 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
     }
 
     @Override
-    public g6.f_2 b() {
-      return new g6.f_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g6.g_2 writer) {
-          writer.b("deleteInput", deleteInput.a());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("deleteInput", deleteInput.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Read-only view of the insertion-ordered map. It would reflect changes to the backing map,
       // but that map is filled once, in the constructor.
       return Collections.unmodifiableMap(valueMap);
@@ -139,14 +156,14 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
    * Root of the response. The delete field is declared nullable, so a Data holding null hashes to
    * 1000003 and prints as "Data{hospitalMoodLogReminderDelete=null}".
    */
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument named "input" takes its value from the variable "deleteInput". Renaming either
      * side means changing this map too.
      */
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.f("hospitalMoodLogReminderDelete", "hospitalMoodLogReminderDelete", (new g6.q_2<>(1))
-            .b("input", (new g6.q_2<>(2)).b("kind", "Variable").b("variableName", "deleteInput").a()).a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forObject("hospitalMoodLogReminderDelete", "hospitalMoodLogReminderDelete", (new UnmodifiableMapBuilder<String, Object>(1))
+            .put("input", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "deleteInput").build()).build(), true, Collections.emptyList())
     };
 
     final HospitalMoodLogReminderDelete hospitalMoodLogReminderDelete;
@@ -162,11 +179,11 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.d(FIELDS[0], hospitalMoodLogReminderDelete != null ? hospitalMoodLogReminderDelete.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], hospitalMoodLogReminderDelete != null ? hospitalMoodLogReminderDelete.marshaller() : null);
         }
       };
     }
@@ -207,17 +224,17 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
       return cachedToString;
     }
 
-    public static final class DataMapper implements g6.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final HospitalMoodLogReminderDelete.HospitalMoodLogReminderDeleteMapper hospitalMoodLogReminderDeleteMapper = new HospitalMoodLogReminderDelete.HospitalMoodLogReminderDeleteMapper();
 
       @Override
-      public Data a(g6.o_2 reader) {
+      public Data map(ResponseReader reader) {
 
-        final HospitalMoodLogReminderDelete hospitalMoodLogReminderDelete = reader.f(Data.FIELDS[0],
-                        new g6.o_2.c_2<HospitalMoodLogReminderDelete>() {
+        final HospitalMoodLogReminderDelete hospitalMoodLogReminderDelete = reader.readObject(Data.FIELDS[0],
+                        new ResponseReader.ObjectReader<HospitalMoodLogReminderDelete>() {
                           @Override
-                          public HospitalMoodLogReminderDelete a(g6.o_2 reader) {
-                            return hospitalMoodLogReminderDeleteMapper.a(reader);
+                          public HospitalMoodLogReminderDelete read(ResponseReader reader) {
+                            return hospitalMoodLogReminderDeleteMapper.map(reader);
                           }
                         });
 
@@ -231,9 +248,9 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
    * marshaller() use them without null tests.
    */
   public static class HospitalMoodLogReminderDelete {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList())
-        ,e6.q_2.f("deleteMutationResult", "deleteMutationResult", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+        ,ResponseField.forObject("deleteMutationResult", "deleteMutationResult", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -247,16 +264,16 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
     private transient volatile boolean hashCodeComputed;
 
     public HospitalMoodLogReminderDelete(String typename, DeleteMutationResult deleteMutationResult) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.deleteMutationResult = g6.r_2.b(deleteMutationResult, "deleteMutationResult == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.deleteMutationResult = Utils.checkNotNull(deleteMutationResult, "deleteMutationResult == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.d(FIELDS[1], deleteMutationResult.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], deleteMutationResult.marshaller());
         }
       };
     }
@@ -297,17 +314,17 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
       return cachedToString;
     }
 
-    public static final class HospitalMoodLogReminderDeleteMapper implements g6.m_2<HospitalMoodLogReminderDelete> {
+    public static final class HospitalMoodLogReminderDeleteMapper implements ResponseFieldMapper<HospitalMoodLogReminderDelete> {
       final DeleteMutationResult.DeleteMutationResultMapper deleteMutationResultMapper = new DeleteMutationResult.DeleteMutationResultMapper();
 
       @Override
-      public HospitalMoodLogReminderDelete a(g6.o_2 reader) {
+      public HospitalMoodLogReminderDelete map(ResponseReader reader) {
 
-        return new HospitalMoodLogReminderDelete(reader.a(FIELDS[0]),
-            reader.f(FIELDS[1], new g6.o_2.c_2<DeleteMutationResult>() {
+        return new HospitalMoodLogReminderDelete(reader.readString(FIELDS[0]),
+            reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<DeleteMutationResult>() {
               @Override
-              public DeleteMutationResult a(g6.o_2 reader) {
-                return deleteMutationResultMapper.a(reader);
+              public DeleteMutationResult read(ResponseReader reader) {
+                return deleteMutationResultMapper.map(reader);
               }
              }));
       }
@@ -319,9 +336,9 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
    * typename hash t and a null uid, the hash is (1000003 ^ t) * 1000003.
    */
   public static class DeleteMutationResult {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList())
-        ,e6.q_2.g("uid", "uid", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
+        ,ResponseField.forString("uid", "uid", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -335,16 +352,16 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
     private transient volatile boolean hashCodeComputed;
 
     public DeleteMutationResult(String typename, String uid) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.uid = uid;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], uid);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], uid);
         }
       };
     }
@@ -385,14 +402,14 @@ public final class MoodLogReminderDeleteMutation implements e6.l_2<MoodLogRemind
       return cachedToString;
     }
 
-    public static final class DeleteMutationResultMapper implements g6.m_2<DeleteMutationResult> {
+    public static final class DeleteMutationResultMapper implements ResponseFieldMapper<DeleteMutationResult> {
       @Override
-      public DeleteMutationResult a(g6.o_2 reader) {
+      public DeleteMutationResult map(ResponseReader reader) {
 
         // Fields are read in FIELDS order, __typename at index 0 and uid at index 1; the
         // constructor checks only the first.
-        return new DeleteMutationResult(reader.a(FIELDS[0]),
-         reader.a(FIELDS[1]));
+        return new DeleteMutationResult(reader.readString(FIELDS[0]),
+         reader.readString(FIELDS[1]));
       }
     }
   }

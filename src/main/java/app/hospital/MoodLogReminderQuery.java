@@ -1,9 +1,9 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import okio.ByteString;
 
-public final class MoodLogReminderQuery implements Query<MoodLogReminderQuery.Data, MoodLogReminderQuery.Data, Operation.Variables> {
+public final class MoodLogReminderQuery implements GeneratedOperation.Query<MoodLogReminderQuery.Data, MoodLogReminderQuery.Data, Operation.Variables> {
   /**
    * Every response name listed in the FIELDS arrays must appear in this selection. Each object
    * also asks for __typename because FIELDS marks it as non-null, and the constructors reject it

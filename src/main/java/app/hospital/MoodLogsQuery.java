@@ -1,23 +1,40 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
+import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import app.graphql.ScalarType;
+import okio.ByteString;
 
 /**
  * Wraps the moodLogs query: the document text, its name, two optional date-bound variables and the
  * mappers that build Data from a response. A bound whose wrapper has b false is left out of the
  * request entirely.
  */
-public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQuery.Data, MoodLogsQuery.Variables> {
+public final class MoodLogsQuery implements GeneratedOperation.Query<MoodLogsQuery.Data, MoodLogsQuery.Data, MoodLogsQuery.Variables> {
   /**
    * The variable names declared here must equal the keys used in Variables and the argument map in
    * Data.FIELDS. Renaming one of them alone breaks the binding between argument and value.
    */
-  public static final String OPERATION_DOCUMENT = g6.k_2.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "query moodLogs($createdOn_Gte: DateTime, $createdOn_Lte: DateTime) {\n"
         + "  hospitalMoodLogs(createdOn_Gte: $createdOn_Gte, createdOn_Lte: $createdOn_Lte) {\n"
         + "    __typename\n"
@@ -33,9 +50,9 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
         + "}"
   );
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "moodLogs";
     }
   };
@@ -46,10 +63,10 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
    * Both wrappers must be non-null even when a bound is unused, because Variables reads their b
    * flag without a null check.
    */
-  public MoodLogsQuery(e6.j_2<Object> createdOn_Gte,
-      e6.j_2<Object> createdOn_Lte) {
-    g6.r_2.b(createdOn_Gte, "createdOn_Gte == null");
-    g6.r_2.b(createdOn_Lte, "createdOn_Lte == null");
+  public MoodLogsQuery(Input<Object> createdOn_Gte,
+      Input<Object> createdOn_Lte) {
+    Utils.checkNotNull(createdOn_Gte, "createdOn_Gte == null");
+    Utils.checkNotNull(createdOn_Lte, "createdOn_Lte == null");
     variables = new MoodLogsQuery.Variables(createdOn_Gte, createdOn_Lte);
   }
 
@@ -58,105 +75,105 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
   }
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "503aa302fe7ecd75f805104dce35e89bb4ca6b3f88b0981f3a93014cd890034f";
   }
 
   @Override
-  public g6.m_2<MoodLogsQuery.Data> c() {
+  public ResponseFieldMapper<MoodLogsQuery.Data> responseFieldMapper() {
     return new MoodLogsQuery.Data.DataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public zw.f_2 e(boolean withUnfinalizedMarker, boolean autoPersist,
-      e6.s_2 scalarTypeAdapters) {
-    return g6.h_2.a(this, withUnfinalizedMarker, autoPersist, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withUnfinalizedMarker, boolean autoPersist,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withUnfinalizedMarker, autoPersist, scalarTypeAdapters);
   }
 
   @Override
-  public MoodLogsQuery.Variables f() {
+  public MoodLogsQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public MoodLogsQuery.Data g(MoodLogsQuery.Data data) {
+  public MoodLogsQuery.Data wrapData(MoodLogsQuery.Data data) {
     return data;
   }
 
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so createdOn_Gte is always listed before createdOn_Lte.
      * The map is transient, so it is not serialized with the object.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final e6.j_2<Object> createdOn_Gte;
+    private final Input<Object> createdOn_Gte;
 
-    private final e6.j_2<Object> createdOn_Lte;
+    private final Input<Object> createdOn_Lte;
 
-    Variables(e6.j_2<Object> createdOn_Gte,
-        e6.j_2<Object> createdOn_Lte) {
+    Variables(Input<Object> createdOn_Gte,
+        Input<Object> createdOn_Lte) {
       this.createdOn_Gte = createdOn_Gte;
       this.createdOn_Lte = createdOn_Lte;
       // Only a bound whose wrapper has b set is put in the map. An unset bound is absent rather
       // than mapped to null. A set bound whose value a is null is still put, with a null value.
-      if (createdOn_Gte.b) {
-        this.valueMap.put("createdOn_Gte", createdOn_Gte.a);
+      if (createdOn_Gte.defined) {
+        this.valueMap.put("createdOn_Gte", createdOn_Gte.value);
       }
-      if (createdOn_Lte.b) {
-        this.valueMap.put("createdOn_Lte", createdOn_Lte.a);
+      if (createdOn_Lte.defined) {
+        this.valueMap.put("createdOn_Lte", createdOn_Lte.value);
       }
     }
 
-    @Override public g6.f_2 b() {
-      return new g6.f_2() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g6.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Uses the same b checks as the constructor, so the written variables and the map from
           // c() always hold the same keys.
-          if (Variables.this.createdOn_Gte.b) {
-            writer.c("createdOn_Gte", ScalarType.DATETIME, Variables.this.createdOn_Gte.a != null ? Variables.this.createdOn_Gte.a : null);
+          if (Variables.this.createdOn_Gte.defined) {
+            writer.writeCustom("createdOn_Gte", ScalarType.DATETIME, Variables.this.createdOn_Gte.value != null ? Variables.this.createdOn_Gte.value : null);
           }
-          if (Variables.this.createdOn_Lte.b) {
-            writer.c("createdOn_Lte", ScalarType.DATETIME, Variables.this.createdOn_Lte.a != null ? Variables.this.createdOn_Lte.a : null);
+          if (Variables.this.createdOn_Lte.defined) {
+            writer.writeCustom("createdOn_Lte", ScalarType.DATETIME, Variables.this.createdOn_Lte.value != null ? Variables.this.createdOn_Lte.value : null);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view. Callers cannot add or remove variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the hospitalMoodLogs arguments to the query variables by name. "createdOn_Gte" and
      * "createdOn_Lte" must match the keys written by Variables.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.f("hospitalMoodLogs", "hospitalMoodLogs", new g6.q_2<String, Object>(2)
-        .b("createdOn_Gte", new g6.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "createdOn_Gte")
-        .a())
-        .b("createdOn_Lte", new g6.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "createdOn_Lte")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("hospitalMoodLogs", "hospitalMoodLogs", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("createdOn_Gte", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "createdOn_Gte")
+        .build())
+        .put("createdOn_Lte", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "createdOn_Lte")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final HospitalMoodLogs hospitalMoodLogs;
@@ -184,11 +201,11 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.d(FIELDS[0], hospitalMoodLogs != null ? hospitalMoodLogs.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], hospitalMoodLogs != null ? hospitalMoodLogs.marshaller() : null);
         }
       };
     }
@@ -230,15 +247,15 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
       return $toString;
     }
 
-    public static final class DataMapper implements g6.m_2<MoodLogsQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<MoodLogsQuery.Data> {
       final HospitalMoodLogs.HospitalMoodLogsMapper hospitalMoodLogsFieldMapper = new HospitalMoodLogs.HospitalMoodLogsMapper();
 
       @Override
-      public MoodLogsQuery.Data a(g6.o_2 reader) {
-        final HospitalMoodLogs hospitalMoodLogs = reader.f(FIELDS[0], new g6.o_2.c_2<HospitalMoodLogs>() {
+      public MoodLogsQuery.Data map(ResponseReader reader) {
+        final HospitalMoodLogs hospitalMoodLogs = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<HospitalMoodLogs>() {
           @Override
-          public HospitalMoodLogs a(g6.o_2 reader) {
-            return hospitalMoodLogsFieldMapper.a(reader);
+          public HospitalMoodLogs read(ResponseReader reader) {
+            return hospitalMoodLogsFieldMapper.map(reader);
           }
         });
         return new MoodLogsQuery.Data(hospitalMoodLogs);
@@ -247,9 +264,9 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
   }
 
   public static class HospitalMoodLogs {
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.e("edges", "edges", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("edges", "edges", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -267,27 +284,27 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
      * dereference both fields freely.
      */
     public HospitalMoodLogs(String typename, List<Edge> edges) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.edges = g6.r_2.b(edges, "edges == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.edges = Utils.checkNotNull(edges, "edges == null");
     }
 
     public List<Edge> getEdges() {
       return this.edges;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // Every element of edges must be non-null, because edge.marshaller() is called on each
           // item without a check.
-          writer.a(FIELDS[1], edges, new g6.p_2.b_2() {
+          writer.writeList(FIELDS[1], edges, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, g6.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The cast is unchecked. It assumes items is the edges list passed just above.
               for (Edge edge : (List<Edge>) items) {
-                listItemWriter.b(edge.marshaller());
+                listItemWriter.writeObject(edge.marshaller());
               }
             }
           });
@@ -333,20 +350,20 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
       return $toString;
     }
 
-    public static final class HospitalMoodLogsMapper implements g6.m_2<HospitalMoodLogs> {
+    public static final class HospitalMoodLogsMapper implements ResponseFieldMapper<HospitalMoodLogs> {
       final Edge.EdgeMapper edgeFieldMapper = new Edge.EdgeMapper();
 
       @Override
-      public HospitalMoodLogs a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public HospitalMoodLogs map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Each list element is read as an object and built by the shared edgeFieldMapper.
-        final List<Edge> edges = reader.b(FIELDS[1], new g6.o_2.b_2<Edge>() {
+        final List<Edge> edges = reader.readList(FIELDS[1], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge a(g6.o_2.a_2 listItemReader) {
-            return listItemReader.b(new g6.o_2.c_2<Edge>() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge a(g6.o_2 reader) {
-                return edgeFieldMapper.a(reader);
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
               }
             });
           }
@@ -357,9 +374,9 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
   }
 
   public static class Edge {
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.f("node", "node", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -376,7 +393,7 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
      * node may be null, unlike typename. The marshaller, equals and hashCode each check for that.
      */
     public Edge(String typename, Node node) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.node = node;
     }
 
@@ -384,12 +401,12 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
       return this.node;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.d(FIELDS[1], node != null ? node.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], node != null ? node.marshaller() : null);
         }
       };
     }
@@ -432,16 +449,16 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
       return $toString;
     }
 
-    public static final class EdgeMapper implements g6.m_2<Edge> {
+    public static final class EdgeMapper implements ResponseFieldMapper<Edge> {
       final Node.NodeMapper nodeFieldMapper = new Node.NodeMapper();
 
       @Override
-      public Edge a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final Node node = reader.f(FIELDS[1], new g6.o_2.c_2<Node>() {
+      public Edge map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Node node = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node a(g6.o_2 reader) {
-            return nodeFieldMapper.a(reader);
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
           }
         });
         return new Edge(typename, node);
@@ -454,10 +471,10 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
      * Entries are used by position in the mapper and marshaller. The casts at index 2 expect the
      * createdOn entry built with e6.q_2.b, so reordering this array breaks both.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.d("rating", "rating", null, false, Collections.emptyList()),
-      e6.q_2.b("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("rating", "rating", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("createdOn", "createdOn", null, false, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -477,9 +494,9 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
      * hashCode call it directly.
      */
     public Node(String typename, int rating, Object createdOn) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.rating = rating;
-      this.createdOn = g6.r_2.b(createdOn, "createdOn == null");
+      this.createdOn = Utils.checkNotNull(createdOn, "createdOn == null");
     }
 
     public int getRating() {
@@ -490,13 +507,13 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
       return this.createdOn;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.c(FIELDS[1], rating);
-          writer.b((e6.q_2.d_2) FIELDS[2], createdOn);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeInt(FIELDS[1], rating);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], createdOn);
         }
       };
     }
@@ -545,12 +562,12 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
       return $toString;
     }
 
-    public static final class NodeMapper implements g6.m_2<Node> {
+    public static final class NodeMapper implements ResponseFieldMapper<Node> {
       @Override
-      public Node a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final int rating = reader.d(FIELDS[1]);
-        final Object createdOn = reader.e((e6.q_2.d_2) FIELDS[2]);
+      public Node map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final int rating = reader.readInt(FIELDS[1]);
+        final Object createdOn = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         return new Node(typename, rating, createdOn);
       }
     }
@@ -561,9 +578,9 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
      * Both bounds start from e6.j_2.a(), so build() always passes non-null wrappers even if a
      * setter is never called.
      */
-    private e6.j_2<Object> createdOn_Gte = e6.j_2.a();
+    private Input<Object> createdOn_Gte = Input.absent();
 
-    private e6.j_2<Object> createdOn_Lte = e6.j_2.a();
+    private Input<Object> createdOn_Lte = Input.absent();
 
     Builder() {
     }
@@ -572,12 +589,12 @@ public final class MoodLogsQuery implements e6.o_2<MoodLogsQuery.Data, MoodLogsQ
      * Calling a setter again replaces the earlier value for that bound.
      */
     public MoodLogsQuery.Builder createdOn_Gte(Object createdOn_Gte) {
-      this.createdOn_Gte = e6.j_2.b(createdOn_Gte);
+      this.createdOn_Gte = Input.fromNullable(createdOn_Gte);
       return this;
     }
 
     public MoodLogsQuery.Builder createdOn_Lte(Object createdOn_Lte) {
-      this.createdOn_Lte = e6.j_2.b(createdOn_Lte);
+      this.createdOn_Lte = Input.fromNullable(createdOn_Lte);
       return this;
     }
 

@@ -1,22 +1,38 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
+import app.graphql.ProfileInput;
+import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import app.graphql.ProfileInput;
-import app.graphql.ScalarType;
+import okio.ByteString;
 
 /**
  * Wraps the updateHospitalProfile mutation. Its only variable, input, is required, matching the
  * non-null UpdateHospitalProfileInput! declared in the document.
  */
-public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospitalProfileMutation.Data, UpdateHospitalProfileMutation.Data, UpdateHospitalProfileMutation.Variables> {
+public final class UpdateHospitalProfileMutation implements GeneratedOperation.Mutation<UpdateHospitalProfileMutation.Data, UpdateHospitalProfileMutation.Data, UpdateHospitalProfileMutation.Variables> {
   /**
    * The selection set here must match the FIELDS arrays of the nested classes. A field added to
    * the document needs a matching FIELDS entry, a mapper read and a marshaller write.
    */
-  public static final String OPERATION_DOCUMENT = g6.k_2.a(
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation updateHospitalProfile($input: UpdateHospitalProfileInput!) {\n"
         + "  updateHospitalProfile(input: $input) {\n"
         + "    __typename\n"
@@ -33,9 +49,9 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
         + "}"
   );
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "updateHospitalProfile";
     }
   };
@@ -47,7 +63,7 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
    * cannot carry a null input either. Variables and its writer dereference input without a check.
    */
   public UpdateHospitalProfileMutation(ProfileInput input) {
-    g6.r_2.b(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new UpdateHospitalProfileMutation.Variables(input);
   }
 
@@ -56,42 +72,42 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
   }
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "44c2df20ed926a649e92b85d912ab27d01f39684fcc6184e60b13b3fff34b36e";
   }
 
   @Override
-  public g6.m_2<UpdateHospitalProfileMutation.Data> c() {
+  public ResponseFieldMapper<UpdateHospitalProfileMutation.Data> responseFieldMapper() {
     return new UpdateHospitalProfileMutation.Data.DataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public zw.f_2 e(boolean withUnfinalizedMarker, boolean autoPersist,
-      e6.s_2 scalarTypeAdapters) {
-    return g6.h_2.a(this, withUnfinalizedMarker, autoPersist, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean withUnfinalizedMarker, boolean autoPersist,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, withUnfinalizedMarker, autoPersist, scalarTypeAdapters);
   }
 
   @Override
-  public UpdateHospitalProfileMutation.Variables f() {
+  public UpdateHospitalProfileMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public UpdateHospitalProfileMutation.Data g(UpdateHospitalProfileMutation.Data data) {
+  public UpdateHospitalProfileMutation.Data wrapData(UpdateHospitalProfileMutation.Data data) {
     return data;
   }
 
-  public static final class Variables extends e6.m_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     private final ProfileInput input;
@@ -104,34 +120,34 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
       this.valueMap.put("input", input);
     }
 
-    @Override public g6.f_2 b() {
-      return new g6.f_2() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g6.g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // input is written as a nested object through its own marshaller. This relies on the
           // constructor's non-null check.
-          writer.b("input", Variables.this.input.marshaller());
+          writer.writeObject("input", Variables.this.input.marshaller());
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements e6.m_2.b_2 {
+  public static class Data implements Operation.Data {
     /**
      * Binds the input argument of updateHospitalProfile to the $input variable by name.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.f("updateHospitalProfile", "updateHospitalProfile", new g6.q_2<String, Object>(1)
-        .b("input", new g6.q_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "input")
-        .a())
-      .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("updateHospitalProfile", "updateHospitalProfile", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("input", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "input")
+        .build())
+      .build(), true, Collections.emptyList())
     };
 
     final UpdateHospitalProfile updateHospitalProfile;
@@ -150,11 +166,11 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.d(FIELDS[0], updateHospitalProfile != null ? updateHospitalProfile.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], updateHospitalProfile != null ? updateHospitalProfile.marshaller() : null);
         }
       };
     }
@@ -195,15 +211,15 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
       return $toString;
     }
 
-    public static final class DataMapper implements g6.m_2<UpdateHospitalProfileMutation.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<UpdateHospitalProfileMutation.Data> {
       final UpdateHospitalProfile.UpdateHospitalProfileMapper updateHospitalProfileFieldMapper = new UpdateHospitalProfile.UpdateHospitalProfileMapper();
 
       @Override
-      public UpdateHospitalProfileMutation.Data a(g6.o_2 reader) {
-        final UpdateHospitalProfile updateHospitalProfile = reader.f(FIELDS[0], new g6.o_2.c_2<UpdateHospitalProfile>() {
+      public UpdateHospitalProfileMutation.Data map(ResponseReader reader) {
+        final UpdateHospitalProfile updateHospitalProfile = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateHospitalProfile>() {
           @Override
-          public UpdateHospitalProfile a(g6.o_2 reader) {
-            return updateHospitalProfileFieldMapper.a(reader);
+          public UpdateHospitalProfile read(ResponseReader reader) {
+            return updateHospitalProfileFieldMapper.map(reader);
           }
         });
         return new UpdateHospitalProfileMutation.Data(updateHospitalProfile);
@@ -212,9 +228,9 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
   }
 
   public static class UpdateHospitalProfile {
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.f("hospitalProfile", "hospitalProfile", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("hospitalProfile", "hospitalProfile", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -232,16 +248,16 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
      * null check.
      */
     public UpdateHospitalProfile(String typename, HospitalProfile hospitalProfile) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.hospitalProfile = g6.r_2.b(hospitalProfile, "hospitalProfile == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.hospitalProfile = Utils.checkNotNull(hospitalProfile, "hospitalProfile == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.d(FIELDS[1], hospitalProfile.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeObject(FIELDS[1], hospitalProfile.marshaller());
         }
       };
     }
@@ -284,16 +300,16 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
       return $toString;
     }
 
-    public static final class UpdateHospitalProfileMapper implements g6.m_2<UpdateHospitalProfile> {
+    public static final class UpdateHospitalProfileMapper implements ResponseFieldMapper<UpdateHospitalProfile> {
       final HospitalProfile.HospitalProfileMapper hospitalProfileFieldMapper = new HospitalProfile.HospitalProfileMapper();
 
       @Override
-      public UpdateHospitalProfile a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final HospitalProfile hospitalProfile = reader.f(FIELDS[1], new g6.o_2.c_2<HospitalProfile>() {
+      public UpdateHospitalProfile map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final HospitalProfile hospitalProfile = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<HospitalProfile>() {
           @Override
-          public HospitalProfile a(g6.o_2 reader) {
-            return hospitalProfileFieldMapper.a(reader);
+          public HospitalProfile read(ResponseReader reader) {
+            return hospitalProfileFieldMapper.map(reader);
           }
         });
         return new UpdateHospitalProfile(typename, hospitalProfile);
@@ -306,11 +322,11 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
      * The mapper and marshaller use indices 2 and 3 directly, and index 2 is cast to e6.q_2.d_2.
      * Reordering this array breaks both.
      */
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-      e6.q_2.b("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
-      e6.q_2.f("hospital", "hospital", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList()),
+      ResponseField.forObject("hospital", "hospital", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -332,20 +348,20 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
      */
     public HospitalProfile(String typename, String uid, Map settings,
         Hospital hospital) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
       this.settings = settings;
-      this.hospital = g6.r_2.b(hospital, "hospital == null");
+      this.hospital = Utils.checkNotNull(hospital, "hospital == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], uid);
-          writer.b((e6.q_2.d_2) FIELDS[2], settings);
-          writer.d(FIELDS[3], hospital.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], uid);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], settings);
+          writer.writeObject(FIELDS[3], hospital.marshaller());
         }
       };
     }
@@ -398,20 +414,20 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
       return $toString;
     }
 
-    public static final class HospitalProfileMapper implements g6.m_2<HospitalProfile> {
+    public static final class HospitalProfileMapper implements ResponseFieldMapper<HospitalProfile> {
       final Hospital.HospitalMapper hospitalFieldMapper = new Hospital.HospitalMapper();
 
       @Override
-      public HospitalProfile a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
-        final String uid = reader.a(FIELDS[1]);
+      public HospitalProfile map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String uid = reader.readString(FIELDS[1]);
         // The cast assumes the value read for settings is a Map or null. Anything else throws
         // ClassCastException here, before the object is built.
-        final Map settings = (Map) reader.e((e6.q_2.d_2) FIELDS[2]);
-        final Hospital hospital = reader.f(FIELDS[3], new g6.o_2.c_2<Hospital>() {
+        final Map settings = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Hospital hospital = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Hospital>() {
           @Override
-          public Hospital a(g6.o_2 reader) {
-            return hospitalFieldMapper.a(reader);
+          public Hospital read(ResponseReader reader) {
+            return hospitalFieldMapper.map(reader);
           }
         });
         return new HospitalProfile(typename, uid, settings, hospital);
@@ -420,9 +436,9 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
   }
 
   public static class Hospital {
-    static final e6.q_2[] FIELDS = {
-      e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-      e6.q_2.b("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("settings", "settings", null, true, ScalarType.GENERICSCALAR, Collections.emptyList())
     };
 
     final String typename;
@@ -439,16 +455,16 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
      * settings may be null, and equals and hashCode check for that. typename is required.
      */
     public Hospital(String typename, Map settings) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.settings = settings;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.b((e6.q_2.d_2) FIELDS[1], settings);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], settings);
         }
       };
     }
@@ -491,13 +507,13 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
       return $toString;
     }
 
-    public static final class HospitalMapper implements g6.m_2<Hospital> {
+    public static final class HospitalMapper implements ResponseFieldMapper<Hospital> {
       @Override
-      public Hospital a(g6.o_2 reader) {
-        final String typename = reader.a(FIELDS[0]);
+      public Hospital map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // Same rule as HospitalProfile: a non-Map value for settings throws ClassCastException at
         // this cast.
-        final Map settings = (Map) reader.e((e6.q_2.d_2) FIELDS[1]);
+        final Map settings = (Map) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Hospital(typename, settings);
       }
     }
@@ -517,7 +533,7 @@ public final class UpdateHospitalProfileMutation implements e6.l_2<UpdateHospita
     public UpdateHospitalProfileMutation build() {
       // Fails at build() if input() was never called or was given null. The failure happens before
       // any request is made.
-      g6.r_2.b(input, "input == null");
+      Utils.checkNotNull(input, "input == null");
       return new UpdateHospitalProfileMutation(input);
     }
   }

@@ -1,20 +1,33 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.List;
+import okio.ByteString;
 
 /**
  * Operation for availableProfilesQuery. It holds no per-request state, so every instance that
  * Builder returns behaves the same.
  */
-public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQuery.Data, AvailableProfilesQuery.Data, e6.m_2.c_2> {
+public final class AvailableProfilesQuery implements GeneratedOperation.Query<AvailableProfilesQuery.Data, AvailableProfilesQuery.Data, Operation.Variables> {
   /**
    * Each field selected here has a matching entry in a FIELDS array below. The mappers read and
    * the marshallers write only those entries, so a field added only to this document is never
    * mapped.
    */
-  public static final String QUERY_DOCUMENT = g6.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query availableProfilesQuery {\n"
           + "  hospitalLoginableHospitals {\n"
           + "    __typename\n"
@@ -32,9 +45,9 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
           + "  }\n"
           + "}");
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "availableProfilesQuery";
     }
   };
@@ -42,42 +55,42 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
   /**
    * The query document declares no variables, so f() always returns this one shared value.
    */
-  private final e6.m_2.c_2 VARIABLES = e6.m_2.b;
+  private final Operation.Variables VARIABLES = Operation.EMPTY_VARIABLES;
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     // Returned unchanged. Nothing in this class derives it from QUERY_DOCUMENT, so editing the
     // document leaves this string as it is.
     return "7446ea953bc91a435d0c5af3a02af00fdacb19a04d10c58931b1eb46935a48bd";
   }
 
   @Override
-  public g6.m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument, e6.s_2 scalarTypeAdapters) {
-    return g6.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public e6.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return this.VARIABLES;
   }
 
   @Override
-  public Data g(AvailableProfilesQuery.Data data) {
+  public Data wrapData(AvailableProfilesQuery.Data data) {
     return data;
   }
 
@@ -98,9 +111,9 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
    * Root result. hospitalLoginableHospitals may be null: its FIELDS entry carries true, and the
    * constructor assigns it without going through g6.r_2.b.
    */
-  public static class Data implements e6.m_2.b_2 {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.f("hospitalLoginableHospitals", "hospitalLoginableHospitals", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forObject("hospitalLoginableHospitals", "hospitalLoginableHospitals", null, true, Collections.emptyList())
     };
 
     final HospitalLoginableHospitals hospitalLoginableHospitals;
@@ -119,13 +132,13 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null child is written as null instead of calling marshaller() on it, which would
           // throw NullPointerException.
-          writer.d(FIELDS[0], hospitalLoginableHospitals != null ? hospitalLoginableHospitals.marshaller() : null);
+          writer.writeObject(FIELDS[0], hospitalLoginableHospitals != null ? hospitalLoginableHospitals.marshaller() : null);
         }
       };
     }
@@ -175,15 +188,15 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
       return cachedToString;
     }
 
-    public static final class DataMapper implements g6.m_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final HospitalLoginableHospitals.HospitalLoginableHospitalsMapper hospitalLoginableHospitalsMapper = new HospitalLoginableHospitals.HospitalLoginableHospitalsMapper();
 
       @Override
-      public Data a(g6.o_2 reader) {
-        return new Data(reader.f(FIELDS[0], new g6.o_2.c_2<HospitalLoginableHospitals>() {
+      public Data map(ResponseReader reader) {
+        return new Data(reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<HospitalLoginableHospitals>() {
           @Override
-          public HospitalLoginableHospitals a(g6.o_2 objectReader) {
-            return DataMapper.this.hospitalLoginableHospitalsMapper.a(objectReader);
+          public HospitalLoginableHospitals read(ResponseReader objectReader) {
+            return DataMapper.this.hospitalLoginableHospitalsMapper.map(objectReader);
           }
         }));
       }
@@ -195,9 +208,9 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
    * false. equals and hashCode dereference both without a null check.
    */
   public static class HospitalLoginableHospitals {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        e6.q_2.e("loginableHospitals", "loginableHospitals", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("loginableHospitals", "loginableHospitals", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -209,24 +222,24 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
     private transient volatile boolean hashCodeComputed;
 
     public HospitalLoginableHospitals(String typename, List<LoginableHospital> loginableHospitals) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.loginableHospitals = g6.r_2.b(loginableHospitals, "loginableHospitals == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.loginableHospitals = Utils.checkNotNull(loginableHospitals, "loginableHospitals == null");
     }
 
     public List<LoginableHospital> getLoginableHospitals() {
       return loginableHospitals;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.a(FIELDS[1], loginableHospitals, new g6.p_2.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeList(FIELDS[1], loginableHospitals, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, g6.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (LoginableHospital item : (List<LoginableHospital>) items) {
-                listItemWriter.b(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -272,20 +285,20 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
       return cachedToString;
     }
 
-    public static final class HospitalLoginableHospitalsMapper implements g6.m_2<HospitalLoginableHospitals> {
+    public static final class HospitalLoginableHospitalsMapper implements ResponseFieldMapper<HospitalLoginableHospitals> {
       final LoginableHospital.LoginableHospitalMapper loginableHospitalMapper = new LoginableHospital.LoginableHospitalMapper();
 
       @Override
-      public HospitalLoginableHospitals a(g6.o_2 reader) {
+      public HospitalLoginableHospitals map(ResponseReader reader) {
         // Values are read in FIELDS order and passed to the constructor by position. Reordering
         // FIELDS without changing this call would swap the values.
-        return new HospitalLoginableHospitals(reader.a(FIELDS[0]), reader.b(FIELDS[1], new g6.o_2.b_2<LoginableHospital>() {
+        return new HospitalLoginableHospitals(reader.readString(FIELDS[0]), reader.readList(FIELDS[1], new ResponseReader.ListReader<LoginableHospital>() {
           @Override
-          public LoginableHospital a(g6.o_2.a_2 listItemReader) {
-            return listItemReader.b(new g6.o_2.c_2<LoginableHospital>() {
+          public LoginableHospital read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<LoginableHospital>() {
               @Override
-              public LoginableHospital a(g6.o_2 objectReader) {
-                return loginableHospitalMapper.a(objectReader);
+              public LoginableHospital read(ResponseReader objectReader) {
+                return loginableHospitalMapper.map(objectReader);
               }
             });
           }
@@ -303,16 +316,16 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
      * marshaller() and the mapper use this array by index. Inserting or reordering entries shifts
      * both and misassigns every later field.
      */
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        e6.q_2.g("name", "name", null, false, Collections.emptyList()),
-        e6.q_2.g("shortName", "shortName", null, false, Collections.emptyList()),
-        e6.q_2.g("organizationKey", "organizationKey", null, false, Collections.emptyList()),
-        e6.q_2.g("logoUrl", "logoUrl", null, true, Collections.emptyList()),
-        e6.q_2.a("isCurrent", "isCurrent", null, true, Collections.emptyList()),
-        e6.q_2.a("isGuestHospital", "isGuestHospital", null, true, Collections.emptyList()),
-        e6.q_2.b("lastActiveOn", "lastActiveOn", null, true, ScalarType.DATETIME, Collections.emptyList()),
-        e6.q_2.g("sessionToken", "sessionToken", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("shortName", "shortName", null, false, Collections.emptyList()),
+        ResponseField.forString("organizationKey", "organizationKey", null, false, Collections.emptyList()),
+        ResponseField.forString("logoUrl", "logoUrl", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isCurrent", "isCurrent", null, true, Collections.emptyList()),
+        ResponseField.forBoolean("isGuestHospital", "isGuestHospital", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("lastActiveOn", "lastActiveOn", null, true, ScalarType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("sessionToken", "sessionToken", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -335,10 +348,10 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
     private transient volatile boolean hashCodeComputed;
 
     public LoginableHospital(String typename, String name, String shortName, String organizationKey, String logoUrl, Boolean isCurrent, Boolean isGuestHospital, Object lastActiveOn, String sessionToken) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.name = g6.r_2.b(name, "name == null");
-      this.shortName = g6.r_2.b(shortName, "shortName == null");
-      this.organizationKey = g6.r_2.b(organizationKey, "organizationKey == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.shortName = Utils.checkNotNull(shortName, "shortName == null");
+      this.organizationKey = Utils.checkNotNull(organizationKey, "organizationKey == null");
       this.logoUrl = logoUrl;
       this.isCurrent = isCurrent;
       this.isGuestHospital = isGuestHospital;
@@ -370,21 +383,21 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
       return sessionToken;
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], name);
-          writer.f(FIELDS[2], shortName);
-          writer.f(FIELDS[3], organizationKey);
-          writer.f(FIELDS[4], logoUrl);
-          writer.g(FIELDS[5], isCurrent);
-          writer.g(FIELDS[6], isGuestHospital);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], name);
+          writer.writeString(FIELDS[2], shortName);
+          writer.writeString(FIELDS[3], organizationKey);
+          writer.writeString(FIELDS[4], logoUrl);
+          writer.writeBoolean(FIELDS[5], isCurrent);
+          writer.writeBoolean(FIELDS[6], isGuestHospital);
           // FIELDS[7] is cast to e6.q_2.d_2 here and in the mapper. If the entry at index 7 is not
           // an e6.q_2.d_2, both casts throw ClassCastException.
-          writer.b((e6.q_2.d_2) FIELDS[7], lastActiveOn);
-          writer.f(FIELDS[8], sessionToken);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[7], lastActiveOn);
+          writer.writeString(FIELDS[8], sessionToken);
         }
       };
     }
@@ -457,12 +470,12 @@ public final class AvailableProfilesQuery implements e6.o_2<AvailableProfilesQue
       return cachedToString;
     }
 
-    public static final class LoginableHospitalMapper implements g6.m_2<LoginableHospital> {
+    public static final class LoginableHospitalMapper implements ResponseFieldMapper<LoginableHospital> {
       @Override
-      public LoginableHospital a(g6.o_2 reader) {
+      public LoginableHospital map(ResponseReader reader) {
         // The nine reads map one-to-one onto the constructor parameters in FIELDS order. isCurrent
         // and isGuestHospital are Boolean rather than boolean, so they can hold null.
-        return new LoginableHospital(reader.a(FIELDS[0]), reader.a(FIELDS[1]), reader.a(FIELDS[2]), reader.a(FIELDS[3]), reader.a(FIELDS[4]), reader.c(FIELDS[5]), reader.c(FIELDS[6]), reader.e((e6.q_2.d_2) FIELDS[7]), reader.a(FIELDS[8]));
+        return new LoginableHospital(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]), reader.readString(FIELDS[2]), reader.readString(FIELDS[3]), reader.readString(FIELDS[4]), reader.readBoolean(FIELDS[5]), reader.readBoolean(FIELDS[6]), reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]), reader.readString(FIELDS[8]));
       }
     }
   }

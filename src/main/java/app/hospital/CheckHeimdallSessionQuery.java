@@ -1,14 +1,27 @@
 package app.hospital;
 
+import app.graphql.GeneratedOperation;
 import app.graphql.ScalarType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
+import okio.ByteString;
 
 /**
  * Operation for checkHeimdallSession. The query document declares no variables, and instances
  * carry no state.
  */
-public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSessionQuery.Data, CheckHeimdallSessionQuery.Data, e6.m_2.c_2> {
-  public static final String QUERY_DOCUMENT = g6.k_2.a(
+public final class CheckHeimdallSessionQuery implements GeneratedOperation.Query<CheckHeimdallSessionQuery.Data, CheckHeimdallSessionQuery.Data, Operation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query checkHeimdallSession {\n"
           + "  heimdallSession {\n"
           + "    __typename\n"
@@ -22,48 +35,48 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
           + "  }\n"
           + "}");
 
-  public static final e6.n_2 OPERATION_NAME = new e6.n_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "checkHeimdallSession";
     }
   };
 
-  private final e6.m_2.c_2 VARIABLES = e6.m_2.b;
+  private final Operation.Variables VARIABLES = Operation.EMPTY_VARIABLES;
 
   @Override
-  public e6.n_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     // Returned unchanged. Nothing in this class derives it from QUERY_DOCUMENT.
     return "a6917f1e40d3cb0a70eec8f6427c80edd978cacd696142ee3033b21ba40729e1";
   }
 
   @Override
-  public g6.m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public zw.f_2 e(boolean autoPersistQueries, boolean withQueryDocument, e6.s_2 scalarTypeAdapters) {
-    return g6.h_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public e6.m_2.c_2 f() {
+  public Operation.Variables variables() {
     return this.VARIABLES;
   }
 
   @Override
-  public CheckHeimdallSessionQuery.Data g(CheckHeimdallSessionQuery.Data data) {
+  public CheckHeimdallSessionQuery.Data wrapData(CheckHeimdallSessionQuery.Data data) {
     return data;
   }
 
@@ -84,8 +97,8 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
    * heimdallSession may be null, and its FIELDS entry carries true. A Data with a null session
    * hashes to 1 * 1000003 ^ 0 = 1000003.
    */
-  public static class Data implements e6.m_2.b_2 {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{e6.q_2.f("heimdallSession", "heimdallSession", null, true, Collections.emptyList())};
+  public static class Data implements Operation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forObject("heimdallSession", "heimdallSession", null, true, Collections.emptyList())};
 
     final CheckHeimdallSessionQuery.HeimdallSession heimdallSession;
 
@@ -99,12 +112,12 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
     }
 
     @Override
-    public g6.n_2 a() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null session is written as null rather than dereferenced.
-          writer.d(FIELDS[0], heimdallSession != null ? heimdallSession.marshaller() : null);
+          writer.writeObject(FIELDS[0], heimdallSession != null ? heimdallSession.marshaller() : null);
         }
       };
     }
@@ -149,15 +162,15 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
       return cachedToString;
     }
 
-    public static final class DataMapper implements g6.m_2<CheckHeimdallSessionQuery.Data> {
+    public static final class DataMapper implements ResponseFieldMapper<CheckHeimdallSessionQuery.Data> {
       final CheckHeimdallSessionQuery.HeimdallSession.HeimdallSessionMapper heimdallSessionMapper = new CheckHeimdallSessionQuery.HeimdallSession.HeimdallSessionMapper();
 
       @Override
-      public CheckHeimdallSessionQuery.Data a(g6.o_2 reader) {
-        return new CheckHeimdallSessionQuery.Data(reader.f(FIELDS[0], new g6.o_2.c_2<CheckHeimdallSessionQuery.HeimdallSession>() {
+      public CheckHeimdallSessionQuery.Data map(ResponseReader reader) {
+        return new CheckHeimdallSessionQuery.Data(reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<CheckHeimdallSessionQuery.HeimdallSession>() {
           @Override
-          public CheckHeimdallSessionQuery.HeimdallSession a(g6.o_2 objectReader) {
-            return heimdallSessionMapper.a(objectReader);
+          public CheckHeimdallSessionQuery.HeimdallSession read(ResponseReader objectReader) {
+            return heimdallSessionMapper.map(objectReader);
           }
         }));
       }
@@ -169,12 +182,12 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
    * in equals and hashCode without a null check.
    */
   public static class HeimdallSession {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{
-        e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()),
-        e6.q_2.b("id", "id", null, true, ScalarType.ID, Collections.emptyList()),
-        e6.q_2.g("uid", "uid", null, false, Collections.emptyList()),
-        e6.q_2.f("user", "user", null, true, Collections.emptyList()),
-        e6.q_2.b("expiresOn", "expiresOn", null, false, ScalarType.DATETIME, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, true, ScalarType.ID, Collections.emptyList()),
+        ResponseField.forString("uid", "uid", null, false, Collections.emptyList()),
+        ResponseField.forObject("user", "user", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("expiresOn", "expiresOn", null, false, ScalarType.DATETIME, Collections.emptyList())
     };
 
     final String typename;
@@ -192,24 +205,24 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
     private transient volatile boolean hashCodeComputed;
 
     public HeimdallSession(String typename, String id, String uid, CheckHeimdallSessionQuery.User2 user, Object expiresOn) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
-      this.uid = g6.r_2.b(uid, "uid == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
       this.user = user;
-      this.expiresOn = g6.r_2.b(expiresOn, "expiresOn == null");
+      this.expiresOn = Utils.checkNotNull(expiresOn, "expiresOn == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
           // FIELDS[1] and FIELDS[4] are cast to e6.q_2.d_2 here and in the mapper. Moving an entry
           // of another type into either position makes these casts throw ClassCastException.
-          writer.b((e6.q_2.d_2) FIELDS[1], id);
-          writer.f(FIELDS[2], uid);
-          writer.d(FIELDS[3], user != null ? user.marshaller() : null);
-          writer.b((e6.q_2.d_2) FIELDS[4], expiresOn);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], uid);
+          writer.writeObject(FIELDS[3], user != null ? user.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], expiresOn);
         }
       };
     }
@@ -273,20 +286,20 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
       return this.cachedToString;
     }
 
-    public static final class HeimdallSessionMapper implements g6.m_2<CheckHeimdallSessionQuery.HeimdallSession> {
+    public static final class HeimdallSessionMapper implements ResponseFieldMapper<CheckHeimdallSessionQuery.HeimdallSession> {
       final CheckHeimdallSessionQuery.User2.UserMapper userMapper = new CheckHeimdallSessionQuery.User2.UserMapper();
 
       @Override
-      public CheckHeimdallSessionQuery.HeimdallSession a(g6.o_2 reader) {
+      public CheckHeimdallSessionQuery.HeimdallSession map(ResponseReader reader) {
         // Arguments follow the constructor order: typename, id, uid, user, expiresOn. The id read
         // is cast to String, so a non-String value throws ClassCastException. expiresOn is passed
         // on uncast.
-        return new CheckHeimdallSessionQuery.HeimdallSession(reader.a(FIELDS[0]), (String) reader.e((e6.q_2.d_2) FIELDS[1]), reader.a(FIELDS[2]), reader.f(FIELDS[3], new g6.o_2.c_2<CheckHeimdallSessionQuery.User2>() {
+        return new CheckHeimdallSessionQuery.HeimdallSession(reader.readString(FIELDS[0]), (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]), reader.readString(FIELDS[2]), reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<CheckHeimdallSessionQuery.User2>() {
           @Override
-          public CheckHeimdallSessionQuery.User2 a(g6.o_2 objectReader) {
-            return userMapper.a(objectReader);
+          public CheckHeimdallSessionQuery.User2 read(ResponseReader objectReader) {
+            return userMapper.map(objectReader);
           }
-        }), reader.e((e6.q_2.d_2) FIELDS[4]));
+        }), reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]));
       }
     }
   }
@@ -296,7 +309,7 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
    * directly.
    */
   public static class User2 {
-    static final e6.q_2[] FIELDS = new e6.q_2[]{e6.q_2.g("__typename", "__typename", null, false, Collections.emptyList()), e6.q_2.g("uid", "uid", null, false, Collections.emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("uid", "uid", null, false, Collections.emptyList())};
 
     final String typename;
     final String uid;
@@ -306,16 +319,16 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
     private transient volatile boolean hashCodeComputed;
 
     public User2(String typename, String uid) {
-      this.typename = g6.r_2.b(typename, "__typename == null");
-      this.uid = g6.r_2.b(uid, "uid == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.uid = Utils.checkNotNull(uid, "uid == null");
     }
 
-    public g6.n_2 marshaller() {
-      return new g6.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(g6.p_2 writer) {
-          writer.f(FIELDS[0], typename);
-          writer.f(FIELDS[1], uid);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], typename);
+          writer.writeString(FIELDS[1], uid);
         }
       };
     }
@@ -363,10 +376,10 @@ public final class CheckHeimdallSessionQuery implements e6.o_2<CheckHeimdallSess
       return cachedToString;
     }
 
-    public static final class UserMapper implements g6.m_2<User2> {
+    public static final class UserMapper implements ResponseFieldMapper<User2> {
       @Override
-      public User2 a(g6.o_2 reader) {
-        return new User2(reader.a(FIELDS[0]), reader.a(FIELDS[1]));
+      public User2 map(ResponseReader reader) {
+        return new User2(reader.readString(FIELDS[0]), reader.readString(FIELDS[1]));
       }
     }
   }
