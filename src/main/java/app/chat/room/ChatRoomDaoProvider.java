@@ -3,7 +3,7 @@ package app.chat.room;
 import java.util.Collections;
 import java.util.List;
 
-public final class ChatRoomDaoProvider extends BaseDao {
+public abstract class ChatRoomDaoProvider extends BaseDao {
     /**
      * Reports that this DAO needs no registered type converter classes.
      */

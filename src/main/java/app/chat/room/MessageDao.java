@@ -77,7 +77,7 @@ public final class MessageDao implements PusherMessageDao {
                 }
                 // synced_on is stored as the string DateUtils2 produces, and a null result is
                 // stored as NULL.
-                String syncedOn = DateUtils2.dateToString(message.getSyncedOn());
+                String syncedOn = DateUtils2.formatDate(message.getSyncedOn());
                 if (syncedOn == null) {
                     statement.bindNull(5);
                 } else {
@@ -142,7 +142,7 @@ public final class MessageDao implements PusherMessageDao {
                 } else {
                     statement.bindString(4, message.getContent());
                 }
-                String syncedOn = DateUtils2.dateToString(message.getSyncedOn());
+                String syncedOn = DateUtils2.formatDate(message.getSyncedOn());
                 if (syncedOn == null) {
                     statement.bindNull(5);
                 } else {
@@ -252,7 +252,7 @@ public final class MessageDao implements PusherMessageDao {
         } else {
             query.bindString(2, organization);
         }
-        String since = DateUtils2.dateToString(date);
+        String since = DateUtils2.formatDate(date);
         if (since == null) {
             query.bindNull(3);
         } else {
@@ -286,7 +286,7 @@ public final class MessageDao implements PusherMessageDao {
                         message.setServerUuid(cursor.isNull(serverUuidIndex) ? null : cursor.getString(serverUuidIndex));
                         message.setChatroom(cursor.isNull(chatroomIndex) ? null : cursor.getString(chatroomIndex));
                         message.setContent(cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex));
-                        message.setSyncedOn(DateUtils2.stringToDate(cursor.isNull(syncedOnIndex) ? null : cursor.getString(syncedOnIndex)));
+                        message.setSyncedOn(DateUtils2.parseDate(cursor.isNull(syncedOnIndex) ? null : cursor.getString(syncedOnIndex)));
                         message.setUpdatedOn(cursor.isNull(updatedOnIndex) ? null : cursor.getString(updatedOnIndex));
                         message.setDirection(cursor.isNull(directionIndex) ? null : cursor.getString(directionIndex));
                         message.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
@@ -351,7 +351,7 @@ public final class MessageDao implements PusherMessageDao {
                         message.setServerUuid(cursor.isNull(serverUuidIndex) ? null : cursor.getString(serverUuidIndex));
                         message.setChatroom(cursor.isNull(chatroomIndex) ? null : cursor.getString(chatroomIndex));
                         message.setContent(cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex));
-                        message.setSyncedOn(DateUtils2.stringToDate(cursor.isNull(syncedOnIndex) ? null : cursor.getString(syncedOnIndex)));
+                        message.setSyncedOn(DateUtils2.parseDate(cursor.isNull(syncedOnIndex) ? null : cursor.getString(syncedOnIndex)));
                         message.setUpdatedOn(cursor.isNull(updatedOnIndex) ? null : cursor.getString(updatedOnIndex));
                         message.setDirection(cursor.isNull(directionIndex) ? null : cursor.getString(directionIndex));
                         message.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
@@ -412,7 +412,7 @@ public final class MessageDao implements PusherMessageDao {
                         message.setServerUuid(cursor.isNull(serverUuidIndex) ? null : cursor.getString(serverUuidIndex));
                         message.setChatroom(cursor.isNull(chatroomIndex) ? null : cursor.getString(chatroomIndex));
                         message.setContent(cursor.isNull(contentIndex) ? null : cursor.getString(contentIndex));
-                        message.setSyncedOn(DateUtils2.stringToDate(cursor.isNull(syncedOnIndex) ? null : cursor.getString(syncedOnIndex)));
+                        message.setSyncedOn(DateUtils2.parseDate(cursor.isNull(syncedOnIndex) ? null : cursor.getString(syncedOnIndex)));
                         message.setUpdatedOn(cursor.isNull(updatedOnIndex) ? null : cursor.getString(updatedOnIndex));
                         message.setDirection(cursor.isNull(directionIndex) ? null : cursor.getString(directionIndex));
                         message.setType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
@@ -580,6 +580,30 @@ public final class MessageDao implements PusherMessageDao {
                 } finally {
                     db.endTransaction();
                     setOrganizationStatement.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    /**
+     * Sets the status of the message with this uuid.
+     */
+    @Override
+    public Object updateStatus(String status, String uuid, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = updateStatusStatement.acquire();
+                statement.bindString(1, status);
+                statement.bindString(2, uuid);
+                db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                    updateStatusStatement.release(statement);
                 }
             }
         }, continuation);

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Declares no type converters and adds nothing to its base.
  */
-public final class ObjectDao extends AbstractObjectDao {
+public abstract class ObjectDao extends AbstractObjectDao {
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

@@ -55,7 +55,7 @@ public final class UserDirectoryDao extends AbstractUserDirectoryDao {
                 } else {
                     statement.bindString(4, entry.getSmoochId());
                 }
-                String syncedOn = DateUtils2.dateToString(entry.getSyncedOn());
+                String syncedOn = DateUtils2.formatDate(entry.getSyncedOn());
                 if (syncedOn == null) {
                     statement.bindNull(5);
                 } else {
@@ -138,7 +138,7 @@ public final class UserDirectoryDao extends AbstractUserDirectoryDao {
                 } else {
                     statement.bindString(4, entry.getSmoochId());
                 }
-                String syncedOn = DateUtils2.dateToString(entry.getSyncedOn());
+                String syncedOn = DateUtils2.formatDate(entry.getSyncedOn());
                 if (syncedOn == null) {
                     statement.bindNull(5);
                 } else {
@@ -186,5 +186,70 @@ public final class UserDirectoryDao extends AbstractUserDirectoryDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    @Override
+    public long insert(UserDirectoryEntry obj) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            long id = insertionAdapter.insertAndReturnId(obj);
+            db.setTransactionSuccessful();
+            return id;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public List<Long> insertAndReturnIds(UserDirectoryEntry... objs) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            List<Long> ids = insertionAdapter.insertAndReturnIdsList(objs);
+            db.setTransactionSuccessful();
+            return ids;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public int update(UserDirectoryEntry obj) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            int count = updateAdapter.handle(obj);
+            db.setTransactionSuccessful();
+            return count;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public int updateAll(UserDirectoryEntry... objs) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            int count = updateAdapter.handleMultiple(objs);
+            db.setTransactionSuccessful();
+            return count;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public int delete(UserDirectoryEntry... obj) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            int count = deletionAdapter.handleMultiple(obj);
+            db.setTransactionSuccessful();
+            return count;
+        } finally {
+            db.endTransaction();
+        }
     }
 }

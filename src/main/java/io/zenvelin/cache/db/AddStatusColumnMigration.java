@@ -1,19 +1,19 @@
 package io.zenvelin.cache.db;
 
-import t3.b_2;
+import androidx.room.migration.Migration;
 
-import x3.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 // Schema migration from version 16 to 17.
-class AddStatusColumnMigration extends b_2 {
+class AddStatusColumnMigration extends Migration {
 
     public AddStatusColumnMigration() {
         super(16, 17);
     }
 
     @Override
-    public void a(g_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // SQLite rejects adding a NOT NULL column without a default; existing rows receive 'Read'.
-        database.V("ALTER TABLE `messages` ADD COLUMN `status` TEXT NOT NULL DEFAULT 'Read'");
+        database.execSQL("ALTER TABLE `messages` ADD COLUMN `status` TEXT NOT NULL DEFAULT 'Read'");
     }
 }

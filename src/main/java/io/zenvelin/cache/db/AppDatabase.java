@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.chat.room.AbstractChatroomStateDao;
 import app.chat.room.AbstractUserDirectoryDao;
 import app.chat.room.ChatRoomDao;
-import dao.MessageDao;
+import app.chat.room.PusherMessageDao;
 
 /**
  * Room database for the local cache, with the schema migrations from version 5 on.
@@ -179,7 +179,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ChatRoomDao chatRoomDao();
 
-    public abstract MessageDao messageDao();
+    public abstract PusherMessageDao messageDao();
 
     public abstract AbstractUserDirectoryDao notesDao();
 

@@ -1,6 +1,6 @@
 package io.zenvelin.cache.db.entity
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import model.Identifiable
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -13,7 +13,7 @@ class PusherMessage : Identifiable, Serializable {
     private lateinit var uuid: String
 
     @JsonName("deleted")
-    var deleted = false
+    var isDeleted = false
 
     @JsonName("chatroom")
     var chatroom: String? = null
@@ -25,6 +25,13 @@ class PusherMessage : Identifiable, Serializable {
     var updatedDate: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ").format(
             Calendar.getInstance().time
     )
+
+    /** The updated_on column: updatedDate, with a NULL read back as "". */
+    var updatedOn: String?
+        get() = updatedDate
+        set(value) {
+            updatedDate = value ?: ""
+        }
 
     @JsonName("content")
     var content: String? = null
@@ -66,6 +73,11 @@ class PusherMessage : Identifiable, Serializable {
         serverUuid = uuid
     }
 
+    /** The server's id of the message, kept in serverUuid. */
+    var messageId: String
+        get() = getServerUuid()
+        set(value) = setServerUuid(value)
+
     /**
      * Any parse failure falls back to syncedOn, so this never throws.
      */
@@ -83,7 +95,7 @@ class PusherMessage : Identifiable, Serializable {
         companion object {
             fun fromLabel(label: String): MessageStatus {
                 // Matching ignores case. Any unrecognised label, including "Sent", maps to SENT.
-                return when (label.toLowerCase(Locale.ROOT)) {
+                return when (label.lowercase(Locale.ROOT)) {
                     "read" -> {
                         READ
                     }
