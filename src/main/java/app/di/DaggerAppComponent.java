@@ -29,7 +29,7 @@ import di.internal.Preconditions;
 import app.chat.room.AbstractChatroomStateDao;
 import app.chat.room.AbstractUserDirectoryDao;
 import app.chat.room.ChatRoomDao;
-import dao.ChatRoomStore;
+import app.chat.room.PusherMessageDao;
 
 import app.remote.datasource.MessageDao;
 import app.remote.datasource.RemoteMessageDataSource;
@@ -241,7 +241,7 @@ public final class DaggerAppComponent {
 
     private Provider<LanguageNameText> encryptionHelper;
 
-    private Provider<ChatRoomStore> deviceRepository;
+    private Provider<PusherMessageDao> deviceRepository;
 
     private Provider<MessageDao> pushRepository;
 

@@ -162,7 +162,7 @@ public final class ChatRoomPresenter extends BasePresenter {
      * @param muted - New state of muted operation.
      */
     private void setMuted(final String uid, final boolean muted) {
-        this.chatStore.updateMuted(
+        this.chatStore.setFlag(
             uid,
             muted
         );
@@ -359,7 +359,7 @@ public final class ChatRoomPresenter extends BasePresenter {
     private Boolean storeMessage(final String uid, final ChatMessage message) {
         // The existence check comes first, so updateLastMessage only ever touches a room already
         // in chatStore.
-        if (this.chatStore.findByUid(uid) != null) {
+        if (this.chatStore.getByUuid(uid) != null) {
             // The last message is kept as mapper.toJson output, together with the message's own
             // createdAt.
             this.chatStore.updateLastMessage(

@@ -5,7 +5,7 @@ import com.apollographql.apollo.exception.ApolloException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import d6.a_2
-import dao.MessagesDao
+import app.chat.room.PusherMessageDao
 import app.di.AppComponent2
 import e6.p_2
 import app.hospital.HospitalMessagesQuery
@@ -27,7 +27,7 @@ import repository.AutoCompleteRepository
 import unnamed.MessageContent
 
 class RemoteMessageDataSource constructor(
-    private val messagesDao: MessagesDao,
+    private val messagesDao: PusherMessageDao,
     private val gson: Gson,
     private val ioDispatcher: CoroutineDispatcher,
     private val gqlApolloClient: AutoCompleteRepository,
@@ -44,12 +44,12 @@ class RemoteMessageDataSource constructor(
     }
 
     /**
-     * Writes a copy of the buffer, then clears it. clear only runs if insertAll did not throw, so
+     * Writes a copy of the buffer, then clears it. clear only runs if insertMessages did not throw, so
      * on failure the messages stay buffered.
      */
     suspend fun persistMessages() {
         try {
-            messagesDao.insertAll(ArrayList(messages))
+            messagesDao.insertMessages(ArrayList(messages))
             // Suspends for 200 ms between the insert and the clear.
             delay(200)
             messages.clear()
@@ -260,9 +260,9 @@ class RemoteMessageDataSource constructor(
                                     // this response.
                                     GlobalScope.launch(Dispatchers.IO) {
                                         try {
-                                            val pusherMessage = messagesDao.getByUuid(referenced_message_id)
+                                            val pusherMessage = messagesDao.getMessage(referenced_message_id)!!
                                             pusherMessage.status = message.pusherMessageStatus.status
-                                            messagesDao.update(pusherMessage)
+                                            messagesDao.updateMessage(pusherMessage)
                                         } catch (e: Exception) {
                                             // Ignore messages not found on the pusher messages list
                                             Log.e("RemoteMessageDataSource", "no element found " + e.stackTraceToString())
