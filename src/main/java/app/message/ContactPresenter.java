@@ -105,11 +105,11 @@ public final class ContactPresenter extends BasePresenter {
      * Store the given presence status.
      */
     private void publishPresence(final ChatMemberPresenceStatus presenceStatus) {
-        // The status is stored per pair of chat room UID and user UID.
-        this.presenceStore.upsertState(
-            presenceStatus.getChatRoomUid(),
-            presenceStatus.getUserUid(),
-            presenceStatus.getStatus()
+        // The status is stored on the member's row, when the member is stored.
+        this.presenceStore.updateState(
+            presenceStatus.getChatMemberUuid(),
+            presenceStatus.isOnline(),
+            presenceStatus.getLastActiveDate()
         );
     }
 

@@ -17,8 +17,8 @@ import app.chat.entity.ChatroomState;
 import app.chat.mapping.DateUtils2;
 
 /**
- * Room DAO of the chat-room presence kept in the `users` table (uuid, chat_room_uuid, is_online,
- * last_active_on). A new row gets 0 in the other NOT NULL columns.
+ * Room DAO of the members' presence, kept in the `users` table (uuid, is_online, last_active_on).
+ * A new row gets 0 in the other NOT NULL columns.
  */
 public final class ChatroomStateDaoImpl extends AbstractChatroomStateDao {
     private final RoomDatabase db;
@@ -31,7 +31,7 @@ public final class ChatroomStateDaoImpl extends AbstractChatroomStateDao {
         insertionAdapter = new EntityInsertionAdapter<ChatroomState>(database) {
             @Override
             public String createQuery() {
-                return "INSERT OR REPLACE INTO `users` (`uuid`,`chat_room_uuid`,`is_online`,`last_active_on`,`verified`,`last_chat_opened_local_timestamp`,`streak_count`) VALUES (?,?,?,?,0,0,0)";
+                return "INSERT OR REPLACE INTO `users` (`uuid`,`is_online`,`last_active_on`,`verified`,`last_chat_opened_local_timestamp`,`streak_count`) VALUES (?,?,?,0,0,0)";
             }
 
             @Override
@@ -53,13 +53,13 @@ public final class ChatroomStateDaoImpl extends AbstractChatroomStateDao {
         updateAdapter = new EntityDeletionOrUpdateAdapter<ChatroomState>(database) {
             @Override
             public String createQuery() {
-                return "UPDATE OR ABORT `users` SET `uuid` = ?,`chat_room_uuid` = ?,`is_online` = ?,`last_active_on` = ? WHERE `uuid` = ?";
+                return "UPDATE OR ABORT `users` SET `uuid` = ?,`is_online` = ?,`last_active_on` = ? WHERE `uuid` = ?";
             }
 
             @Override
             public void bind(SupportSQLiteStatement statement, ChatroomState state) {
                 bindState(statement, state);
-                bindText(statement, 5, state.getUuid());
+                bindText(statement, 4, state.getUuid());
             }
         };
     }
@@ -74,9 +74,8 @@ public final class ChatroomStateDaoImpl extends AbstractChatroomStateDao {
 
     private static void bindState(SupportSQLiteStatement statement, ChatroomState state) {
         bindText(statement, 1, state.getUuid());
-        bindText(statement, 2, state.getChatRoomUuid());
-        statement.bindLong(3, state.isActive() ? 1 : 0);
-        bindText(statement, 4, DateUtils2.formatDate(state.getUpdatedOn()));
+        statement.bindLong(2, state.isActive() ? 1 : 0);
+        bindText(statement, 3, DateUtils2.formatDate(state.getUpdatedOn()));
     }
 
     public static List<Class<?>> getRequiredConverters() {
@@ -149,11 +148,11 @@ public final class ChatroomStateDaoImpl extends AbstractChatroomStateDao {
     }
 
     /**
-     * The first state stored for the chat room, or null.
+     * The stored presence of the member with this uuid, or null.
      */
     @Override
     public ChatroomState findState(String chatroom) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE chat_room_uuid = ?", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM users WHERE uuid = ?", 1);
         if (chatroom == null) {
             query.bindNull(1);
         } else {
@@ -163,14 +162,12 @@ public final class ChatroomStateDaoImpl extends AbstractChatroomStateDao {
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             int uuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
-            int chatRoomIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chat_room_uuid");
             int onlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_online");
             int activeOnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_active_on");
             ChatroomState state = null;
             if (cursor.moveToFirst()) {
                 state = new ChatroomState();
                 state.setUuid(cursor.isNull(uuidIndex) ? null : cursor.getString(uuidIndex));
-                state.setChatRoomUuid(cursor.isNull(chatRoomIndex) ? null : cursor.getString(chatRoomIndex));
                 state.setActive(cursor.getInt(onlineIndex) != 0);
                 state.setUpdatedOn(cursor.isNull(activeOnIndex) ? null : DateUtils2.parseDate(cursor.getString(activeOnIndex)));
             }

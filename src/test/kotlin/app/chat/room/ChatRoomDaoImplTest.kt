@@ -49,15 +49,15 @@ class ChatRoomDaoImplTest {
     }
 
     @Test
-    fun presenceInARoomIsUpdatedOnlyWhereItIsStored() {
+    fun aMembersPresenceIsUpdatedOnlyWhereTheMemberIsStored() {
         val dao = database.folderDao()
-        dao.insert(ChatroomState().apply { uuid = "user-1"; chatRoomUuid = "room-1" })
+        dao.insert(ChatroomState().apply { uuid = "user-1" })
         val seen = Date(1_700_000_000_000)
-        dao.updateState("room-1", true, seen)
-        dao.updateState("room-2", true, seen)
+        dao.updateState("user-1", true, seen)
+        dao.updateState("user-2", true, seen)
 
-        val state = dao.findState("room-1")
-        assertEquals(listOf<Any?>("user-1", true, seen), listOf(state.uuid, state.isActive, state.updatedOn))
-        assertNull(dao.findState("room-2"))
+        val state = dao.findState("user-1")
+        assertEquals(listOf<Any?>(true, seen), listOf(state.isActive, state.updatedOn))
+        assertNull(dao.findState("user-2"))
     }
 }
