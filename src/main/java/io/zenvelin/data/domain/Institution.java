@@ -3,7 +3,7 @@ package io.zenvelin.data.domain;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Institution implements Parcelable {
 
@@ -19,7 +19,7 @@ public class Institution implements Parcelable {
     }
   };
 
-  @c_2("place_id")
+  @SerializedName("place_id")
   private String id;
 
   private String name;

@@ -2,18 +2,18 @@ package io.zenvelin.presentation.notifications;
 
 import java.io.Serializable;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One toggleable notification. The key is what gets saved when the notification is switched off.
  */
 public class CustomNotification implements Serializable {
 
-    @c_2("key")
+    @SerializedName("key")
     public String key;
-    @c_2("name")
+    @SerializedName("name")
     public String name;
-    @c_2("active")
+    @SerializedName("active")
     public boolean isActive;
 
     public CustomNotification(String key, String name, boolean isActive){

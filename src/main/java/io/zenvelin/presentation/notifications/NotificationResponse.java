@@ -3,13 +3,13 @@ package io.zenvelin.presentation.notifications;
 import java.io.Serializable;
 import java.util.List;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the list under the "notifications" field. The list is held as passed.
  */
 public class NotificationResponse implements Serializable {
-    @c_2("notifications")
+    @SerializedName("notifications")
     public List<CustomNotification> notifications;
 
     public NotificationResponse(List<CustomNotification> notifications) {

@@ -10,15 +10,17 @@ import io.zenvelin.presentation.qrcode.details.SmoochResponse;
 
 import java.util.List;
 
-import jr.o_2;
+import io.reactivex.Single;
 
-import qy.a_2;
-import qy.b_2;
-import qy.c_2;
-import qy.s_2;
-import qy.y_2;
-
-import retrofit2.n_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 /**
  * Paths are relative to the client's base URL.
@@ -26,45 +28,45 @@ import retrofit2.n_2;
 public interface BotApi {
     //region Methods
 
-    @qy.f_2("notification")
-    o_2<NotificationResponse> getNotifications();
+    @GET("notification")
+    Single<NotificationResponse> getNotifications();
 
-    @qy.f_2("partner/institution")
-    o_2<List<Institution>> getInstitutions();
+    @GET("partner/institution")
+    Single<List<Institution>> getInstitutions();
 
     /**
      * Unlike the other paths this one starts with a slash, so Retrofit resolves it from the host
      * root.
      */
-    @qy.o_2("/smoochbot/authenticate")
-    o_2<SmoochResponse> authenticateSmoochbot(@a_2 SmoochRequest smoochRequest);
+    @POST("/smoochbot/authenticate")
+    Single<SmoochResponse> authenticateSmoochbot(@Body SmoochRequest smoochRequest);
 
     /**
      * The caller passes the full URL; no path is fixed here.
      */
-    @qy.f_2()
-    o_2<n_2<Void>> fetchRemoteContent(@y_2 String url);
+    @GET()
+    Single<Response<Void>> fetchRemoteContent(@Url String url);
 
-    @qy.o_2("account/find")
-    o_2<User> findAccount(@a_2 SearchContactRequest request);
+    @POST("account/find")
+    Single<User> findAccount(@Body SearchContactRequest request);
 
-    @qy.f_2("partner/association")
-    o_2<List<Institution>> getAssociations();
+    @GET("partner/association")
+    Single<List<Institution>> getAssociations();
 
     /**
      * The uuid argument fills the {uuid} placeholder, so both names must match.
      */
-    @b_2("library/media/{uuid}")
-    o_2<n_2<Void>> deleteLibraryMedia(@s_2("uuid") String uuid);
+    @DELETE("library/media/{uuid}")
+    Single<Response<Void>> deleteLibraryMedia(@Path("uuid") String uuid);
 
     /**
      * Sends the client credentials and the grant type as three separate form fields.
      */
-    @qy.e_2
-    @qy.o_2("account/oauth_token")
-    o_2<ClientTokenResponse> requestClientToken(@c_2("client_id") String clientId,
-                                                @c_2("client_secret") String clientSecret,
-                                                @c_2("grant_type") String grantType);
+    @FormUrlEncoded
+    @POST("account/oauth_token")
+    Single<ClientTokenResponse> requestClientToken(@Field("client_id") String clientId,
+                                                @Field("client_secret") String clientSecret,
+                                                @Field("grant_type") String grantType);
 
     //endregion
 }

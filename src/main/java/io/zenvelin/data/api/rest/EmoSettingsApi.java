@@ -2,11 +2,12 @@ package io.zenvelin.data.api.rest;
 
 import io.zenvelin.data.api.rest.request.UpdateEmoSettingsRequest;
 
-import qy.a_2;
-import qy.o_2;
-import qy.y_2;
+import io.reactivex.Single;
 
-import retrofit2.n_2;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * No path is fixed here; the full target comes from the url argument.
@@ -14,8 +15,8 @@ import retrofit2.n_2;
 public interface EmoSettingsApi {
     //region Methods
 
-    @o_2
-    jr.o_2<n_2<Void>> updateEmoSettings(@y_2 String url, @a_2 UpdateEmoSettingsRequest request);
+    @POST
+    Single<Response<Void>> updateEmoSettings(@Url String url, @Body UpdateEmoSettingsRequest request);
 
     //endregion
 }

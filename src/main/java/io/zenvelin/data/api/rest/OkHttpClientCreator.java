@@ -11,15 +11,15 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import kw.b0_2;
-import kw.d0_2;
-import kw.e0_2;
-import kw.w_2;
-import kw.z_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import sh.c_2;
-
-import yw.a_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 
 import errors.ErrorDetail;
 
@@ -30,51 +30,51 @@ import errors.ErrorDetail;
 public final class OkHttpClientCreator {
     //region Methods
 
-    public static z_2 createClient(final AppPrefs appPrefs, final Gson gson) {
+    public static OkHttpClient createClient(final AppPrefs appPrefs, final Gson gson) {
         // Interceptors are added in this order: authorization header, error mapping, logging. The
         // three timing values are all 30 seconds.
-        return new z_2
-                .a_2()
-                .e(false)
-                .d(30L, TimeUnit.SECONDS)
-                .P(30L, TimeUnit.SECONDS)
-                .J(30L, TimeUnit.SECONDS)
-                .a(authInterceptor(appPrefs))
-                .a(errorInterceptor(gson))
-                .a(loggingInterceptor())
-                .b();
+        return new OkHttpClient
+                .Builder()
+                .retryOnConnectionFailure(false)
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(authInterceptor(appPrefs))
+                .addInterceptor(errorInterceptor(gson))
+                .addInterceptor(loggingInterceptor())
+                .build();
     }
 
     /**
      * Same settings as createClient, except that the header scheme comes from AppPrefs instead of
      * being fixed.
      */
-    public static z_2 createTokenTypeClient(AppPrefs appPrefs, Gson gson) {
-        return new z_2
-                .a_2()
-                .e(false)
-                .d(30L, TimeUnit.SECONDS)
-                .P(30L, TimeUnit.SECONDS)
-                .J(30L, TimeUnit.SECONDS)
-                .a(tokenTypeInterceptor(appPrefs))
-                .a(errorInterceptor(gson))
-                .a(loggingInterceptor())
-                .b();
+    public static OkHttpClient createTokenTypeClient(AppPrefs appPrefs, Gson gson) {
+        return new OkHttpClient
+                .Builder()
+                .retryOnConnectionFailure(false)
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(tokenTypeInterceptor(appPrefs))
+                .addInterceptor(errorInterceptor(gson))
+                .addInterceptor(loggingInterceptor())
+                .build();
     }
 
-    private static w_2 authInterceptor(final AppPrefs appPrefs) {
+    private static Interceptor authInterceptor(final AppPrefs appPrefs) {
         return chain -> applyBearerAuth(appPrefs, chain);
     }
 
-    private static w_2 errorInterceptor(final Gson gson) {
+    private static Interceptor errorInterceptor(final Gson gson) {
         return chain -> interceptErrorResponse(gson, chain);
     }
 
-    private static w_2 loggingInterceptor() {
-        return new a_2().e(a_2.a_3.NONE);
+    private static Interceptor loggingInterceptor() {
+        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
     }
 
-    private static w_2 tokenTypeInterceptor(AppPrefs appPrefs) {
+    private static Interceptor tokenTypeInterceptor(AppPrefs appPrefs) {
         return chain -> applyTokenTypeAuth(appPrefs, chain);
     }
 
@@ -82,14 +82,14 @@ public final class OkHttpClientCreator {
      * URLs containing "amazonaws" are sent on without an Authorization header. Every other request
      * gets "Bearer <token>".
      */
-    private static d0_2 applyBearerAuth(AppPrefs appPrefs, w_2.a_2 chain) throws IOException {
-        b0_2 request = chain.j();
-        if (request.k().toString().contains("amazonaws")) {
-            return chain.a(request.i().b());
+    private static Response applyBearerAuth(AppPrefs appPrefs, Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (request.url().toString().contains("amazonaws")) {
+            return chain.proceed(request.newBuilder().build());
         } else {
-            return chain.a(request.i()
-                    .h("Authorization", String.format("%s %s", "Bearer", appPrefs.getAuthToken()))
-                    .b());
+            return chain.proceed(request.newBuilder()
+                    .header("Authorization", String.format("%s %s", "Bearer", appPrefs.getAuthToken()))
+                    .build());
         }
     }
 
@@ -98,15 +98,15 @@ public final class OkHttpClientCreator {
      * INTERNAL_SERVER_ERROR with the default status 500 and no details. Anything else is returned
      * unchanged.
      */
-    private static d0_2 interceptErrorResponse(Gson gson, w_2.a_2 chain) throws IOException {
-        d0_2 response = chain.a(chain.j());
-        int status = response.e();
-        if (response.A1()) {
+    private static Response interceptErrorResponse(Gson gson, Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        int status = response.code();
+        if (response.isSuccessful()) {
             return response;
         } else if (status >= 400 && status < 500) {
-            e0_2 responseBody = response.a();
+            ResponseBody responseBody = response.body();
             // With no body, null is passed as the JSON.
-            throw buildApiError(responseBody != null ? responseBody.i() : null, status, gson);
+            throw buildApiError(responseBody != null ? responseBody.string() : null, status, gson);
         } else if (status >= 500) {
             throw new ApiError(ApiError.ErrorType.INTERNAL_SERVER_ERROR);
         } else {
@@ -118,15 +118,15 @@ public final class OkHttpClientCreator {
      * With token type "Token" and token "abc", the header is "Token abc". Requests to "amazonaws"
      * hosts are sent without the header.
      */
-    private static d0_2 applyTokenTypeAuth(AppPrefs appPrefs, w_2.a_2 chain) throws IOException {
-        b0_2 request = chain.j();
-        if (request.k().toString().contains("amazonaws")) {
-            return chain.a(request.i().b());
+    private static Response applyTokenTypeAuth(AppPrefs appPrefs, Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        if (request.url().toString().contains("amazonaws")) {
+            return chain.proceed(request.newBuilder().build());
         } else {
-            return chain.a(request.i()
-                    .h("Authorization",
+            return chain.proceed(request.newBuilder()
+                    .header("Authorization",
                             String.format("%s %s", appPrefs.getAuthTokenType(), appPrefs.getAuthToken()))
-                    .b());
+                    .build());
         }
     }
 
@@ -146,7 +146,7 @@ public final class OkHttpClientCreator {
             try {
                 return new ApiError(ApiError.ErrorType.API_ERROR, statusCode,
                         Collections.singletonList(new ErrorDetail(gson.fromJson(json,
-                                new vh.a_2<Map<String, String[]>>(){}.d()))));
+                                new TypeToken<Map<String, String[]>>(){}.getType()))));
             } catch (Throwable ex) {
                 ex.printStackTrace();
 
@@ -164,7 +164,7 @@ public final class OkHttpClientCreator {
     //region Classes
 
     static final class RestApiError {
-        @c_2("detail")
+        @SerializedName("detail")
         private final String error;
 
         RestApiError(String error) {

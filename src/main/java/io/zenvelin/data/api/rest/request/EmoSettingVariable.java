@@ -3,7 +3,7 @@ package io.zenvelin.data.api.rest.request;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the $input variable of the mutation in UpdateEmoSettingsRequest. The nesting is input,
@@ -11,26 +11,26 @@ import sh.c_2;
  */
 public class EmoSettingVariable implements Serializable {
 
-  @c_2("input")
+  @SerializedName("input")
   public EmoSettingsObject input;
 
   public static class EmoSettingsObject implements Serializable {
 
-    @c_2("settings")
+    @SerializedName("settings")
     public EmoBotObject settings;
 
     public static class EmoBotObject implements Serializable  {
 
-      @c_2("legacy")
+      @SerializedName("legacy")
       public HashMap<String, Object> legacy;
 
-      @c_2("cgh")
+      @SerializedName("cgh")
       public HashMap<String, Object> cgh;
 
-      @c_2("emobot")
+      @SerializedName("emobot")
       public EmoSettingsRequest emobot;
 
-      @c_2("notifications")
+      @SerializedName("notifications")
       public HashMap<String, Object> notifications;
 
     }

@@ -3,7 +3,8 @@ package io.zenvelin.data.api.rest.request;
 import java.io.Serializable;
 import java.util.List;
 
-import sh.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The emobot block of the settings. It has setters but no getters, and every field stays null
@@ -11,27 +12,27 @@ import sh.c_2;
  */
 public class EmoSettingsRequest implements Serializable {
 
-  @sh.a_2
-  @c_2("preferred_name")
+  @Expose
+  @SerializedName("preferred_name")
   private String preferredName;
 
   /**
    * A boxed Long, so an unset time stays null instead of 0.
    */
-  @sh.a_2
-  @c_2("last_reminded_on")
+  @Expose
+  @SerializedName("last_reminded_on")
   private Long lastRemindedOn;
 
-  @sh.a_2
-  @c_2("reminder_frequency")
+  @Expose
+  @SerializedName("reminder_frequency")
   private String reminderFrequency;
 
-  @sh.a_2
-  @c_2("reminder_time")
+  @Expose
+  @SerializedName("reminder_time")
   private String reminderTime;
 
-  @sh.a_2
-  @c_2("sources_of_strengths")
+  @Expose
+  @SerializedName("sources_of_strengths")
   private List<Object> sourcesOfStrengths = null;
 
   public void setLastRemindedOn(Long lastRemindedOn) {

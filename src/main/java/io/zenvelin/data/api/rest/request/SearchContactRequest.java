@@ -1,13 +1,13 @@
 package io.zenvelin.data.api.rest.request;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable; carries only the contact text given to the constructor.
  */
 public final class SearchContactRequest {
 
-  @c_2("contact_info")
+  @SerializedName("contact_info")
   private final String contactInfo;
 
   public SearchContactRequest(String contactInfo) {

@@ -1,10 +1,10 @@
 package io.zenvelin.data.api.rest.request;
 
-import g6.k_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 import java.io.Serializable;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateEmoSettingsRequest implements Serializable {
 
@@ -12,8 +12,8 @@ public class UpdateEmoSettingsRequest implements Serializable {
    * The mutation asks back for the profile uid and both settings blocks, the profile's and the
    * hospital's.
    */
-  @c_2("query")
-  public String query = k_2.a("mutation updateHospitalProfile($input: UpdateHospitalProfileInput!) {\n"
+  @SerializedName("query")
+  public String query = QueryDocumentMinifier.minify("mutation updateHospitalProfile($input: UpdateHospitalProfileInput!) {\n"
       + "  updateHospitalProfile(input: $input) {\n"
       + "    __typename\n"
       + "    hospitalProfile {\n"
@@ -31,7 +31,7 @@ public class UpdateEmoSettingsRequest implements Serializable {
   /**
    * Starts null until assigned.
    */
-  @c_2("variables")
+  @SerializedName("variables")
   public EmoSettingVariable variables;
 
 }

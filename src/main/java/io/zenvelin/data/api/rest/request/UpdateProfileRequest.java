@@ -2,7 +2,7 @@ package io.zenvelin.data.api.rest.request;
 
 import io.zenvelin.core.data.domain.OverriddenUsersInfo;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built only through Builder, since the constructor is private. The fields keep whatever the
@@ -10,44 +10,44 @@ import sh.c_2;
  */
 public final class UpdateProfileRequest {
 
-  @c_2("first_name")
+  @SerializedName("first_name")
   private String firstName;
-  @c_2("last_name")
+  @SerializedName("last_name")
   private String lastName;
-  @c_2("full_name")
+  @SerializedName("full_name")
   private String fullName;
-  @c_2("email")
+  @SerializedName("email")
   private String email;
 
-  @c_2("country")
+  @SerializedName("country")
   private String country;
 
-  @c_2("superpower")
+  @SerializedName("superpower")
   private String superPower;
 
-  @c_2("transcription_lang")
+  @SerializedName("transcription_lang")
   private String transcriptionLang;
 
 
-  @c_2("avatar_name")
+  @SerializedName("avatar_name")
   private String botAvatarName;
 
-  @c_2("friends_info_override")
+  @SerializedName("friends_info_override")
   private OverriddenUsersInfo overriddenUsersInfo;
 
-  @c_2("facebook_id")
+  @SerializedName("facebook_id")
   private String fbUserId;
 
-  @c_2("fb_access_token")
+  @SerializedName("fb_access_token")
   private String fbAccessToken;
 
-  @c_2("account_kit_access_token")
+  @SerializedName("account_kit_access_token")
   private String accountKitAccessToken;
 
-  @c_2("institution_id")
+  @SerializedName("institution_id")
   private String institution;
 
-  @c_2("designation")
+  @SerializedName("designation")
   private String designation;
 
   /**

@@ -1,6 +1,6 @@
 package io.zenvelin.data.api.rest.response;
 
-import sh.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable: all five fields are final and set only in the constructor. Only the access token and
@@ -8,19 +8,19 @@ import sh.c_2;
  */
 public final class ClientTokenResponse {
 
-  @c_2("access_token")
+  @SerializedName("access_token")
   private final String accessToken;
 
-  @c_2("token_type")
+  @SerializedName("token_type")
   private final String tokenType;
 
-  @c_2("scope")
+  @SerializedName("scope")
   private final String scope;
 
-  @c_2("expires_in")
+  @SerializedName("expires_in")
   private final int expiresIn;
 
-  @c_2("error")
+  @SerializedName("error")
   private final String error;
 
   public ClientTokenResponse(String accessToken, String tokenType, String scope, int expiresIn,

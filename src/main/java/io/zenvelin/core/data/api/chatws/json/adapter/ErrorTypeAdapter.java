@@ -7,22 +7,22 @@ import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
 import java.util.Map;
 
-import vh.a_2;
-import yn.ResponseError;
+import com.google.gson.reflect.TypeToken;
+import errors.ErrorDetail;
 
-public final class ErrorTypeAdapter implements JsonDeserializer<ResponseError> {
+public final class ErrorTypeAdapter implements JsonDeserializer<ErrorDetail> {
     @Override
-    public ResponseError deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public ErrorDetail deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // A bare string or number becomes a single error filed under "non_field_errors".
         if (json.isJsonPrimitive()) {
             String message = context.deserialize(json, String.class);
-            return new ResponseError("non_field_errors", message);
+            return new ErrorDetail("non_field_errors", message);
         }
 
         // Any other shape is read as a map from field name to an array of messages.
-        Type type = new a_2<Map<String, String[]>>() {
-        }.d();
+        Type type = new TypeToken<Map<String, String[]>>() {
+        }.getType();
 
-        return new ResponseError((Map) context.deserialize(json, type));
+        return new ErrorDetail((Map) context.deserialize(json, type));
     }
 }
