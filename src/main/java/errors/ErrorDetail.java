@@ -1,28 +1,28 @@
 package errors;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * One error of a REST or socket response: messages keyed by the field they are about (or by
- * "non_field_errors", or by the HTTP status).
- */
-public class ErrorDetail {
-    private final Map<String, String[]> messages;
+import yn.ResponseError;
 
-    public ErrorDetail(String key, String... messages) {
-        this.messages = Collections.singletonMap(key, messages);
+/**
+ * One error of a REST response, in the shape of the chat socket's errors: messages keyed by the
+ * field they are about (or by the HTTP status).
+ */
+public class ErrorDetail extends ResponseError {
+
+    public ErrorDetail(String key, String[] messages) {
+        super(Collections.singletonMap(key, messages));
     }
 
     public ErrorDetail(Map<String, String[]> messages) {
-        this.messages = messages != null ? messages : new LinkedHashMap<>();
+        super(messages);
     }
 
     /** The messages, one a line. */
     public String getDetailText() {
         StringBuilder builder = new StringBuilder();
-        for (String[] texts : messages.values()) {
+        for (String[] texts : getErrors().values()) {
             if (texts != null) {
                 for (String text : texts) {
                     builder.append(text).append('\n');

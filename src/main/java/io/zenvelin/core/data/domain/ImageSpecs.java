@@ -5,16 +5,16 @@ import app.util.HashBuilder;
 
 import java.io.Serializable;
 
-import com.google.gson.annotations.SerializedName;
+import json.JsonKey;
 
 /**
  * Two URL variants of one image, keyed in JSON as "150x150" and "fullsize".
  */
 public final class ImageSpecs implements Serializable {
 
-    @SerializedName("150x150")
+    @JsonKey("150x150")
     private String thumbnailUrl;
-    @SerializedName("fullsize")
+    @JsonKey("fullsize")
     private String fullSizeUrl;
 
     public String getFullSizeUrl() {

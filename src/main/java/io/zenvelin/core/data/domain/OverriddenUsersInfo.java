@@ -5,7 +5,7 @@ import app.util.CommonUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.gson.annotations.SerializedName;
+import json.JsonKey;
 
 /**
  * Per-user name overrides keyed by string, created only through the builder.
@@ -49,9 +49,9 @@ public final class OverriddenUsersInfo {
      */
     public static final class UserInfo {
 
-        @SerializedName("first_name")
+        @JsonKey("first_name")
         private final String firstName;
-        @SerializedName("last_name")
+        @JsonKey("last_name")
         private final String lastName;
 
         public UserInfo(String firstName, String lastName) {

@@ -3,7 +3,7 @@ package io.zenvelin.core.data.domain;
 import java.io.Serializable;
 import java.util.Date;
 
-import com.google.gson.annotations.SerializedName;
+import json.JsonKey;
 
 import app.annotation.ExcludeField;
 import app.util.CommonUtils;
@@ -15,33 +15,33 @@ import app.util.HashBuilder;
  */
 public class User implements Serializable {
 
-    @SerializedName("country")
+    @JsonKey("country")
     private String country;
-    @SerializedName("email")
+    @JsonKey("email")
     private String email;
-    @SerializedName("facebook_id")
+    @JsonKey("facebook_id")
     private String facebookId;
-    @SerializedName("first_name")
+    @JsonKey("first_name")
     private String firstName;
-    @SerializedName("full_name")
+    @JsonKey("full_name")
     private String fullName;
-    @SerializedName("last_active_on")
+    @JsonKey("last_active_on")
     private Date lastActiveDate;
-    @SerializedName("last_name")
+    @JsonKey("last_name")
     private String lastName;
-    @SerializedName("online")
+    @JsonKey("online")
     private boolean online;
-    @SerializedName("phone_no")
+    @JsonKey("phone_no")
     private String phone;
-    @SerializedName("profile_pic")
+    @JsonKey("profile_pic")
     private ImageSpecs profileImage;
-    @SerializedName("streak_count")
+    @JsonKey("streak_count")
     private int streakCount;
-    @SerializedName("superpower")
+    @JsonKey("superpower")
     private String superPower;
-    @SerializedName("uuid")
+    @JsonKey("uuid")
     private String uuid;
-    @SerializedName("is_verified")
+    @JsonKey("is_verified")
     private boolean verified;
 
     @ExcludeField

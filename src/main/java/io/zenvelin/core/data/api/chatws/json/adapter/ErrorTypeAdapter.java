@@ -8,21 +8,21 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import com.google.gson.reflect.TypeToken;
-import errors.ErrorDetail;
+import yn.ResponseError;
 
-public final class ErrorTypeAdapter implements JsonDeserializer<ErrorDetail> {
+public final class ErrorTypeAdapter implements JsonDeserializer<ResponseError> {
     @Override
-    public ErrorDetail deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public ResponseError deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // A bare string or number becomes a single error filed under "non_field_errors".
         if (json.isJsonPrimitive()) {
             String message = context.deserialize(json, String.class);
-            return new ErrorDetail("non_field_errors", message);
+            return new ResponseError("non_field_errors", message);
         }
 
         // Any other shape is read as a map from field name to an array of messages.
         Type type = new TypeToken<Map<String, String[]>>() {
         }.getType();
 
-        return new ErrorDetail((Map) context.deserialize(json, type));
+        return new ResponseError((Map) context.deserialize(json, type));
     }
 }
