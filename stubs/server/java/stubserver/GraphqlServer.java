@@ -67,7 +67,10 @@ public final class GraphqlServer {
       String session = exchange.getRequestHeaders().getFirst("X-Session");
       synchronized (this) {
         reply = new JsonObject();
-        reply.add("data", answer(request.get("operationName").getAsString(), variables, session));
+        // A hand-written request (the app's settings save) names its operation only in the query.
+        String operation = request.has("operationName") ? request.get("operationName").getAsString()
+            : request.get("query").getAsString().replaceFirst("(?s)^\\s*\\w+\\s+(\\w+).*", "$1");
+        reply.add("data", answer(operation, variables, session));
       }
     } catch (RuntimeException e) {
       reply = new JsonObject();

@@ -88,6 +88,7 @@ public final class AppPrefs {
     private static final String KEY_PSUPDATED = "is_ps_updated";
     private static final String KEY_LOGIN_SELECTED_ORG = "selected_org";
     private static final String KEY_LOGIN_SELECTED_SERVER = "selected_server";
+    private static final String KEY_REST_SERVER = "rest_server";
     private static final String KEY_AUTO_COMPLETE_LIST = "auto_complete_list";
     private static final String KEY_OB_AUTOCOMPLETE_LIST = "onboarding_auto_complete_list";
     private static final String KEY_AUTOCOMPLETE_DATE = "autocomplete_date";
@@ -763,6 +764,15 @@ public final class AppPrefs {
 
     public String getSelectedServer() {
         return prefs.getString(KEY_LOGIN_SELECTED_SERVER, "https://api.example/gql/");
+    }
+
+    /** Base URL of the REST APIs (BotApi): the host of the default GraphQL server. */
+    public void setRestServer(final String restServer) {
+        prefs.edit().putString(KEY_REST_SERVER, restServer).apply();
+    }
+
+    public String getRestServer() {
+        return prefs.getString(KEY_REST_SERVER, "https://api.example/");
     }
 
     /**
