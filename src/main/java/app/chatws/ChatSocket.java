@@ -8,7 +8,7 @@ import android.util.Log;
 import app.prefs.AppPrefs;
 import app.util.ThreadUtils;
 
-import ho.g_2;
+import app.scheduler.Scheduler;
 
 import io.zenvelin.core.data.api.chatws.base.ChatRequest;
 import io.zenvelin.core.data.api.chatws.base.ChatResponse;
@@ -20,11 +20,14 @@ import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
 
-import jr.i_2;
-import jr.o_2;
-import jr.p_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import js.d_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Tracks the chat socket state and pending requests, and listens for connectivity changes through
@@ -35,15 +38,15 @@ public final class ChatSocket implements ConnectivityMonitor.ConnectivityListene
     private final Context context;
     private final AppPrefs userStore;
     private final SocketConfig config;
-    private final g_2 relay;
+    private final Scheduler relay;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Keyed by request id in insertion order. A second request with the same id replaces the
      * earlier emitter.
      */
-    private final LinkedHashMap<String, p_2<?>> pendingRequests = new LinkedHashMap<>();
-    private final EnumMap<RequestStream, d_2<ChatResponse>> subjectsByType;
-    private final d_2<ConnectionState> stateSubject = js.b_2.<ConnectionState>k0().i0();
+    private final LinkedHashMap<String, SingleEmitter<?>> pendingRequests = new LinkedHashMap<>();
+    private final EnumMap<RequestStream, Subject<ChatResponse>> subjectsByType;
+    private final Subject<ConnectionState> stateSubject = PublishSubject.<ConnectionState>create().toSerialized();
     private final ConnectivityMonitor networkMonitor;
     /**
      * Starts as null, so getState returns null and isOpen is false until it is assigned.
@@ -52,7 +55,7 @@ public final class ChatSocket implements ConnectivityMonitor.ConnectivityListene
     private boolean networkAvailable;
     private boolean manuallyClosed;
 
-    public ChatSocket(Context context, AppPrefs userStore, SocketConfig config, g_2 relay) {
+    public ChatSocket(Context context, AppPrefs userStore, SocketConfig config, Scheduler relay) {
         this.context = context;
         this.userStore = userStore;
         this.config = config;
@@ -61,7 +64,7 @@ public final class ChatSocket implements ConnectivityMonitor.ConnectivityListene
         // entry for every stream.
         subjectsByType = new EnumMap<>(RequestStream.class);
         for (RequestStream stream : RequestStream.values()) {
-            subjectsByType.put(stream, js.b_2.k0().i0());
+            subjectsByType.put(stream, PublishSubject.<ChatResponse>create().toSerialized());
         }
         networkMonitor = new ConnectivityMonitor(context, this);
         // The network state is read once here; later changes arrive through the listener.
@@ -74,10 +77,10 @@ public final class ChatSocket implements ConnectivityMonitor.ConnectivityListene
      * fails at once with NO_CONNECTION_ERROR. Only a request that canSend accepts is stored as
      * pending.
      */
-    private void sendWhenOpen(ChatRequest request, String requestId, p_2<?> emitter) {
+    private void sendWhenOpen(ChatRequest request, String requestId, SingleEmitter<?> emitter) {
         ThreadUtils.assertMainThread();
         if (!networkAvailable || state != ConnectionState.OPENED) {
-            emitter.a(new ApiError(ApiError.ErrorType.NO_CONNECTION_ERROR));
+            emitter.onError(new ApiError(ApiError.ErrorType.NO_CONNECTION_ERROR));
         } else if (canSend(request)) {
             pendingRequests.put(requestId, emitter);
             logSent(request);
@@ -117,16 +120,16 @@ public final class ChatSocket implements ConnectivityMonitor.ConnectivityListene
     /**
      * Each stream has its own subject, so responses of different streams never mix.
      */
-    public i_2<ChatResponse> responsesFor(RequestStream stream) {
-        return subjectsByType.get(stream).L(mr.a_2.a());
+    public Observable<ChatResponse> responsesFor(RequestStream stream) {
+        return subjectsByType.get(stream).observeOn(AndroidSchedulers.mainThread());
     }
 
     public ConnectionState getState() {
         return state;
     }
 
-    public i_2<ConnectionState> observeState() {
-        return stateSubject.L(mr.a_2.a());
+    public Observable<ConnectionState> observeState() {
+        return stateSubject.observeOn(AndroidSchedulers.mainThread());
     }
 
     public boolean isOpen() {
@@ -137,13 +140,13 @@ public final class ChatSocket implements ConnectivityMonitor.ConnectivityListene
      * The request id is read once, so the lambda that stores the emitter and the one that calls
      * failRequest use the same key. The timeout is taken from config, in milliseconds.
      */
-    public <R> o_2<R> send(ChatRequest request) {
+    public <R> Single<R> send(ChatRequest request) {
         String requestId = request.getRequestId();
-        return o_2.g(emitter -> sendWhenOpen(request, requestId, emitter))
-            .C(config.getTimeoutMillis(), TimeUnit.MILLISECONDS, is.a_2.c())
-            .A(mr.a_2.a())
-            .s(mr.a_2.a())
-            .i(err -> failRequest(requestId, err));
+        return Single.<R>create(emitter -> sendWhenOpen(request, requestId, emitter))
+            .timeout(config.getTimeoutMillis(), TimeUnit.MILLISECONDS, Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError(err -> failRequest(requestId, err));
     }
 
     public enum ConnectionState {

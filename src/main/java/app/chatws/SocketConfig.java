@@ -2,7 +2,7 @@ package app.chatws;
 
 import com.google.gson.Gson;
 
-import kw.z_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Immutable settings for ChatSocket, built only through Builder. Each field is copied once in the
@@ -14,7 +14,7 @@ public final class SocketConfig {
     private final long pingIntervalMillis;
     private final long reconnectDelayMillis;
     private final Gson gson;
-    private final z_2 session;
+    private final OkHttpClient session;
     private final boolean logging;
 
     /**
@@ -49,7 +49,7 @@ public final class SocketConfig {
         private long pingIntervalMillis;
         private long reconnectDelayMillis;
         private Gson gson;
-        private z_2 session;
+        private OkHttpClient session;
         private boolean logging;
 
         static long getReconnectDelayMillis(Builder builder) {
@@ -64,7 +64,7 @@ public final class SocketConfig {
             return builder.gson;
         }
 
-        static z_2 getSession(Builder builder) {
+        static OkHttpClient getSession(Builder builder) {
             return builder.session;
         }
 
@@ -103,7 +103,7 @@ public final class SocketConfig {
             return this;
         }
 
-        public Builder setSession(z_2 session) {
+        public Builder setSession(OkHttpClient session) {
             this.session = session;
             return this;
         }

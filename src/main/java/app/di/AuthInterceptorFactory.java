@@ -2,38 +2,38 @@ package app.di;
 
 import com.google.gson.Gson;
 
-import app.auth.Credentials;
+import okhttp3.OkHttpClient;
 import app.chatws.SocketConfig;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
- * Supplies the SocketConfig from AppModule.provideSocketConfig, built from Gson and Credentials.
+ * Supplies the SocketConfig from AppModule.provideSocketConfig, built from Gson and OkHttpClient.
  * WorkerFactory takes this type through interceptorProvider.
  */
-public final class AuthInterceptorFactory implements a_2<SocketConfig> {
+public final class AuthInterceptorFactory implements Provider<SocketConfig> {
   private final AppModule module;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Credentials> credentialsProvider;
+  private final Provider<OkHttpClient> credentialsProvider;
 
-  public AuthInterceptorFactory(AppModule module, a_2<Gson> gsonProvider,
-      a_2<Credentials> credentialsProvider) {
+  public AuthInterceptorFactory(AppModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> credentialsProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.credentialsProvider = credentialsProvider;
   }
 
-  public static AuthInterceptorFactory create(AppModule module, a_2<Gson> gsonProvider,
-      a_2<Credentials> credentialsProvider) {
+  public static AuthInterceptorFactory create(AppModule module, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> credentialsProvider) {
     return new AuthInterceptorFactory(module, gsonProvider, credentialsProvider);
   }
 
   public static SocketConfig proxyProvideAuthInterceptor(AppModule instance, Gson gson,
-      Credentials credentials) {
-    // Gson comes first and Credentials second, matching provideSocketConfig's parameters.
-    return b_2.d(instance.provideSocketConfig(gson, credentials));
+      OkHttpClient credentials) {
+    // Gson comes first and OkHttpClient second, matching provideSocketConfig's parameters.
+    return Preconditions.checkNotNullFromProvides(instance.provideSocketConfig(gson, credentials));
   }
 
   @Override

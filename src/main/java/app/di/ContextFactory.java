@@ -2,13 +2,13 @@ package app.di;
 
 import android.content.Context;
 
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Context the module returns from getContext and has no provider dependencies.
  */
-public final class ContextFactory implements a_2<Context> {
+public final class ContextFactory implements Provider<Context> {
   private final AppModule module;
 
   public ContextFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class ContextFactory implements a_2<Context> {
   }
 
   public static Context proxyProvideContext(AppModule instance) {
-    return b_2.d(instance.getContext());
+    return Preconditions.checkNotNullFromProvides(instance.getContext());
   }
 
   @Override

@@ -4,35 +4,35 @@ import android.content.Context;
 
 import app.prefs.AppPrefs;
 import app.scheduler.Scheduler;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Scheduler via AppModule.provideNotifier from Context and AppPrefs. WorkerFactory
  * and SyncRepositoryFactory2 both take a Scheduler.
  */
-public final class CoordinatorFactory implements a_2<Scheduler> {
+public final class CoordinatorFactory implements Provider<Scheduler> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppPrefs> clientProvider;
+  private final Provider<AppPrefs> clientProvider;
 
-  public CoordinatorFactory(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider) {
+  public CoordinatorFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static CoordinatorFactory create(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider) {
+  public static CoordinatorFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider) {
     return new CoordinatorFactory(module, contextProvider, clientProvider);
   }
 
   public static Scheduler proxyProvideCoordinator(AppModule instance, Context context,
       AppPrefs client) {
-    return b_2.d(instance.provideNotifier(context, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotifier(context, client));
   }
 
   @Override

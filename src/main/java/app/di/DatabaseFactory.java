@@ -3,29 +3,29 @@ package app.di;
 import android.content.Context;
 
 import io.zenvelin.cache.db.AppDatabase;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AppDatabase from AppModule.provideDatabase. The DAO factories take a provider of
  * this type.
  */
-public final class DatabaseFactory implements a_2<AppDatabase> {
+public final class DatabaseFactory implements Provider<AppDatabase> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DatabaseFactory(AppModule module, a_2<Context> contextProvider) {
+  public DatabaseFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
-  public static DatabaseFactory create(AppModule module, a_2<Context> contextProvider) {
+  public static DatabaseFactory create(AppModule module, Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 
   public static AppDatabase proxyProvideDatabase(AppModule instance, Context context) {
-    return b_2.d(instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 
   @Override

@@ -6,27 +6,27 @@ import app.chatws.ChatSocket;
 import app.chatws.SocketConfig;
 import app.prefs.AppPrefs;
 import app.scheduler.Scheduler;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ChatSocket from AppModule.provideSocketClient, built from Context, AppPrefs, the
  * SocketConfig held in interceptorProvider, and a Scheduler.
  */
-public final class WorkerFactory implements a_2<ChatSocket> {
+public final class WorkerFactory implements Provider<ChatSocket> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppPrefs> clientProvider;
+  private final Provider<AppPrefs> clientProvider;
 
-  private final a_2<SocketConfig> interceptorProvider;
+  private final Provider<SocketConfig> interceptorProvider;
 
-  private final a_2<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  public WorkerFactory(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider, a_2<SocketConfig> interceptorProvider,
-      a_2<Scheduler> schedulerProvider) {
+  public WorkerFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider, Provider<SocketConfig> interceptorProvider,
+      Provider<Scheduler> schedulerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
@@ -34,15 +34,15 @@ public final class WorkerFactory implements a_2<ChatSocket> {
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static WorkerFactory create(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider, a_2<SocketConfig> interceptorProvider,
-      a_2<Scheduler> schedulerProvider) {
+  public static WorkerFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider, Provider<SocketConfig> interceptorProvider,
+      Provider<Scheduler> schedulerProvider) {
     return new WorkerFactory(module, contextProvider, clientProvider, interceptorProvider, schedulerProvider);
   }
 
   public static ChatSocket proxyProvideWorker(AppModule instance, Context context, AppPrefs client,
       SocketConfig interceptor, Scheduler coordinator) {
-    return b_2.d(instance.provideSocketClient(context, client, interceptor, coordinator));
+    return Preconditions.checkNotNullFromProvides(instance.provideSocketClient(context, client, interceptor, coordinator));
   }
 
   @Override

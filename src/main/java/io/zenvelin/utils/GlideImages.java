@@ -14,9 +14,9 @@ import com.giphy.sdk.core.models.Image;
 
 import app.util.CommonUtils;
 
-import f8.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import g8.h_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import io.zenvelin.core.data.domain.BotAvatar;
 import io.zenvelin.core.data.domain.ImageInfo;
@@ -32,13 +32,14 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import p7.f_2;
+import com.bumptech.glide.load.Transformation;
 
 import app.resources.Drawables;
 import resources.ResourceIds;
 
-import v7.i_2;
-import v7.k_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 /**
  * Static helpers that load images through Glide. Stitch-hosted URLs go through loadSized with
@@ -57,7 +58,7 @@ public final class GlideImages {
      * Extra request headers used by SignatureStrippingUrl loads. putHeader replaces this field as
      * a whole, and each request reads it once, when its URL object is built.
      */
-    public static i_2 headers = new k_2.a_2().a();
+    public static Headers headers = new LazyHeaders.Builder().build();
 
     /**
      * For a stitch full-size image this uses the full-size URL, which loadUrl then sizes to
@@ -71,9 +72,9 @@ public final class GlideImages {
     }
 
     public static void loadUrl(com.bumptech.glide.RequestManager glide, String url, ImageView imageView) {
-        g_2 options = g_2
-                .B0()
-                .e0(Drawables.placeholderImage);
+        RequestOptions options = RequestOptions
+                .centerInsideTransform()
+                .placeholder(Drawables.placeholderImage);
 
         // A null url leaves the view's image and tag untouched.
         if (url != null) {
@@ -86,7 +87,7 @@ public final class GlideImages {
         }
     }
 
-    public static void setVideoMessage(com.bumptech.glide.RequestManager requests, VideoMessage message, g_2 messageListImageOptions,
+    public static void setVideoMessage(com.bumptech.glide.RequestManager requests, VideoMessage message, RequestOptions messageListImageOptions,
                                        AspectRatioImageView imageView) {
         // Resets the view's bounds before the aspect ratio for this message is applied.
         imageView.layout(0, 0, 0, 0);
@@ -125,24 +126,24 @@ public final class GlideImages {
     public static void putHeader(String key, String value) {
         Map<String, String> newHeaders = new HashMap<>();
 
-        for (String mapKey : headers.a().keySet()) {
-            if (headers.a().get(mapKey) != null) {
+        for (String mapKey : headers.getHeaders().keySet()) {
+            if (headers.getHeaders().get(mapKey) != null) {
                 if (newHeaders.get(mapKey) == null) {
-                    newHeaders.put(mapKey, headers.a().get(mapKey));
+                    newHeaders.put(mapKey, headers.getHeaders().get(mapKey));
                 }
             }
         }
 
-        k_2.a_2 headerBuilder = new k_2.a_2();
+        LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
 
         for (String mapKey : newHeaders.keySet()) {
             if (newHeaders.get(mapKey) != null) {
-                headerBuilder.f(mapKey, newHeaders.get(mapKey));
+                headerBuilder.addHeader(mapKey, newHeaders.get(mapKey));
             }
         }
 
-        headerBuilder.f(key, value);
-        headers = headerBuilder.a();
+        headerBuilder.addHeader(key, value);
+        headers = headerBuilder.build();
     }
 
     static String removeSignature(String url) {
@@ -196,23 +197,23 @@ public final class GlideImages {
     public static void loadPlainUrl(com.bumptech.glide.RequestManager requests, String url, ImageView imageView) {
         imageView.setTag(ResourceIds.imageUrlTag, url);
         // No placeholder and no stitch sizing: the URL loads as given.
-        requests.load(url).apply(g_2.A0()).into(imageView);
+        requests.load(url).apply(RequestOptions.centerCropTransform()).into(imageView);
     }
 
     /**
      * url must be non-null. Both branches load through SignatureStrippingUrl, so headers are sent
-     * and the signature is left out of its c() value.
+     * and the signature is left out of its getCacheKey() value.
      */
     private static com.bumptech.glide.RequestBuilder<Bitmap> asBitmapRequest(com.bumptech.glide.RequestManager requests, String url) {
         SignatureStrippingUrl headerUrl = new SignatureStrippingUrl(url, headers);
         if (url.contains("stitch") || url.contains("http")) {
             return requests
                     .asBitmap()
-                    .Q0(headerUrl);
+                    .load(headerUrl);
         } else {
             return requests
                     .asBitmap()
-                    .Q0(headerUrl);
+                    .load(headerUrl);
         }
     }
 
@@ -246,9 +247,9 @@ public final class GlideImages {
                                              BotAvatar avatar,
                                              boolean forSelectedMessage) {
         if (avatar != null && avatar.getUrl() != null) {
-            g_2 options = forSelectedMessage
-                    ? g_2.A0()
-                    : g_2.A0().n(Drawables.defaultAvatar);
+            RequestOptions options = forSelectedMessage
+                    ? RequestOptions.centerCropTransform()
+                    : RequestOptions.centerCropTransform().error(Drawables.defaultAvatar);
 
             if (isStitchUrl(avatar.getUrl())) {
                 loadSized(requests, avatar.getUrl(), avatarSize, avatarSize, options, view);
@@ -260,7 +261,7 @@ public final class GlideImages {
         } else {
             requests
                     .load(Drawables.defaultAvatar)
-                    .apply(g_2.A0())
+                    .apply(RequestOptions.centerCropTransform())
                     .into(view);
         }
     }
@@ -273,8 +274,8 @@ public final class GlideImages {
                                    String url,
                                    int targetWidth,
                                    int targetHeight,
-                                   g_2 options,
-                                   h_2<Drawable> target) {
+                                   RequestOptions options,
+                                   CustomTarget<Drawable> target) {
         String sizedParams = String.format("w=%d&h=%d&enlarge=false&maintain_aspect=true",
                 targetWidth,
                 targetHeight);
@@ -286,21 +287,21 @@ public final class GlideImages {
         if (isStitchUrl(url)) {
             com.bumptech.glide.RequestBuilder<Drawable> resizedRequest = requests
                     .load(new SignatureStrippingUrl(sizedUrl, headers))
-                    .transition(new z7.k_2().h());
+                    .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade());
 
             (options != null ? resizedRequest.apply(options) : resizedRequest)
                     .into(target);
         } else {
             com.bumptech.glide.RequestBuilder<Drawable> request = requests
                     .load(url)
-                    .transition(new z7.k_2().h());
+                    .transition(new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade());
 
             (options != null ? request.apply(options) : request)
                     .into(target);
         }
     }
 
-    private static void loadMessageImage(com.bumptech.glide.RequestManager requests, MessageImage image, g_2 options, ImageView imageView) {
+    private static void loadMessageImage(com.bumptech.glide.RequestManager requests, MessageImage image, RequestOptions options, ImageView imageView) {
         if (image != null && image.hasImage()) {
             if (isStitchImage(image.getFullSize())) {
                 // Message images request the large width with the thumbnail height.
@@ -315,14 +316,14 @@ public final class GlideImages {
         }
     }
 
-    public static void loadTransformed(com.bumptech.glide.RequestManager requests, String url, ImageView view, f_2 transformation) {
+    public static void loadTransformed(com.bumptech.glide.RequestManager requests, String url, ImageView view, Transformation<Bitmap> transformation) {
         if (url != null) {
             view.setTag(ResourceIds.imageUrlTag, url);
             if (isStitchUrl(url)) {
                 SignatureStrippingUrl headerUrl = new SignatureStrippingUrl(url, headers);
-                requests.load(headerUrl).apply(g_2.z0(transformation)).into(view);
+                requests.load(headerUrl).apply(RequestOptions.bitmapTransform(transformation)).into(view);
             } else {
-                requests.load(url).apply(g_2.z0(transformation)).into(view);
+                requests.load(url).apply(RequestOptions.bitmapTransform(transformation)).into(view);
             }
         }
     }
@@ -342,7 +343,7 @@ public final class GlideImages {
     public static void loadDrawable(com.bumptech.glide.RequestManager requests, Drawable drawable, ImageView imageView) {
         // Tags the view with the drawable itself rather than a URL.
         imageView.setTag(ResourceIds.imageUrlTag, drawable);
-        g_2 options = g_2.B0();
+        RequestOptions options = RequestOptions.centerInsideTransform();
         requests.load(drawable).apply(options).into(imageView);
     }
 
@@ -350,10 +351,10 @@ public final class GlideImages {
      * image must be non-null.
      */
     public static void loadGiphyImage(com.bumptech.glide.RequestManager requests, Image image, ImageView imageView) {
-        imageView.setTag(ResourceIds.imageUrlTag, image.a());
+        imageView.setTag(ResourceIds.imageUrlTag, image.getGifUrl());
         requests
-                .load(image.a())
-                .apply(g_2.A0())
+                .load(image.getGifUrl())
+                .apply(RequestOptions.centerCropTransform())
                 .into(imageView);
     }
 
@@ -369,13 +370,13 @@ public final class GlideImages {
             // Stitch URLs without a listener go through loadSized at 600 by 600 pixels. On that
             // path no callback runs and the progress bar is not hidden here.
             if (isStitchUrl(imageUrl) && listener == null) {
-                loadSized(requests, imageUrl, 600, 600, g_2.E0(), imageView);
+                loadSized(requests, imageUrl, 600, 600, RequestOptions.fitCenterTransform(), imageView);
             } else {
                 asBitmapRequest(requests, imageUrl)
-                        .apply(g_2.E0())
-                        .N0(new f8.f_2<Bitmap>() {
+                        .apply(RequestOptions.fitCenterTransform())
+                        .listener(new com.bumptech.glide.request.RequestListener<Bitmap>() {
                             @Override
-                            public boolean a(GlideException e, Object model, g8.j_2<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, boolean isFirstResource) {
                                 return false;
                             }
 
@@ -383,7 +384,7 @@ public final class GlideImages {
                             // bar and notifies the listener. The GlideException callback above
                             // does neither.
                             @Override
-                            public boolean b(Bitmap resource, Object model, g8.j_2<Bitmap> target, p7.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap resource, Object model, com.bumptech.glide.request.target.Target<Bitmap> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                                 View progressBar = progressBarRef.get();
                                 if (progressBar != null) {
                                     progressBar.setVisibility(View.GONE);
@@ -404,7 +405,7 @@ public final class GlideImages {
         }
     }
 
-    public static void loadMessageImageOrEmpty(com.bumptech.glide.RequestManager glide, MessageImage image, g_2 options, ImageView imageView) {
+    public static void loadMessageImageOrEmpty(com.bumptech.glide.RequestManager glide, MessageImage image, RequestOptions options, ImageView imageView) {
         if (image != null) {
             loadMessageImage(glide, image, options, imageView);
         } else {
@@ -412,13 +413,13 @@ public final class GlideImages {
         }
     }
 
-    public static void loadPlaceholder(com.bumptech.glide.RequestManager glide, g_2 options, ImageView imageView) {
+    public static void loadPlaceholder(com.bumptech.glide.RequestManager glide, RequestOptions options, ImageView imageView) {
         com.bumptech.glide.RequestBuilder requestBuilder = glide.load(Drawables.fallbackImage);
         requestBuilder.into(imageView);
     }
 
     public static void loadCarouselItem(com.bumptech.glide.RequestManager glide, CarouselMessage.VideoCarouselItem carouselItem,
-                                        g_2 options,
+                                        RequestOptions options,
                                         ImageView imageView) {
         if (carouselItem != null) {
             loadMessageImage(glide, carouselItem.getImage(), options, imageView);
@@ -428,7 +429,7 @@ public final class GlideImages {
     }
 
     public static void loadImageMessage(com.bumptech.glide.RequestManager glide, ImageMessage imageMessage,
-                                        g_2 options,
+                                        RequestOptions options,
                                         AspectRatioImageView imageView) {
         imageView.layout(0, 0, 0, 0);
         if (imageMessage != null && imageMessage.hasImage() && imageMessage.getImage().hasImage()) {
@@ -492,7 +493,7 @@ public final class GlideImages {
      * Loads nothing when url is null.
      */
     public static void loadThumbnail(com.bumptech.glide.RequestManager glide, String url, ImageView imageView) {
-        g_2 options = g_2.E0();
+        RequestOptions options = RequestOptions.fitCenterTransform();
         if (url != null) {
             imageView.setTag(ResourceIds.imageUrlTag, url);
 
@@ -511,7 +512,7 @@ public final class GlideImages {
                 ((FillWidthImageView) imageView).setImageSize(imageInfo.getWidth(), imageInfo.getHeight());
             }
 
-            g_2 options = g_2.F0(placeholderImg);
+            RequestOptions options = RequestOptions.placeholderOf(placeholderImg);
             if (isStitchImage(imageInfo)) {
                 // Example: a 1200x800 image on a 1080-pixel-wide screen has ratio 1.5 and requests
                 // 1080x720.
@@ -535,18 +536,18 @@ public final class GlideImages {
      * options may be null for URLs that are not WebP. For stitch URLs, options are passed to
      * loadSized at a mediumImageSize square.
      */
-    public static void loadUrlWithOptions(com.bumptech.glide.RequestManager glide, String url, ImageView imageView, g_2 options) {
+    public static void loadUrlWithOptions(com.bumptech.glide.RequestManager glide, String url, ImageView imageView, RequestOptions options) {
         if (url != null) {
             imageView.setTag(ResourceIds.imageUrlTag, url);
 
             if (isStitchUrl(url)) {
                 loadSized(glide, url, mediumImageSize, mediumImageSize, options, imageView);
             } else if (url.contains("webp?") || url.endsWith("webp")) {
-                options = new g_2()
-                        .w0(new com.bumptech.glide.load.resource.bitmap.y_2(),
-                                new com.bumptech.glide.load.resource.bitmap.g0_2(20));
+                options = new RequestOptions()
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20));
 
-                options = options.b0(o7.k_2.class, new o7.n_2(new com.bumptech.glide.load.resource.bitmap.g0_2(20)));
+                options = options.optionalTransform(com.bumptech.glide.integration.webp.decoder.WebpDrawable.class, new com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(20)));
 
                 asDrawableRequest(glide, url).apply(options).into(imageView);
             } else {
@@ -570,7 +571,7 @@ public final class GlideImages {
                                  String url,
                                  int width,
                                  int height,
-                                 g_2 options,
+                                 RequestOptions options,
                                  ImageView imageView) {
         String sizedParams = String.format("w=%d&h=%d&enlarge=false&maintain_aspect=true",
                 width,
@@ -588,18 +589,18 @@ public final class GlideImages {
     /**
      * URL whose cache key leaves out the signature parameter.
      */
-    private final static class SignatureStrippingUrl extends v7.h_2 {
-        SignatureStrippingUrl(String url, i_2 headers) {
+    private final static class SignatureStrippingUrl extends GlideUrl {
+        SignatureStrippingUrl(String url, Headers headers) {
             super(url, headers);
         }
 
         /**
-         * Returns h() with the signature removed, so one image fetched under different signatures
+         * Returns toStringUrl() with the signature removed, so one image fetched under different signatures
          * yields the same value.
          */
         @Override
-        public String c() {
-            String url = h();
+        public String getCacheKey() {
+            String url = toStringUrl();
             return removeSignature(url);
         }
     }
