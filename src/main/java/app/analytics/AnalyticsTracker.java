@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import app.payload.EventPayload;
 import app.popup.InfoPopup;
 import app.popup.InfoPopupData;
 import app.popupcallbacks.InfoPopupCallback;
 import app.prefs.AppPrefs;
+import com.amplitude.core.events.Identify;
 import app.resources.StringIds;
 import app.session.SessionNameResolver;
 import app.tracking.ErrorTracker;
@@ -133,7 +133,7 @@ public final class AnalyticsTracker {
         // Payloads are tracked one by one after the named event, whether or not params were
         // present.
         if (event.getProperties() != null) {
-            for (EventPayload eventPayload : event.getProperties()) {
+            for (Identify eventPayload : event.getProperties()) {
                 Analytics.trackEvent(eventPayload);
             }
         }

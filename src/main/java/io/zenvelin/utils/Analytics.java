@@ -9,13 +9,13 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 import java.util.Map;
 
-import m5.a_2;
-import m5.b_2;
-import m5.c_2;
+import com.amplitude.android.Amplitude;
+import com.amplitude.android.Configuration;
+import com.amplitude.core.events.Identify;
 
 import app.prefs.AppPrefs;
 import app.session.SessionNameResolver;
-import qs.w_2;
+import kotlin.Unit;
 
 @SuppressWarnings("FieldCanBeLocal")
 public class Analytics {
@@ -32,8 +32,8 @@ public class Analytics {
     public static String associationsClientSideKey = "associations_client_side";
     public static String organizationKeyName = "organization_key";
 
-    private static a_2 tracker;
-    private static n5.a_2 event  ;
+    private static Amplitude tracker;
+    private static Identify event  ;
     /**
      * 30 * 60 * 1000 = 1,800,000 ms, i.e. 30 minutes.
      */
@@ -42,12 +42,12 @@ public class Analytics {
     public static long getSessionTime() {
         // Returns 0 before init.
         if (tracker != null) {
-            return tracker.M();
+            return tracker.getSessionId();
         }
         return 0L;
     }
 
-    public static void trackEvent(n5.a_2 eventPayload){
+    public static void trackEvent(Identify eventPayload){
     }
 
     public static void init(
@@ -55,21 +55,21 @@ public class Analytics {
         Context fireBaseContext,
         String clientId, SessionNameResolver sessionNameResolver, AppPrefs appPrefs) {
         // The tracker is built from the application context, not the passed one.
-        tracker = b_2.a(clientId,
+        tracker = new Amplitude(clientId,
             context.getApplicationContext(),
             Analytics::configureTracker);
 
-        tracker.C(sessionNameResolver.resolveName());
+        tracker.setDeviceId(sessionNameResolver.resolveName());
         Analytics.session = appPrefs;
     }
 
-    private static w_2 configureTracker(c_2 trackerConfig) {
-        trackerConfig.H(false);
-        trackerConfig.J(1);
-        trackerConfig.K(1000);
-        trackerConfig.I(300000);
-        trackerConfig.L(sessionTimeoutMs);
-        return w_2.a;
+    private static Unit configureTracker(Configuration trackerConfig) {
+        trackerConfig.setTrackingSessionEvents(false);
+        trackerConfig.setFlushQueueSize(1);
+        trackerConfig.setFlushIntervalMillis(1000);
+        trackerConfig.setIdentifyBatchIntervalMillis(300000);
+        trackerConfig.setMinTimeBetweenSessionsMillis(sessionTimeoutMs);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -98,7 +98,7 @@ public class Analytics {
             HashMap map = new HashMap();
             map.put("event_type", eventTitle);
             if (session != null && session.readProfile() != null)
-                map.put("profile_uid", profileId(session.readProfile().getAuthToken()));
+                map.put("profile_uid", profileId(session.getProfileAuthToken()));
             if (session != null && session.readProfile() != null)
                 map.put("organization_key", session.getSelectedOrg());
             logEventWithProperties(eventTitle, map);
@@ -115,12 +115,12 @@ public class Analytics {
             data.put("event_type", eventTitle);
             // Profile fields are added only when prefs are set and a profile exists.
             if (session != null && session.readProfile() != null) {
-                data.put("profile_uid", profileId(session.readProfile().getAuthToken()));
+                data.put("profile_uid", profileId(session.getProfileAuthToken()));
             }
             if (session != null && session.readProfile() != null) {
                 data.put("organization_key", session.getSelectedOrg());
             }
-            tracker.E(eventTitle, data);
+            tracker.track(eventTitle, data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -130,23 +130,23 @@ public class Analytics {
     }
 
     public static void logProperty(String key, String value) {
-            event = new n5.a_2();
-            event.d(key, value);
-            tracker.x(event);
+            event = new Identify();
+            event.set(key, value);
+            tracker.identify(event);
 
     }
     public static void identifyUser(HashMap<String, Object> data, String email, String userName) {
-        tracker.D(email);
-        tracker.C(userName);
+        tracker.setUserId(email);
+        tracker.setDeviceId(userName);
 
-        event = new n5.a_2();
+        event = new Identify();
         for (Map.Entry<String, Object> stringObjectEntry : data.entrySet()) {
             // Null entries are skipped; values are passed on as given.
             if (stringObjectEntry != null) {
-                event.c(stringObjectEntry.getKey(), stringObjectEntry.getValue());
+                event.set(stringObjectEntry.getKey(), stringObjectEntry.getValue());
             }
         }
-        tracker.x(event);
+        tracker.identify(event);
 
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.analytics.EventProperty;
-import n5.a_2;
+import com.amplitude.core.events.Identify;
 
 /**
  * Serializable event carrying a name and its key-value params; properties stays null when the
@@ -13,7 +13,7 @@ import n5.a_2;
 public class AnalyticsEvent implements Serializable {
   private String name;
   private List<EventProperty> params; // Keys and values
-  private List<a_2> properties;
+  private List<Identify> properties;
 
   public AnalyticsEvent(String name, List<EventProperty> params) {
     this.name = name;
@@ -24,7 +24,7 @@ public class AnalyticsEvent implements Serializable {
     return name;
   }
 
-  public List<a_2> getProperties(){
+  public List<Identify> getProperties(){
     return properties;
   }
 
@@ -32,7 +32,7 @@ public class AnalyticsEvent implements Serializable {
     return params;
   }
 
-  public AnalyticsEvent(String name, List<EventProperty> params, List<a_2> properties) {
+  public AnalyticsEvent(String name, List<EventProperty> params, List<Identify> properties) {
     this.name = name;
     this.params = params;
     this.properties = properties;

@@ -422,7 +422,7 @@ public final class GlideImages {
                                         RequestOptions options,
                                         ImageView imageView) {
         if (carouselItem != null) {
-            loadMessageImage(glide, carouselItem.getImage(), options, imageView);
+            loadMessageImage(glide, carouselItem.getPreviewImage(), options, imageView);
         } else {
             imageView.setImageBitmap(null);
         }
