@@ -1,0 +1,67 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import app.chatws.ChatSocket;
+import app.chatws.SocketConfig;
+import app.prefs.AppPrefs;
+import app.scheduler.Scheduler;
+import dagger.internal.DoubleCheck;
+import io.zenvelin.ZenveLinApplication;
+import io.zenvelin.ZenveLinApplicationInjector;
+import io.zenvelin.cache.db.AppDatabase;
+import io.zenvelin.utils.NetworkStatus;
+import okhttp3.OkHttpClient;
+
+/**
+ * The process's one object graph, made by init(Application): two graphs would mean two databases,
+ * sockets and preference stores. Each object is made once, on first use, through the module's
+ * factories.
+ */
+public final class AppComponent2 {
+    private static AppComponent2 instance;
+
+    private final Provider<Context> context;
+    private final Provider<Gson> gson;
+    private final Provider<AppPrefs> preferences;
+    private final Provider<OkHttpClient> networkClient;
+    private final Provider<SocketConfig> socketConfig;
+    private final Provider<Scheduler> localStore;
+    private final Provider<ChatSocket> chatSocket;
+    private final Provider<NetworkStatus> networkStatus;
+    private final Provider<AppDatabase> appDatabase;
+
+    private AppComponent2(AppModule module) {
+        context = DoubleCheck.provider(ContextFactory.create(module));
+        gson = DoubleCheck.provider(module::provideGson);
+        preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
+        networkClient = DoubleCheck.provider(() -> module.provideNetworkClient(preferences.get(), gson.get()));
+        socketConfig = DoubleCheck.provider(AuthInterceptorFactory.create(module, gson, networkClient));
+        localStore = DoubleCheck.provider(CoordinatorFactory.create(module, context, preferences));
+        chatSocket = DoubleCheck.provider(WorkerFactory.create(module, context, preferences, socketConfig, localStore));
+        networkStatus = DoubleCheck.provider(() -> module.provideNetworkStatus(context.get()));
+        appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
+    }
+
+    public static synchronized void init(Application application) {
+        if (instance == null) {
+            instance = new AppComponent2(new AppModule(application));
+        }
+    }
+
+    public static AppComponent2 get() {
+        return instance;
+    }
+
+    public void inject(ZenveLinApplication application) {
+        ZenveLinApplicationInjector.setDataRepository(application, chatSocket.get());
+        ZenveLinApplicationInjector.setPreferences(application, networkStatus.get());
+        ZenveLinApplicationInjector.setDatabase(application, appDatabase.get());
+        ZenveLinApplicationInjector.setSessionManager(application, preferences.get());
+    }
+}

@@ -1,0 +1,101 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.Date;
+
+import app.annotation.ExcludeAnnotationStrategy;
+import app.chatws.ChatSocket;
+import app.chatws.SocketConfig;
+import app.prefs.AppPrefs;
+import app.scheduler.Scheduler;
+import io.zenvelin.cache.db.AppDatabase;
+import io.zenvelin.core.data.api.chatws.base.ChatResponse;
+import io.zenvelin.core.data.api.chatws.json.adapter.CarouselItemTypeAdapter;
+import io.zenvelin.core.data.api.chatws.json.adapter.ChatResponseTypeAdapter;
+import io.zenvelin.core.data.api.chatws.json.adapter.DeliveryStateTypeAdapter;
+import io.zenvelin.core.data.api.chatws.json.adapter.ErrorTypeAdapter;
+import io.zenvelin.core.data.api.chatws.json.adapter.MessageTypeAdapter;
+import io.zenvelin.core.data.api.chatws.json.adapter.OverriddenUsersInfoTypeAdapter;
+import io.zenvelin.core.data.api.chatws.json.adapter.PotentialFriendTypeAdapter;
+import io.zenvelin.data.api.rest.OkHttpClientCreator;
+import io.zenvelin.core.data.domain.OverriddenUsersInfo;
+import io.zenvelin.core.data.domain.chats.ChatMessage;
+import io.zenvelin.core.data.domain.chats.message.CarouselMessage;
+import io.zenvelin.core.data.domain.chats.message.Message;
+import io.zenvelin.core.data.domain.contacts.PotentialFriend;
+import io.zenvelin.json_adapters.UtcDateTypeAdapter;
+import io.zenvelin.utils.NetworkStatus;
+import json.JsonKey;
+import okhttp3.OkHttpClient;
+import yn.ResponseError;
+
+/**
+ * Makes the objects of the process's graph (AppComponent2); each is made once there.
+ */
+public class AppModule {
+    private final Application application;
+
+    public AppModule(Application application) {
+        this.application = application;
+    }
+
+    public Context getContext() {
+        return application;
+    }
+
+    /** JSON names come from @JsonKey where a field has one; @ExcludeField fields are skipped. */
+    public Gson provideGson() {
+        return new GsonBuilder()
+                .setFieldNamingStrategy(field -> field.isAnnotationPresent(JsonKey.class)
+                        ? field.getAnnotation(JsonKey.class).value()
+                        : FieldNamingPolicy.IDENTITY.translateName(field))
+                .setExclusionStrategies(new ExcludeAnnotationStrategy())
+                .registerTypeAdapter(Date.class, new UtcDateTypeAdapter())
+                .registerTypeAdapter(ChatResponse.class, new ChatResponseTypeAdapter())
+                .registerTypeAdapter(Message.class, new MessageTypeAdapter())
+                .registerTypeAdapter(CarouselMessage.CarouselItem.class, new CarouselItemTypeAdapter())
+                .registerTypeAdapter(ChatMessage.DeliveryState.class, new DeliveryStateTypeAdapter())
+                .registerTypeAdapter(OverriddenUsersInfo.class, new OverriddenUsersInfoTypeAdapter())
+                .registerTypeAdapter(PotentialFriend.class, new PotentialFriendTypeAdapter())
+                .registerTypeAdapter(ResponseError.class, new ErrorTypeAdapter())
+                .create();
+    }
+
+    public AppPrefs provideSession(Context context, Gson gson) {
+        return new AppPrefs(context, gson);
+    }
+
+    public OkHttpClient provideNetworkClient(AppPrefs prefs, Gson gson) {
+        return OkHttpClientCreator.createClient(prefs, gson);
+    }
+
+    public SocketConfig provideSocketConfig(Gson gson, OkHttpClient client) {
+        return new SocketConfig.Builder().setGson(gson).setSession(client).build();
+    }
+
+    public Scheduler provideNotifier(Context context, AppPrefs prefs) {
+        return new Scheduler(context, prefs);
+    }
+
+    public ChatSocket provideSocketClient(Context context, AppPrefs prefs, SocketConfig config, Scheduler store) {
+        return new ChatSocket(context, prefs, config, store);
+    }
+
+    public NetworkStatus provideNetworkStatus(Context context) {
+        return new NetworkStatus(context);
+    }
+
+    public AppDatabase provideDatabase(Context context) {
+        return Room.databaseBuilder(context, AppDatabase.class, "zenvelin.db")
+                .addMigrations(AppDatabase.MIGRATIONS)
+                .build();
+    }
+}
