@@ -58,6 +58,18 @@ public final class AppComponent2 {
         return instance;
     }
 
+    public static AppComponent2 getInstance() {
+        return instance;
+    }
+
+    public static AppComponent2 getComponent() {
+        return instance;
+    }
+
+    public static AppComponent2 component() {
+        return instance;
+    }
+
     public void inject(ZenveLinApplication application) {
         ZenveLinApplicationInjector.setDataRepository(application, chatSocket.get());
         ZenveLinApplicationInjector.setPreferences(application, networkStatus.get());

@@ -1,0 +1,17 @@
+package app.di;
+
+/**
+ * Another name under which callers reach the graph that AppComponent2 holds.
+ */
+public final class AppInjector {
+    private AppInjector() {
+    }
+
+    public static AppComponent2 getComponent() {
+        return AppComponent2.get();
+    }
+
+    public static AppComponent2 component() {
+        return AppComponent2.get();
+    }
+}
