@@ -1,20 +1,20 @@
 package app.language;
 
-import app.inject.InstanceSource;
+import javax.inject.Provider;
 import app.prefs.AppPrefs;
 
 /**
  * Each get() pulls AppPrefs from the source and builds a new LanguageManager; instances are not
  * shared between calls.
  */
-public final class LanguageManagerProvider implements InstanceSource {
-    private final InstanceSource<AppPrefs> provider;
+public final class LanguageManagerProvider implements Provider {
+    private final Provider<AppPrefs> provider;
 
-    public LanguageManagerProvider(InstanceSource<AppPrefs> provider) {
+    public LanguageManagerProvider(Provider<AppPrefs> provider) {
         this.provider = provider;
     }
 
-    public static LanguageManagerProvider create(InstanceSource<AppPrefs> provider) {
+    public static LanguageManagerProvider create(Provider<AppPrefs> provider) {
         return new LanguageManagerProvider(provider);
     }
 

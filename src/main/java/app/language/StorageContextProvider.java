@@ -2,24 +2,24 @@ package app.language;
 
 import android.content.Context;
 
-import app.inject.InstanceSource;
+import javax.inject.Provider;
 import app.storage.Storage;
 
 /**
  * Each get() asks the context source first, then the storage source, and wraps both in a new
  * StorageContext. Nothing is cached, so repeated calls give distinct holders.
  */
-public final class StorageContextProvider implements InstanceSource {
-    private final InstanceSource<Context> contextProvider;
+public final class StorageContextProvider implements Provider {
+    private final Provider<Context> contextProvider;
 
-    private final InstanceSource<Storage> storageProvider;
+    private final Provider<Storage> storageProvider;
 
-    public StorageContextProvider(InstanceSource<Context> contextProvider, InstanceSource<Storage> storageProvider) {
+    public StorageContextProvider(Provider<Context> contextProvider, Provider<Storage> storageProvider) {
         this.contextProvider = contextProvider;
         this.storageProvider = storageProvider;
     }
 
-    public static StorageContextProvider create(InstanceSource<Context> contextProvider, InstanceSource<Storage> storageProvider) {
+    public static StorageContextProvider create(Provider<Context> contextProvider, Provider<Storage> storageProvider) {
         return new StorageContextProvider(contextProvider, storageProvider);
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
-import nr.a_2;
-import nr.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base class for presenters, allows resource management for RxJava.
@@ -12,14 +12,14 @@ public abstract class BasePresenter {
      * One container per presenter. Subclasses reach it only through addSubscription, never
      * directly.
      */
-    private final a_2 subscriptions = new a_2();
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Add a subscription to be disposed on presentation lifetime end.
      * @param subscription - RxJava subscription.
      */
-    protected void addSubscription(b_2 subscription) {
-        subscriptions.c(subscription);
+    protected void addSubscription(Disposable subscription) {
+        subscriptions.add(subscription);
     }
 
 }
