@@ -19,6 +19,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
+import app.prefs.AppPrefs;
+import com.google.gson.Gson;
+import stubserver.RestServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -76,6 +80,7 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        new AppPrefs(app, new Gson()).setRestServer(RestServer.start(0).url());
         Intent intent = firstIntent(app);
         File screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
