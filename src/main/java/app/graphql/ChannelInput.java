@@ -30,6 +30,11 @@ public final class ChannelInput implements InputType {
             this.channel = Input.fromNullable(str);
             return this;
         }
+
+        // The name callers give the channel.
+        public Builder name(String str) {
+            return channel(str);
+        }
     }
 
     public static Builder builder() {

@@ -4,7 +4,11 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 import com.google.gson.Gson;
 
 import io.zenvelin.core.Queries.type.ModuleResponse;
@@ -30,8 +34,13 @@ import app.hospital.HospitalRegisterableDeviceQuery;
 import app.hospital.UpdateHospitalProfileMutation;
 import app.graphql.account.AccountUserQuery;
 import app.resources.ResourceIdsBlockJ;
-import app.repository.AutoCompleteRepository;
 import retrofit2.Response;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +56,7 @@ import javax.inject.Inject;
  */
 public class NotificationSettingsPresenter extends BasePresenter<NotificationView> {
 
-    AutoCompleteRepository requestFactory;
+    ApolloClient requestFactory;
 
     @Inject
     Context context;
@@ -56,7 +65,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
     Gson gson;
 
     @Inject
-    d6.b_2 apolloClient;
+    ApolloClient apolloClient;
 
     @Inject
     AppPrefs preferences;
@@ -86,17 +95,17 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
         }
         CrashLogger.logMessage("appChannelUid = " + preferences.getDeviceUuid());
         CrashLogger.logMessage("getSelectedOrgKey = " + preferences.getSelectedOrg());
-        addDisposable(z6.b_2.c(
+        addDisposable(Rx2Apollo.from(
                 requestFactory.query(
                         HospitalRegisterableDeviceQuery.builder()
-                                .appChannelUid(preferences.getDeviceUuid())
+                                .deviceUid(preferences.getDeviceUuid())
                                 .build()
                 ))
-                .c0(is.a_2.c())
-                .L(mr.a_2.a())
-                .v(disposable -> onRequestStarted(disposable))
-                .t(throwable -> onRequestError(throwable))
-                .Y(response -> onChannelUpdateResult(selectedOrgKey, channelName, response),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onRequestStarted(disposable))
+                .doOnError(throwable -> onRequestError(throwable))
+                .subscribe(response -> onChannelUpdateResult(selectedOrgKey, channelName, response),
                         throwable -> onChannelUpdateError(selectedOrgKey, channelName, throwable))
         );
     }
@@ -108,7 +117,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
 
     }
 
-    private static void onRequestStarted(nr.b_2 disposable) {
+    private static void onRequestStarted(Disposable disposable) {
 
     }
 
@@ -175,24 +184,24 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
                         .input(
                                 new ProfileInput(
 
-                                        new e6.j_2<>(preferences.getProfileAuthToken(), true),
-                                        new e6.j_2<>(null, false),
-                                        new e6.j_2<>(null, false),
-                                        new e6.j_2<>(tempMap, true),
-                                        new e6.j_2<>(null, false),
-                                        new e6.j_2<>(null, false)
+                                        new Input<>(preferences.getProfileAuthToken(), true),
+                                        new Input<>(null, false),
+                                        new Input<>(null, false),
+                                        new Input<>(tempMap, true),
+                                        new Input<>(null, false),
+                                        new Input<>(null, false)
                                 )
                         ).build()
-        ).b(new d6.a_2.b_2<UpdateHospitalProfileMutation.Data>() {
+        ).enqueue(new ApolloCall.Callback<UpdateHospitalProfileMutation.Data>() {
             @Override
-            public void b(ApolloException e) {
+            public void onFailure(ApolloException e) {
                 // Handle the error
                 Log.d("response", " failure");
             }
 
             // The result is only logged, and stored preferences are not updated here.
             @Override
-            public void f(final e6.p_2<UpdateHospitalProfileMutation.Data> response) {
+            public void onResponse(final com.apollographql.apollo.api.Response<UpdateHospitalProfileMutation.Data> response) {
                 Log.d("response", " success");
             }
 
@@ -200,18 +209,18 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
     }
 
     public void loadModules() {
-        apolloClient.c(new AccountUserQuery()).b(new d6.a_2.b_2<AccountUserQuery.Data>() {
+        apolloClient.query(new AccountUserQuery()).enqueue(new ApolloCall.Callback<AccountUserQuery.Data>() {
             @Override
-            public void f(e6.p_2<AccountUserQuery.Data> response) {
+            public void onResponse(com.apollographql.apollo.api.Response<AccountUserQuery.Data> response) {
                 try {
 
                     // Null data or null modules skip the view call entirely.
-                    if (response.b() != null && response.b().getAccountUser().getModules() != null) {
+                    if (response.getData() != null && response.getData().getAccountUser().getModules() != null) {
                         // The modules map is turned into JSON text and parsed with Gson into
                         // ModuleResponse. A wrong type or a parse error lands in the catch, and
                         // the view is not notified.
-                        Map map = (LinkedHashMap) response.b().getAccountUser().getModules();
-                        cy.b_2 json = new cy.b_2(map);
+                        Map map = (LinkedHashMap) response.getData().getAccountUser().getModules();
+                        JSONObject json = new JSONObject(map);
                         ModuleResponse modules = gson.fromJson(json.toString(), ModuleResponse.class);
                         showModules(modules);
                     }
@@ -221,7 +230,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
             }
 
             @Override
-            public void b(ApolloException e) {
+            public void onFailure(ApolloException e) {
                 e.printStackTrace();
             }
         });
@@ -242,10 +251,10 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
      * response has no errors and the device reports itself registered. Any other result reports
      * false.
      */
-    private void onChannelUpdateResult(final String selectedOrgKey, final String channelName, e6.p_2 response) {
+    private void onChannelUpdateResult(final String selectedOrgKey, final String channelName, com.apollographql.apollo.api.Response response) {
 
         preferences.setSelectedOrg(selectedOrgKey);
-        if (!response.e() && ((HospitalRegisterableDeviceQuery.Data) response.b()).getRegisterableDevice().isRegistered()) {
+        if (!response.hasErrors() && ((HospitalRegisterableDeviceQuery.Data) response.getData()).getHospitalRegisterableDevice().isRegisterable()) {
             getView().onStatusUpdate(channelName, true);
         } else {
             getView().onStatusUpdate(channelName, false);
@@ -254,14 +263,14 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
     }
 
     public void loadReminderPreferences() {
-        addDisposable(z6.b_2.c(
+        addDisposable(Rx2Apollo.from(
                 requestFactory.query(new AvailableProfilesQuery())
         )
-                .c0(is.a_2.c())
-                .L(mr.a_2.a())
-                .v(disposable -> onFetchStarted(disposable))
-                .t(throwable -> onFetchFailed(throwable))
-                .Y(response -> onReminderResponse(response), throwable -> onReminderError(throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onFetchStarted(disposable))
+                .doOnError(throwable -> onFetchFailed(throwable))
+                .subscribe(response -> onReminderResponse(response), throwable -> onReminderError(throwable))
         );
     }
 
@@ -269,7 +278,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
         handleError(throwable);
     }
 
-    private void onReminderResponse(e6.p_2 response) {
+    private void onReminderResponse(com.apollographql.apollo.api.Response response) {
         handleReminderResult(response);
     }
 
@@ -277,19 +286,19 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
 
     }
 
-    private static void onFetchStarted(nr.b_2 disposable) {
+    private static void onFetchStarted(Disposable disposable) {
 
     }
 
     public void loadNotificationList() {
-        addDisposable(z6.b_2.c(
+        addDisposable(Rx2Apollo.from(
                 requestFactory.query(new HospitalProfileQuery())
         )
-                .c0(is.a_2.c())
-                .L(mr.a_2.a())
-                .v(disposable -> onNotificationsStarted(disposable))
-                .t(throwable -> onNotificationsFailed(throwable))
-                .Y(response -> onNotificationsResponse(response), throwable -> onNotificationsError(throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onNotificationsStarted(disposable))
+                .doOnError(throwable -> onNotificationsFailed(throwable))
+                .subscribe(response -> onNotificationsResponse(response), throwable -> onNotificationsError(throwable))
         );
     }
 
@@ -301,15 +310,15 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
      * The response data is cast without a null check. A failure inside showNotifications is caught
      * there.
      */
-    private void onNotificationsResponse(e6.p_2 response) {
-        showNotifications((HospitalProfileQuery.Data) response.b());
+    private void onNotificationsResponse(com.apollographql.apollo.api.Response response) {
+        showNotifications((HospitalProfileQuery.HospitalProfileData) response.getData());
     }
 
     private static void onNotificationsFailed(Throwable throwable) {
 
     }
 
-    private static void onNotificationsStarted(nr.b_2 disposable) {
+    private static void onNotificationsStarted(Disposable disposable) {
 
     }
 
@@ -331,16 +340,16 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
                         .input(
                                 new HeimdallAuthorizationFlowInput(
                                         context.getString(ResourceIdsBlockJ.authorization_flow_id),
-                                        new e6.j_2<>(m, true),
-                                        new e6.j_2<>(void_map, true),
-                                        new e6.j_2<>("", false),
-                                        new e6.j_2<>("", false)
+                                        new Input<>(m, true),
+                                        new Input<>(void_map, true),
+                                        new Input<>("", false),
+                                        new Input<>("", false)
                                 )
                         ).build()
-        ).b(new d6.a_2.b_2<HeimdallAuthorizationFlowMutation.Data>() {
+        ).enqueue(new ApolloCall.Callback<HeimdallAuthorizationFlowMutation.Data>() {
             // Transport failures are only logged, and the view is not notified.
             @Override
-            public void b(ApolloException e) {
+            public void onFailure(ApolloException e) {
                 // Handle the error
                 Log.d("response", " failure");
             }
@@ -348,8 +357,8 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
             // The view tells success from failure by the message. An empty string means the
             // mutation returned no errors, and "error" means it did.
             @Override
-            public void f(final e6.p_2<HeimdallAuthorizationFlowMutation.Data> response) {
-                if (!response.e()) {
+            public void onResponse(final com.apollographql.apollo.api.Response<HeimdallAuthorizationFlowMutation.Data> response) {
+                if (!response.hasErrors()) {
                     getView().onError("");
                 } else {
                     getView().onError("error");
@@ -375,7 +384,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
 
     }
 
-    private static void onReminderSaveStarted(nr.b_2 disposable) {
+    private static void onReminderSaveStarted(Disposable disposable) {
 
     }
 
@@ -393,7 +402,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
 
     }
 
-    private static void onReminderStarted(nr.b_2 disposable) {
+    private static void onReminderStarted(Disposable disposable) {
 
     }
 
@@ -410,10 +419,10 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
      * The view gets the providers when the response has no errors, and a refresh request
      * otherwise.
      */
-    void handleReminderResult(e6.p_2<AvailableProfilesQuery.Data> response) {
+    void handleReminderResult(com.apollographql.apollo.api.Response<AvailableProfilesQuery.Data> response) {
 
-        if (!response.e()) {
-            getView().onProvidersLoaded(response.b());
+        if (!response.hasErrors()) {
+            getView().onProvidersLoaded(response.getData());
         } else {
             getView().onRefresh();
         }
@@ -426,19 +435,19 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
      * its match off. Example: available [a, b, c] and deactivated [b, z] gives a active, b
      * inactive, c active, and z is ignored.
      */
-    void showNotifications(HospitalProfileQuery.Data data) {
+    void showNotifications(HospitalProfileQuery.HospitalProfileData data) {
         try {
             ArrayList<CustomNotification> notifications = new ArrayList<>();
             if (data.getHospitalProfile().getOrganization().getConfig().get("notifications") != null) {
                 LinkedHashMap addedNotifications =
                         (LinkedHashMap) data.getHospitalProfile().getOrganization().getConfig().get("notifications");
                 if (addedNotifications.containsKey("available")) {
-                    cy.b_2 notificationsJson = new cy.b_2(addedNotifications);
-                    cy.a_2 available = (cy.a_2) notificationsJson.a("available");
-                    for (int i = 0; i < available.q(); i++) {
-                        cy.b_2 obj = (cy.b_2) available.get(i);
-                        String key = (String) obj.a("key");
-                        String name = (String) obj.a("name");
+                    JSONObject notificationsJson = new JSONObject(addedNotifications);
+                    JSONArray available = (JSONArray) notificationsJson.get("available");
+                    for (int i = 0; i < available.length(); i++) {
+                        JSONObject obj = (JSONObject) available.get(i);
+                        String key = (String) obj.get("key");
+                        String name = (String) obj.get("name");
 
                         CustomNotification notification = new CustomNotification(key, name, true);
                         notifications.add(notification);
@@ -449,9 +458,9 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
                 LinkedHashMap removedNotifications =
                         (LinkedHashMap) data.getHospitalProfile().getSettings().get("notifications");
                 if (removedNotifications.containsKey("deactivated")) {
-                    cy.b_2 removedJson = new cy.b_2(removedNotifications);
-                    cy.a_2 deactivated = (cy.a_2) removedJson.a("deactivated");
-                    for (int i = 0; i < deactivated.q(); i++) {
+                    JSONObject removedJson = new JSONObject(removedNotifications);
+                    JSONArray deactivated = (JSONArray) removedJson.get("deactivated");
+                    for (int i = 0; i < deactivated.length(); i++) {
                         String removeKey = (String) deactivated.get(i);
                         // Only keys already present from the "available" pass can be deactivated.
                         // Unknown keys are skipped.
@@ -466,6 +475,10 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    public void scheduleReminder(int hour, ARTReminder reminder) {
+        saveReminder(hour, reminder);
     }
 
     /**
@@ -562,15 +575,15 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
             request.variables.input.settings.emobot.setLastRemindedOn(user.lastRemindedOn);
         }
 
-        String url = "https://api.company.example/gql/";
+        String url = settingsStore.getServerUrl();
         // The outcome is only logged, and the view is not informed either way.
         addDisposable(restClient.updateEmoSettings(url,request)
-                .A(is.a_2.c())
-                .s(mr.a_2.a())
-                .j(disposable -> onReminderStarted(disposable))
-                .k(response -> logUpdateSuccess(response))
-                .i(throwable -> logUpdateError(throwable))
-                .w((response, throwable) -> onUpdateFailure(response, (Throwable) throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onReminderStarted(disposable))
+                .doOnSuccess(response -> logUpdateSuccess(response))
+                .doOnError(throwable -> logUpdateError(throwable))
+                .subscribe((response, throwable) -> onUpdateFailure(response, (Throwable) throwable))
         );
     }
 
@@ -651,15 +664,15 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
             request.variables.input.settings.emobot.setLastRemindedOn(user.lastRemindedOn);
         }
 
-        String url = "https://api.company.example/gql/";
+        String url = settingsStore.getServerUrl();
 
         addDisposable(restClient.updateEmoSettings(url,request)
-                .A(is.a_2.c())
-                .s(mr.a_2.a())
-                .j(disposable -> onReminderSaveStarted(disposable))
-                .k(response -> logReminderUpdateSuccess(response))
-                .i(throwable -> logReminderUpdateError(throwable))
-                .w((response, throwable) -> onReminderUpdateFailure(response, (Throwable) throwable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> onReminderSaveStarted(disposable))
+                .doOnSuccess(response -> logReminderUpdateSuccess(response))
+                .doOnError(throwable -> logReminderUpdateError(throwable))
+                .subscribe((response, throwable) -> onReminderUpdateFailure(response, (Throwable) throwable))
         );
     }
 }

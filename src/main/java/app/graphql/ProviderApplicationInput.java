@@ -176,6 +176,23 @@ public final class ProviderApplicationInput implements InputType {
       return this;
     }
 
+    // The names callers give the same four fields.
+    public ProviderApplicationInputBuilder name(String providerApplication) {
+      return providerApplication(providerApplication);
+    }
+
+    public ProviderApplicationInputBuilder properties(Object deviceMetadata) {
+      return deviceMetadata(deviceMetadata);
+    }
+
+    public ProviderApplicationInputBuilder channel(ChannelInput pusher) {
+      return pusher(pusher);
+    }
+
+    public ProviderApplicationInputBuilder pushToken(PushTokenInput fcm) {
+      return fcm(fcm);
+    }
+
     public ProviderApplicationInput build() {
       // This runs before construction, so no instance from build() holds a null
       // providerApplication for the writer or for equals.

@@ -41,6 +41,11 @@ public final class PushTokenInput implements InputType {
             this.token = str;
             return this;
         }
+
+        // The name callers give the os.
+        public Builder platform(String str) {
+            return os(str);
+        }
     }
 
     public static Builder builder() {

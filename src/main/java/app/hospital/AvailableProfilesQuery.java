@@ -147,6 +147,11 @@ public final class AvailableProfilesQuery implements GeneratedOperation.Query<Av
       return hospitalLoginableHospitals;
     }
 
+    // Other names that callers use for the same list holder.
+    public HospitalLoginableHospitals getUser() { return getHospitalLoginableHospitals(); }
+
+    public HospitalLoginableHospitals hospitalLoginableHospitals() { return getHospitalLoginableHospitals(); }
+
     @Override
     public boolean equals(Object o) {
       if (o == this) {
@@ -229,6 +234,8 @@ public final class AvailableProfilesQuery implements GeneratedOperation.Query<Av
     public List<LoginableHospital> getLoginableHospitals() {
       return loginableHospitals;
     }
+
+    public List<LoginableHospital> loginableHospitals() { return getLoginableHospitals(); }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {

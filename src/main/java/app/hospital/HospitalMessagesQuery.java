@@ -131,6 +131,8 @@ public final class HospitalMessagesQuery
             return hospitalMessages;
         }
 
+        public HospitalMessages getHospitalMessages() { return hospitalMessages; }
+
         @Override
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
@@ -233,6 +235,8 @@ public final class HospitalMessagesQuery
         public List<Edge> edges() {
             return this.edges;
         }
+
+        public List<Edge> getEdges() { return edges; }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
@@ -346,6 +350,8 @@ public final class HospitalMessagesQuery
         public Node node() {
             return this.node;
         }
+
+        public Node getNode() { return node; }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {
@@ -482,6 +488,17 @@ public final class HospitalMessagesQuery
         public Map metadata() {
             return this.metadata;
         }
+
+        // Bean-style names for Kotlin property access.
+        public String getUid() { return uid; }
+
+        public String getDirection() { return direction; }
+
+        public Map getMessageContent() { return messageContent; }
+
+        public Object getCreatedOn() { return createdOn; }
+
+        public Map getMetadata() { return metadata; }
 
         public ResponseFieldMarshaller marshaller() {
             return new ResponseFieldMarshaller() {

@@ -184,6 +184,13 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
       return this.settings;
     }
 
+    // Bean-style names that callers use; config and modules are this hospital's settings.
+    public String getName() { return name; }
+
+    public Map getConfig() { return settings; }
+
+    public Map getModules() { return settings; }
+
     @Override
     public boolean equals(Object o) {
       if (o == this) {
@@ -390,6 +397,25 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
       return this.tags;
     }
 
+    // Bean-style names that callers use; organization is the hospital.
+    public String getUid() { return uid; }
+
+    public String getUuid() { return uid; }
+
+    public String getFirstName() { return firstName; }
+
+    public String getLastName() { return lastName; }
+
+    public String getDepartment() { return department; }
+
+    public String getDesignation() { return designation; }
+
+    public Hospital getHospital() { return hospital; }
+
+    public Hospital getOrganization() { return hospital; }
+
+    public Map getSettings() { return settings; }
+
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
@@ -516,6 +542,10 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
     public HospitalProfile hospitalProfile() {
       return this.hospitalProfile;
     }
+
+    public HospitalProfile getHospitalProfile() { return hospitalProfile; }
+
+    public HospitalProfile getProfile() { return hospitalProfile; }
 
     @Override
     public boolean equals(Object o) {

@@ -197,6 +197,10 @@ public final class HospitalRegisterDeviceMutation implements GeneratedOperation.
       return this.hospitalRegisterDevice;
     }
 
+    public HospitalRegisterDevice getRegisterDevice() {
+      return this.hospitalRegisterDevice;
+    }
+
     @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {

@@ -44,7 +44,7 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
     var context: Context? = null
     private val options: hm.c_2 = hm.c_2()
     private var chatRoom: String = "zenvelin"
-    val client: fr.a_2?
+    val client: com.apollographql.apollo.ApolloClient?
 
     init {
         // Injection must run before config is read. If config is not injected, client stays null.
@@ -329,7 +329,7 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         }
     }
 
-    private fun parseError(errors: List<e6.g_2>) {
+    private fun parseError(errors: List<com.apollographql.apollo.api.Error>) {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val uuid: String = MediaHelper.randomId()

@@ -43,7 +43,7 @@ internal suspend fun DefaultMessageRepository.transferMessage(message: String, u
         account?.run {
             val hospitalMerchantQuery = HospitalJarvisQuery
                 .builder()
-                .variables(
+                .setInput(
                     DeliverySearchInput
                         .builder()
                         .uid(uidJarvis)
@@ -64,12 +64,12 @@ internal suspend fun DefaultMessageRepository.transferMessage(message: String, u
         account?.run {
             val mutation = HospitalPostMessageMutation
                 .builder()
-                .variables(
+                .input(
                     MessageCreateInput
                         .builder()
                         .messageContent(messageContent)
                         .metadata(metaData)
-                        .createOnly(chatRoom)
+                        .uid(chatRoom)
                         .build()
                 ).build()
 

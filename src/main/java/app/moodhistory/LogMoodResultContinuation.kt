@@ -3,12 +3,12 @@ package app.moodhistory
 import app.analytics.AnalyticsTracker
 import app.analytics.EventProperty
 import app.hospital.CreateMoodLogMutation
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import events.MoodLogEvent
 import models.Mood
 import mood.reminder.ReminderResult
 
-internal fun logMoodResultContinuation(response: ApolloResponse<CreateMoodLogMutation.Data>?, viewModel: MoodHistoryViewModel, mood: Mood) {
+internal fun logMoodResultContinuation(response: Response<CreateMoodLogMutation.Data>?, viewModel: MoodHistoryViewModel, mood: Mood) {
     // Success needs a response with no GraphQL errors; only then is the subject reset, moods
     // refetched and the event tracked.
     if (response != null && response.hasErrors().not()) {

@@ -91,9 +91,9 @@ class MoodHistoryViewModel : ViewModel() {
             try {
                 val response = gqlApolloClientProvider.get().mutate(
                     CreateMoodLogMutation.builder()
-                        .input(
+                        .createInput(
                             RatingInput.newBuilder()
-                                .rating(mood.rating)
+                                .setRating(mood.rating)
                                 .build()
                         )
                         .build()
@@ -434,7 +434,7 @@ class MoodHistoryViewModel : ViewModel() {
                 try {
                     val response = gqlApolloClientProvider.get().mutate(
                         MoodLogReminderDeleteMutation.builder()
-                            .input(UidInput.newBuilder().uid(currentReminderUid).build())
+                            .setDeleteInput(UidInput.newBuilder().setUid(currentReminderUid).build())
                             .build()
                     )?.await()
                     withContext(Dispatchers.Main) {
@@ -471,8 +471,8 @@ class MoodHistoryViewModel : ViewModel() {
             // carries.
             val endOfDay: DateTime? = value?.startDate?.millisOfDay()?.withMaximumValue()
             val response = gqlApolloClient.query(
-                MoodLogsQuery.builder().createdOnGte(startOfDay.toString())
-                    .createdOnLte(endOfDay.toString()).build()
+                MoodLogsQuery.builder().createdOn_Gte(startOfDay.toString())
+                    .createdOn_Lte(endOfDay.toString()).build()
             )?.await()
             // Only the first error message is logged. When the error list or its message is null,
             // the function returns without logging, and the state is left unchanged.

@@ -4,7 +4,7 @@ import app.analytics.EventProperty
 import analytics.trackEvent
 import analytics.trackEventWithProperties
 import android.util.Log
-import e6.p_2
+import com.apollographql.apollo.api.Response
 import app.hospital.MoodLogReminderCreateMutation
 import app.hospital.MoodLogReminderDeleteMutation
 import app.hospital.MoodLogReminderQuery
@@ -35,16 +35,16 @@ internal class ClearReminderState(
  * Turns a reminder query response into the reminder fields of the screen state.
  */
 internal class FetchReminderStateResult(
-    private val response: p_2<MoodLogReminderQuery.Data>?,
+    private val response: Response<MoodLogReminderQuery.Data>?,
     private val viewModel: MoodHistoryViewModel
 ) {
     operator fun invoke() {
         val reminderSchedules =
-            response?.b()?.let { data ->
+            response?.data?.let { data ->
                 data.toReminderFrequencies()
             }
 
-        val reminderCondition = response?.b()?.let { mapResponseToReminderCondition(it) }
+        val reminderCondition = response?.data?.let { mapResponseToReminderCondition(it) }
         // Needs a non-null response and data, since the !! below throws otherwise. The state is
         // replaced only when a current state exists; a null state stays null.
         viewModel.mutableState.value = viewModel.mutableState.value?.let { currState ->
@@ -99,12 +99,12 @@ internal class FetchReminderStateFailure(
 }
 
 internal class FetchDayMoodsResult(
-    private val response: p_2<MoodLogsQuery.Data>?,
+    private val response: Response<MoodLogsQuery.Data>?,
     private val viewModel: MoodHistoryViewModel
 ) {
     operator fun invoke() {
         // A missing response or data gives an empty list, so moodLogs is never null after this.
-        val listOfLogs = response?.b()?.hospitalMoodLogs?.mapEdges()
+        val listOfLogs = response?.data?.hospitalMoodLogs?.mapEdges()
         viewModel.mutableState.value = viewModel.mutableState.value?.let { currState ->
             currState.copy(moodLogs = listOfLogs ?: emptyList())
         }
@@ -144,12 +144,12 @@ internal class FetchWeekMoodsError(
 }
 
 internal class DeleteReminderSuccess(
-    private val response: p_2<MoodLogReminderDeleteMutation.Data>?,
+    private val response: Response<MoodLogReminderDeleteMutation.Data>?,
     private val viewModel: MoodHistoryViewModel
 ) {
     operator fun invoke() {
         // A null response counts as a failure, so the error message interpolates null.
-        if (response != null && !response.e()) {
+        if (response != null && !response.hasErrors()) {
             // Successful deletion
             viewModel.callFetchReminderState()
             // Tracked only on success, after the refetch has been started.
@@ -157,7 +157,7 @@ internal class DeleteReminderSuccess(
         } else {
             // Handle deletion failure
             viewModel.moodSubject.value = ReminderResult.ReminderDeletionFailed(
-                "Failed to delete reminder because: ${response?.c()?.get(0)?.a()}"
+                "Failed to delete reminder because: ${response?.errors?.get(0)?.message}"
             )
         }
     }
@@ -172,11 +172,11 @@ internal class DeleteReminderFailure(
 }
 
 internal class CreateReminderSuccess(
-    private val response: p_2<MoodLogReminderCreateMutation.Data>?,
+    private val response: Response<MoodLogReminderCreateMutation.Data>?,
     private val viewModel: MoodHistoryViewModel
 ) {
     operator fun invoke() {
-        if (response != null && !response.e()) {
+        if (response != null && !response.hasErrors()) {
             // Successful creation
             viewModel.callFetchReminderState()
         } else {
@@ -193,7 +193,7 @@ internal class CreateReminderSuccess(
                 )
             trackEventWithProperties("Mood Reminder Created", *eventProperties)
             viewModel.moodSubject.value = ReminderResult.ReminderCreationFailed(
-                "Failed to create reminder because: ${response?.c()?.get(0)?.a()}"
+                "Failed to create reminder because: ${response?.errors?.get(0)?.message}"
             )
         }
     }

@@ -3,10 +3,10 @@ package app.moodhistory
 import app.analytics.AnalyticsTracker
 import app.analytics.EventProperty
 import app.hospital.HospitalMoodLogReminderUpdateMutation
-import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo.api.Response
 import mood.reminder.ReminderResult
 
-internal fun updateReminderResultContinuation(response: ApolloResponse<HospitalMoodLogReminderUpdateMutation.Data>?, viewModel: MoodHistoryViewModel) {
+internal fun updateReminderResultContinuation(response: Response<HospitalMoodLogReminderUpdateMutation.Data>?, viewModel: MoodHistoryViewModel) {
     // Only a response with no GraphQL errors counts as success.
     if (response != null && response.hasErrors().not()) {
         viewModel.callFetchReminderState()

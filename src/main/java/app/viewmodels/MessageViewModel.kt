@@ -172,9 +172,9 @@ class MessageViewModel
         viewModelScope.launch(context = Dispatchers.IO ) {
             try {
                 val mutation: CreateMoodLogMutation = CreateMoodLogMutation.builder()
-                    .variables(
-                        RatingInput.builder()
-                            .rating(mood.score)
+                    .createInput(
+                        RatingInput.newBuilder()
+                            .setRating(mood.score)
                             .build()
                     )
                     .build()

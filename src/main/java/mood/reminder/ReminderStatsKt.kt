@@ -10,13 +10,13 @@ import mood.model.MoodLog
  * Null reminders or edges give false; only an empty edge list gives true.
  */
 fun MoodLogReminderQuery.Data.hasNoReminders(): Boolean {
-    return hospitalMoodLogReminders()?.edges()?.isEmpty() ?: false
+    return hospitalMoodLogReminders?.edges?.isEmpty() ?: false
 }
 
 fun MoodLogAverageQuery.HospitalMoodLogAverages.mapAverages(): List<MoodLog> {
-    val averages = this.averages().map { average ->
-        val value = average.averageRating()!!.toInt()
-        val dateString = average.day().toString()
+    val averages = this.averages.map { average ->
+        val value = average.averageRating!!.toInt()
+        val dateString = average.day.toString()
         // Dates are tied to the Asia/Singapore zone.
         val date = ux.b_2(dateString).E0(ux.f_2.g("Asia/Singapore"))
 
@@ -28,9 +28,9 @@ fun MoodLogAverageQuery.HospitalMoodLogAverages.mapAverages(): List<MoodLog> {
 }
 
 fun MoodLogsQuery.HospitalMoodLogs.mapEdges(): List<MoodLog> {
-    val moodLogs = edges().mapNotNull { node ->
-        node?.node()?.run {
-            MoodLog(rating(), ux.b_2(createdOn()))
+    val moodLogs = edges.mapNotNull { node ->
+        node?.node?.run {
+            MoodLog(rating, ux.b_2(createdOn))
         }
     }
 
@@ -58,11 +58,11 @@ private fun filterNonZero(items: List<MoodLog>): List<MoodLog> {
 
 fun MoodLogReminderQuery.Data.toReminderFrequencies(): List<ReminderFrequency> {
     val reminder = mutableListOf<ReminderFrequency>()
-    val activeReminders = hospitalMoodLogReminders()?.edges()
-        ?.filter { it.node()?.deactivatedOn() == null }
+    val activeReminders = hospitalMoodLogReminders?.edges
+        ?.filter { it.node?.deactivatedOn == null }
     if (!activeReminders.isNullOrEmpty()) {
         // Only the frequencies of the first active reminder are read
-        val frequencies = activeReminders.get(0)?.node()?.recurringFrequencies()
+        val frequencies = activeReminders.get(0)?.node?.recurringFrequencies
             as Map<String, Map<String, Any>>
         frequencies.forEach {
             val frequency = it.value
@@ -83,5 +83,5 @@ fun MoodLogReminderQuery.Data.toReminderFrequencies(): List<ReminderFrequency> {
 
 fun MoodLogReminderQuery.Data.getFirstReminderDay(): String? {
     // Reads the first edge even when it is deactivated; get(0) throws on an empty list.
-    return hospitalMoodLogReminders()?.edges()?.get(0)?.node()?.uid()
+    return hospitalMoodLogReminders?.edges?.get(0)?.node?.uid
 }

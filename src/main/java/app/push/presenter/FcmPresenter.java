@@ -16,9 +16,7 @@ import app.util.ThreadUtils;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 
-import e6.p_2;
 
-import fr.a_2;
 
 import io.zenvelin.core.data.domain.User;
 import io.zenvelin.data.api.error.ApiError;
@@ -36,6 +34,9 @@ import nr.b_2;
 import pr.e_2;
 
 import zd.g_2;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 /**
  * This extends app.base.BasePresenter, not the app.message one. Non-private fields are written
@@ -54,7 +55,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     Context context;
     private final e_2<Throwable, s_2<? extends User>>
         errorMapper = e1 -> recoverFromFriendError(e1);
-    a_2 requestService;
+    ApolloClient requestService;
 
     public FcmPresenter(final FcmView view) {
         super(view);
@@ -67,7 +68,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     public void fetchFriends() {
         // Friends and blocked lists send the same HospitalFavouritesQuery. Only the view callback
         // that receives the result differs.
-        addDisposable(z6.b_2.c(this.requestService.d(new HospitalFavouritesQuery()))
+        addDisposable(Rx2Apollo.from(this.requestService.query(new HospitalFavouritesQuery()))
                 .c0(is.a_2.c())
                 .L(mr.a_2.a())
                 .v(FcmPresenter::ignoreFriendsLoad)
@@ -76,7 +77,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     }
 
     public void fetchBlocked() {
-        addDisposable(z6.b_2.c(this.requestService.d(new HospitalFavouritesQuery()))
+        addDisposable(Rx2Apollo.from(this.requestService.query(new HospitalFavouritesQuery()))
                 .c0(is.a_2.c())
                 .L(mr.a_2.a())
                 .v(FcmPresenter::ignoreBlockedLoad)
@@ -87,7 +88,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     public void fetchRequests() {
         // Requests use HospitalProfileQuery, and its result is passed to the view without a null
         // check.
-        addDisposable(z6.b_2.c(this.requestService.d(new HospitalProfileQuery()))
+        addDisposable(Rx2Apollo.from(this.requestService.query(new HospitalProfileQuery()))
                 .c0(is.a_2.c())
                 .L(mr.a_2.a())
                 .v(FcmPresenter::ignoreRequestsLoad)
@@ -117,7 +118,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     public void sendFriendRequest(final String friendUID) {
         // The friend UID goes into HospitalPublicInformationQuery. Failures reach only the log and
         // are never passed to the view.
-        addDisposable(z6.b_2.c(this.requestService.d(
+        addDisposable(Rx2Apollo.from(this.requestService.query(
                 new HospitalPublicInformationQuery(friendUID)))
                 .c0(is.a_2.c())
                 .L(mr.a_2.a())
@@ -134,8 +135,8 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         /* Intentional no-op. */
     }
 
-    private void onFriendRequestSent(final p_2 data) {
-        saveUserData(((HospitalPublicInformationQuery.Data) data.b()).hospitalPublicInformation2());
+    private void onFriendRequestSent(final Response data) {
+        saveUserData(((HospitalPublicInformationQuery.HospitalPublicInformationData) data.data()).hospitalPublicInformation2());
     }
 
     private void logSendError(final Throwable error) {
@@ -150,11 +151,11 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         /* Intentional no-op. */
     }
 
-    private void onFriendsLoaded(final p_2 data) {
+    private void onFriendsLoaded(final Response data) {
         // Missing data or a null favourites list goes to handleError with code 502 and no
         // throwable, the same code used for a failed request.
-        if (data.b() != null && ((HospitalFavouritesQuery.Data) data.b()).getHospitalFavourites() != null) {
-            getView2().onFriendsUpdated((HospitalFavouritesQuery.Data) data.b());
+        if (data.data() != null && ((HospitalFavouritesQuery.Data) data.data()).getHospitalFavourites() != null) {
+            getView2().onFriendsUpdated((HospitalFavouritesQuery.Data) data.data());
         } else {
             this.handleError(502, null);
         }
@@ -168,10 +169,10 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         /* Intentional no-op. */
     }
 
-    private void onBlockedLoaded(final p_2 data) {
+    private void onBlockedLoaded(final Response data) {
         // Same rule as the friends list: a missing result is handled with code 502.
-        if (data.b() != null && ((HospitalFavouritesQuery.Data) data.b()).getHospitalFavourites() != null) {
-            getView2().onBlockedUpdated((HospitalFavouritesQuery.Data) data.b());
+        if (data.data() != null && ((HospitalFavouritesQuery.Data) data.data()).getHospitalFavourites() != null) {
+            getView2().onBlockedUpdated((HospitalFavouritesQuery.Data) data.data());
         } else {
             this.handleError(502, null);
         }
@@ -193,8 +194,8 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         /* Intentional no-op. */
     }
 
-    private void onRequestsLoaded(final p_2 data) {
-        getView2().onRequestsUpdated((HospitalProfileQuery.Data) data.b());
+    private void onRequestsLoaded(final Response data) {
+        getView2().onRequestsUpdated((HospitalProfileQuery.HospitalProfileData) data.data());
     }
 
     private void onRequestsLoadError(final Throwable error) {

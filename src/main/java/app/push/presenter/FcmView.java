@@ -14,7 +14,7 @@ public interface FcmView extends BaseView {
 
     void onBlockedUpdated(HospitalFavouritesQuery.Data blocked);
 
-    void onRequestsUpdated(HospitalProfileQuery.Data requests);
+    void onRequestsUpdated(HospitalProfileQuery.HospitalProfileData requests);
 
     void onRegistrationFinished();
 

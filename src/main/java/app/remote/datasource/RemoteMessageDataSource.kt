@@ -4,10 +4,10 @@ import android.util.Log
 import com.apollographql.apollo.exception.ApolloException
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import d6.a_2
+import com.apollographql.apollo.ApolloCall
 import dao.MessagesDao
 import app.di.AppComponent2
-import e6.p_2
+import com.apollographql.apollo.api.Response
 import app.hospital.HospitalMessagesQuery
 import io.zenvelin.cache.db.entity.PusherMessage
 import io.zenvelin.presentation.chats.pusher.item.CarouselContainer
@@ -23,14 +23,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.prefs.AppPrefs
-import repository.AutoCompleteRepository
+import com.apollographql.apollo.ApolloClient
 import unnamed.MessageContent
 
 class RemoteMessageDataSource constructor(
     private val messagesDao: MessagesDao,
     private val gson: Gson,
     private val ioDispatcher: CoroutineDispatcher,
-    private val gqlApolloClient: AutoCompleteRepository,
+    private val gqlApolloClient: ApolloClient,
 ) {
     /**
      * Holds parsed messages until persistMessages writes them.
@@ -60,20 +60,20 @@ class RemoteMessageDataSource constructor(
 
     suspend fun refreshMessages() {
         // If query returns null, no callback is registered and nothing happens.
-        gqlApolloClient.query(HospitalMessagesQuery())?.b(object :
-            a_2.b_2<HospitalMessagesQuery.Data>() {
-            override fun b(e: ApolloException) {
+        gqlApolloClient.query(HospitalMessagesQuery())?.enqueue(object :
+            ApolloCall.Callback<HospitalMessagesQuery.Data>() {
+            override fun onFailure(e: ApolloException) {
                 e.printStackTrace()
                 Log.d("message ", e.message, e)
             }
 
-            override fun f(response: p_2<HospitalMessagesQuery.Data>) {
+            override fun onResponse(response: Response<HospitalMessagesQuery.Data>) {
                 // Each response replaces the buffer with a new list, so entries not yet persisted
                 // from an earlier refresh are no longer referenced here.
                 messages = arrayListOf<PusherMessage>()
                 try {
                     // A null edges list throws here and is caught below, so no messages are saved.
-                    for (i in response.b()?.hospitalMessages?.edges!!) {
+                    for (i in response.data?.hospitalMessages?.edges!!) {
                         var timestamp = i.node?.createdOn.toString()
                         var chatRoomName = "bot"
 

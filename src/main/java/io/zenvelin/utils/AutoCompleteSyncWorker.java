@@ -25,6 +25,9 @@ import app.di.DaggerAppComponent;
 import app.di.GqlApolloClientProvider;
 import app.hospital.HospitalAutoCompleteV2Query;
 import app.prefs.AppPrefs;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 /**
  * Fetches hospital autocomplete entries and saves them to AppPrefs.
@@ -40,7 +43,7 @@ public class AutoCompleteSyncWorker extends RxWorker {
 
     @Inject
     GqlApolloClientProvider component;
-    fr.a_2 repository;
+    ApolloClient repository;
 
     public AutoCompleteSyncWorker(
             Context appContext,
@@ -66,7 +69,7 @@ public class AutoCompleteSyncWorker extends RxWorker {
         // Without a non-empty auth token and a repository, no query is issued.
         if (cache.getAuthToken() != null && !cache.getAuthToken().isEmpty() && repository != null) {
             // wrap the query call into an Rx stream
-            z6.b_2.c(repository.d(
+            Rx2Apollo.from(repository.query(
                     HospitalAutoCompleteV2Query.builder()
                             .build()))
                     .c0(is.a_2.c())
@@ -85,8 +88,8 @@ public class AutoCompleteSyncWorker extends RxWorker {
         }
     }
 
-    private void onSuggestionsLoaded(e6.p_2<HospitalAutoCompleteV2Query.Data> response) {
-        storeSuggestions(response.b().getHospitalAutocompleteEntries());
+    private void onSuggestionsLoaded(Response<HospitalAutoCompleteV2Query.Data> response) {
+        storeSuggestions(response.data().hospitalAutocompleteEntries());
     }
     private void onSuggestionsError(Throwable error) {
         logSyncError(error);
@@ -104,11 +107,11 @@ public class AutoCompleteSyncWorker extends RxWorker {
      * Lower-casing merges entries that differ only in case into one key.
      */
     private static String toKey(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
-        return e.getQuery().toLowerCase();
+        return e.query().toLowerCase();
     }
 
     private static AutoCompleteQuery.Fields toQueryFields(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
-        return new AutoCompleteQuery.Fields(false, e.getQuery(), 1);
+        return new AutoCompleteQuery.Fields(false, e.query(), 1);
     }
 
     /**

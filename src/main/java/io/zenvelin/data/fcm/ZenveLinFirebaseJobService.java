@@ -9,7 +9,6 @@ import com.firebase.jobdispatcher.JobService;
 import app.di.AppComponent2;
 import app.di.GqlApolloClientProvider;
 
-import e6.p_2;
 
 import app.hospital.HospitalRegisterDeviceMutation;
 
@@ -25,11 +24,13 @@ import java.util.Map;
 
 import app.prefs.AppPrefs;
 
-import repository.AutoCompleteRepository;
+import com.apollographql.apollo.ApolloClient;
 
 import resources.StringResources;
 
 import app.util.CommonUtils;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Job that stores a new push registration token and registers the device with the server when a
@@ -37,7 +38,7 @@ import app.util.CommonUtils;
  */
 public final class ZenveLinFirebaseJobService extends JobService {
 
-  AutoCompleteRepository apolloClient;
+  ApolloClient apolloClient;
   BotApi apiService;
   AppPrefs userSession;
   Context context;
@@ -109,16 +110,16 @@ public final class ZenveLinFirebaseJobService extends JobService {
                     .name(context.getResources().getString(StringResources.provider_application_name))
                     .properties(deploymentChannelProperties).pushToken(
                         PushTokenInput.builder().token(token).platform("android").build()).build())
-                .build()).b(new d6.a_2.b_2<HospitalRegisterDeviceMutation.Data>() {
+                .build()).enqueue(new ApolloCall.Callback<HospitalRegisterDeviceMutation.Data>() {
               // Stores the token again, together with the device uid returned by the server.
-              @Override public void f(p_2<HospitalRegisterDeviceMutation.Data> response) {
+              @Override public void onResponse(Response<HospitalRegisterDeviceMutation.Data> response) {
                 userSession.setFcmRegistrationId(token);
-                userSession.setDeviceUid(response.b().getRegisterDevice().getDevice().getUid());
+                userSession.setDeviceUid(response.data().getRegisterDevice().getDevice().getUid());
                 ZenveLinFirebaseJobService.this.jobFinished(job, false);
               }
 
               @Override
-              public void b(ApolloException e) {
+              public void onFailure(ApolloException e) {
                 ZenveLinFirebaseJobService.this.jobFinished(job, false);
               }
             });

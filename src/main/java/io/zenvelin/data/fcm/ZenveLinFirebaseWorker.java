@@ -12,7 +12,6 @@ import com.apollographql.apollo.exception.ApolloException;
 import app.di.AppComponent2;
 import app.di.GqlApolloClientProvider;
 
-import e6.p_2;
 
 import app.hospital.HospitalRegisterDeviceMutation;
 
@@ -27,11 +26,13 @@ import java.util.Map;
 
 import app.prefs.AppPrefs;
 
-import repository.AutoCompleteRepository;
+import com.apollographql.apollo.ApolloClient;
 
 import resources.StringResources;
 
 import app.util.CommonUtils;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Registers a new push token with the server. ZenveLinFirebaseMessagingService feeds it the token
@@ -40,7 +41,7 @@ import app.util.CommonUtils;
 public class ZenveLinFirebaseWorker extends Worker {
 
     private final nr.a_2 disposables = new nr.a_2();
-    AutoCompleteRepository apolloClient;
+    ApolloClient apolloClient;
     AppPrefs userSession;
     Context context;
     GqlApolloClientProvider appComponent;
@@ -85,16 +86,16 @@ public class ZenveLinFirebaseWorker extends Worker {
                                 .name(context.getResources().getString(StringResources.provider_application_name))
                                 .properties(deploymentChannelProperties).pushToken(
                                         PushTokenInput.builder().token(token).platform("android").build()).build())
-                        .build()).b(new d6.a_2.b_2<HospitalRegisterDeviceMutation.Data>() {
-                    @Override public void f(p_2<HospitalRegisterDeviceMutation.Data> dataApolloResponse) {
+                        .build()).enqueue(new ApolloCall.Callback<HospitalRegisterDeviceMutation.Data>() {
+                    @Override public void onResponse(Response<HospitalRegisterDeviceMutation.Data> dataApolloResponse) {
                         // On success the token is stored again, together with the device uid from
                         // the response.
                         userSession.setFcmRegistrationId(token);
-                        userSession.setDeviceUid(dataApolloResponse.b().getRegisterDevice().getDevice().getUid());
+                        userSession.setDeviceUid(dataApolloResponse.data().getRegisterDevice().getDevice().getUid());
                     }
 
                     @Override
-                    public void b(ApolloException e) {
+                    public void onFailure(ApolloException e) {
                         // Failures are only logged, and the token saved above stays.
                         Log.e("FCM", e.toString());
                     }

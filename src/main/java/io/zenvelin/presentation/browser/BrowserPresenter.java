@@ -13,7 +13,7 @@ import app.util.ThreadUtils;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
 
-import repository.AutoCompleteRepository;
+import com.apollographql.apollo.ApolloClient;
 
 import io.zenvelin.data.api.rest.BotApi;
 
@@ -38,7 +38,7 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
     Context context;
     GqlApolloClientProvider preferences;
 
-    AutoCompleteRepository cache;
+    ApolloClient cache;
 
     BrowserPresenter(BrowserView view) {
         super(view);

@@ -40,9 +40,9 @@ import app.di.GqlApolloClientProvider
 import display.DimensionUtils
 import app.favourites.FavouriteItemListener
 import app.favourites.FavouritesAdapter
-import graphql.FriendsQuery
-import graphql.RegisterDeviceMutation
-import graphql.RequestsQuery
+import app.hospital.HospitalFavouritesQuery
+import app.hospital.HospitalRegisterDeviceMutation
+import app.hospital.HospitalProfileQuery
 import hospital.HospitalActivity
 import io.zenvelin.core.data.domain.ImageInfo
 import io.zenvelin.core.data.domain.chats.AutoCompleteQuery.Fields
@@ -88,7 +88,7 @@ import app.push.presenter.FcmView
 import repository.MessagesRepository
 import resources.R
 import app.graphql.ChannelInput
-import types.DeviceInput
+import app.graphql.ProviderApplicationInput
 import app.graphql.PushTokenInput
 
 class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, FavouritesAdapter.FavouriteListener,
@@ -192,11 +192,11 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                 )
                 CrashLogger.logPlatformInfo()
                 val response = gqlClient?.mutate(
-                    RegisterDeviceMutation.builder().input(
-                        DeviceInput.builder()
+                    HospitalRegisterDeviceMutation.builder().input(
+                        ProviderApplicationInput.builder()
                             .channel(ChannelInput.builder().name("private-$channelUuid").build())
-                            .appName(resources.getString(R.string.app_name))
-                            .meta(meta)
+                            .name(resources.getString(R.string.app_name))
+                            .properties(meta)
                             .pushToken(appPreferences.getFcmRegistrationId()?.let {
                                 // With no stored registration id, let is skipped and the input
                                 // carries a null push token.
@@ -207,7 +207,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                 )?.await()
                 // When gqlClient is null the response is null. The !! then throws inside the try,
                 // so the failure is only printed and no message view model is created.
-                response!!.data?.registration()?.let {
+                response!!.data?.registerDevice?.let {
                     setupMessageViewModel(it, channelUuid)
                 } ?: run{
                     handleRegistrationMissing()
@@ -219,7 +219,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
 
-    fun setupMessageViewModel(registration: RegisterDeviceMutation.Registration, deviceUid: String){
+    fun setupMessageViewModel(registration: HospitalRegisterDeviceMutation.HospitalRegisterDevice, deviceUid: String){
         messageViewModel = MessageViewModel(messagesRepository, this, Dispatchers.Main, deviceUid,
             "alert", appPreferences.selectedOrgKey)
         messageViewModel.loadMessagesFromServer(true)
@@ -616,19 +616,19 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         }
     }
 
-    override fun onFriendsUpdated(value: FriendsQuery.Friend?) {
+    override fun onFriendsUpdated(value: HospitalFavouritesQuery.Data?) {
         TODO("Not yet implemented")
     }
 
 
 
-    override fun onBlockedUpdated(value: FriendsQuery.Friend?) {
+    override fun onBlockedUpdated(value: HospitalFavouritesQuery.Data?) {
         TODO("Not yet implemented")
     }
 
 
 
-    override fun onRequestsUpdated(value: RequestsQuery.Request?) {
+    override fun onRequestsUpdated(value: HospitalProfileQuery.HospitalProfileData?) {
         TODO("Not yet implemented")
     }
 

@@ -26,8 +26,8 @@ import com.google.gson.Gson
 import app.databinding.ChatLayoutBinding
 import app.favourites.FavouriteItemListener
 import app.favourites.FavouritesAdapter
-import graphql.LoginableHospitalsQuery.LoginableHospital
-import graphql.SessionQuery
+import app.hospital.AvailableProfilesQuery.LoginableHospital
+import app.hospital.CheckHeimdallSessionQuery
 import io.zenvelin.cache.db.entity.PusherMessage
 import io.zenvelin.core.data.domain.chats.AutoCompleteQuery
 import io.zenvelin.core.data.domain.chats.FavouriteItems
@@ -211,7 +211,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
     fun checkIfSessionValid() {
         GlobalScope.launch(Dispatchers.c()) {
-            mediaController?.query(SessionQuery.builder().build())?.enqueue { }
+            mediaController?.query(CheckHeimdallSessionQuery.builder().build())?.enqueue { }
         }
     }
 

@@ -61,7 +61,7 @@ class PusherChatActivity : c_2(), BiometricPromptManager.Listener, FcmView, Favo
 
     private var autoSuggestionShown = false
 
-    var apolloClient: fr.a_2? = null
+    var apolloClient: com.apollographql.apollo.ApolloClient? = null
         private set
 
     lateinit var simpleExoPlayer: com.google.android.exoplayer2.k_2
@@ -142,18 +142,18 @@ class PusherChatActivity : c_2(), BiometricPromptManager.Listener, FcmView, Favo
                     delay(500)
 
                     if (!TextUtils.isEmpty(appPreferences.getAuthToken())) {
-                        val oClient = fr.a_2.a().f(
-                            kw.z_2.a_2()
-                                .a(SessionHeaderInterceptor(this@PusherChatActivity))
-                                .b()
+                        val oClient = com.apollographql.apollo.ApolloClient.builder().okHttpClient(
+                            okhttp3.OkHttpClient.Builder()
+                                .addInterceptor(SessionHeaderInterceptor(appPreferences))
+                                .build()
                         )
-                            .g("https://graphql.service.example/gql/")
-                            .e(m6.a_2.b).b()
+                            .serverUrl(appPreferences.getSelectedServer())
+                            .defaultHttpCachePolicy(com.apollographql.apollo.api.cache.http.HttpCachePolicy.NETWORK_ONLY).build()
 
                         val channelQuery: AvailableProfilesQuery = AvailableProfilesQuery.builder().build()
                         // responseCount is an Int that starts at 0, so the callback receives its
                         // own copy of that value.
-                        oClient?.d(channelQuery)?.b(ChannelLoadCallback(responseCount, this@PusherChatActivity, availableProfiles))
+                        oClient?.query(channelQuery)?.enqueue(ChannelLoadCallback(responseCount, this@PusherChatActivity, availableProfiles))
                     } else {
 
                         // availableSession is true on this path, so favourites are rebuilt from

@@ -33,7 +33,8 @@ import com.google.android.exoplayer2.source.i_2
 import com.google.android.exoplayer2.upstream.a_2
 import com.pdftron.pdf.config.ViewerConfig
 import com.pdftron.pdf.controls.l_2
-import e6.p_2
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.coroutines.await
 import l6.a
 import io.zenvelin.core.data.domain.ImageInfo
 import io.zenvelin.core.data.domain.chats.FavouriteItems
@@ -284,9 +285,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener,
                     providerApplication = resources.getString(R.string.provider_hcc_application)
                 }
                 // The trailing a() awaits the mutation call
-                val data: p_2<HospitalRegisterDeviceMutation.Data>?
+                val data: Response<HospitalRegisterDeviceMutation.Data>?
                 if (appPreferences.getAccessToken() != null) {
-                    data = getApolloClient()?.b(
+                    data = getApolloClient()?.mutate(
                         HospitalRegisterDeviceMutation
                             .builder().input(
                                 ProviderApplicationInput
@@ -310,9 +311,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener,
                                     ).build()
                             )
                             .build()
-                    )?.a()
+                    )?.await()
                 } else {
-                    data = getApolloClient()?.b(
+                    data = getApolloClient()?.mutate(
                         HospitalRegisterDeviceMutation
                             .builder().input(
                                 ProviderApplicationInput
@@ -326,13 +327,13 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener,
                                     .providerApplication(providerApplication)
                                     .deviceMetadata(info).build()
                             ).build()
-                    )?.a()
+                    )?.await()
                 }
-                if (data!!.b()?.getHospitalRegisterDevice() != null) {
+                if (data!!.data?.getHospitalRegisterDevice() != null) {
                     initMessenger(defaultUuid)
-                    if (data.b()?.getHospitalRegisterDevice()!!.getDevice() != null) {
+                    if (data.data?.getHospitalRegisterDevice()!!.getDevice() != null) {
                         appPreferences.setDeviceUid(
-                            data.b()?.getHospitalRegisterDevice()!!.getDevice()!!.getUid()
+                            data.data?.getHospitalRegisterDevice()!!.getDevice()!!.getUid()
                         )
                     }
                 } else {

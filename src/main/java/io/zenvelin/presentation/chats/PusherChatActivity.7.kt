@@ -357,7 +357,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
 
-        override fun onProfileLoaded(b: HospitalProfileQuery.Data): Unit {
+        override fun onProfileLoaded(b: HospitalProfileQuery.HospitalProfileData): Unit {
             
             if(b.hospitalProfile()!=null) {
 

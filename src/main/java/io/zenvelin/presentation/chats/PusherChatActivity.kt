@@ -104,7 +104,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         }
     }
 
-    private var apolloClient: fr.a_2? = null
+    private var apolloClient: com.apollographql.apollo.ApolloClient? = null
     private var fragmentManager: k_2? = null
     private var biometricPromptManager: BiometricPromptManager? = null
     private var isBusy = false
@@ -385,12 +385,12 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 rxUtils.c(timerDisposable)
             }
         }
-        apolloClient?.d(AvailableProfilesQuery.builder().build())?.b(object : d6.a_2.b_2<AvailableProfilesQuery.Data>() {
-            override fun b(e: ApolloException) {}
-            override fun f(response: e6.p_2<AvailableProfilesQuery.Data>) {
-                if (!response.e()) {
+        apolloClient?.query(AvailableProfilesQuery.builder().build())?.enqueue(object : com.apollographql.apollo.ApolloCall.Callback<AvailableProfilesQuery.Data>() {
+            override fun onFailure(e: ApolloException) {}
+            override fun onResponse(response: com.apollographql.apollo.api.Response<AvailableProfilesQuery.Data>) {
+                if (!response.hasErrors()) {
                     appPreferences.saveAvailableProfiles(
-                        response.b()?.hospitalLoginableHospitals()?.loginableHospitals()
+                        response.data?.hospitalLoginableHospitals()?.loginableHospitals()
                     )
                 }
             }

@@ -45,7 +45,7 @@ public class NotificationSettingsActivity extends BaseActivity<NotificationListP
         settingsPresenter = new NotificationSettingsPresenter(this);
         // The settings presenter is ready before setupView starts loading, so the first toggle has
         // somewhere to save.
-        settingsPresenter.initialize();
+        settingsPresenter.loadNotificationList();
         setupView();
     }
 

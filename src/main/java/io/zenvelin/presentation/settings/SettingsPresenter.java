@@ -19,7 +19,6 @@ import app.message.MessageRepository;
 import app.prefs.AppPrefs;
 import views.SettingsView;
 
-import e6.p_2;
 
 import io.zenvelin.core.data.domain.Profile;
 import io.zenvelin.data.api.rest.BotApi;
@@ -27,6 +26,9 @@ import io.zenvelin.data.api.rest.request.UpdateProfileRequest;
 import io.zenvelin.data.domain.Institution;
 
 import java.util.Objects;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 /**
  * Presenter for the settings screen. Its package-private fields are filled by injection, and the
@@ -42,7 +44,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
   GqlApolloClientProvider settingsStore;
   MessageRepository authenticator;
 
-  fr.a_2 requestBuilder;
+  ApolloClient requestBuilder;
 
   /**
    * Injection must run before settingsStore is read below. The field has no initializer, so
@@ -78,7 +80,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
    * Runs only when the logout result succeeds. The repository cache is reset before the view is
    * told.
    */
-  private void onLoggedOut(p_2 response) {
+  private void onLoggedOut(Response response) {
     this.authenticator.resetCache();
     this.getView().onLogoutComplete();
   }
@@ -86,8 +88,8 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
   /**
    * A response with no data throws here, so applyProfile is never reached with null.
    */
-  private void onProfileLoaded(p_2 response) {
-    HospitalProfileQuery.HospitalProfileData data = (HospitalProfileQuery.HospitalProfileData) response.b();
+  private void onProfileLoaded(Response response) {
+    HospitalProfileQuery.HospitalProfileData data = (HospitalProfileQuery.HospitalProfileData) response.data();
     Objects.requireNonNull(data);
     this.applyProfile(data);
   }
@@ -167,7 +169,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
    * the presenter's disposables.
    */
   public void loadProfile() {
-    this.addDisposable(z6.b_2.c(this.requestBuilder.d(new HospitalProfileQuery()))
+    this.addDisposable(Rx2Apollo.from(this.requestBuilder.query(new HospitalProfileQuery()))
         .c0(is.a_2.c())
         .L(mr.a_2.a())
         .v(SettingsPresenter::handleResult)
@@ -180,7 +182,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
    * logout.
    */
   public void logout() {
-    this.addDisposable(z6.b_2.c(this.requestBuilder.b(new LogoutSessionMutation()))
+    this.addDisposable(Rx2Apollo.from(this.requestBuilder.mutate(new LogoutSessionMutation()))
         .c0(is.a_2.c())
         .L(mr.a_2.a())
         .v(SettingsPresenter::ignoreResult)

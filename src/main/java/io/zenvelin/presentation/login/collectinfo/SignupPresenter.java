@@ -2,7 +2,6 @@ package io.zenvelin.presentation.login.collectinfo;
 
 import javax.inject.Inject;
 
-import e6.p_2;
 
 import app.base.BasePresenter;
 
@@ -17,6 +16,9 @@ import app.prefs.AppPrefs;
 import app.session.SessionNameResolver;
 
 import io.zenvelin.data.api.rest.BotApi;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
 
 /**
  * Fetches the hospital profile and favourites and reports them to SignupView. A failure or an
@@ -38,7 +40,7 @@ public class SignupPresenter
   @Inject
   BotApi apiClient2;
 
-  fr.a_2 repository;
+  ApolloClient repository;
   public SignupPresenter(SignupView view) {
     super(view);
     // Injection must come first, because appRepository is null until then.
@@ -51,7 +53,7 @@ public class SignupPresenter
    * data and hospitalFavourites are non-null.
    */
   public void loadFavourites() {
-    addDisposable(z6.b_2.c(repository.d(new HospitalFavouritesQuery()))
+    addDisposable(Rx2Apollo.from(repository.query(new HospitalFavouritesQuery()))
                    .c0(is.a_2.c())
             .L(mr.a_2.a())
             .v(disposable -> {
@@ -74,9 +76,9 @@ public class SignupPresenter
 
   }
 
-  private void onFavouritesResponse(p_2<HospitalFavouritesQuery.Data> responseQuestion) {
-    if (responseQuestion.b() != null && responseQuestion.b().getHospitalFavourites() != null) {
-      getView().onFavouritesLoaded(responseQuestion.b());
+  private void onFavouritesResponse(Response<HospitalFavouritesQuery.Data> responseQuestion) {
+    if (responseQuestion.data() != null && responseQuestion.data().getHospitalFavourites() != null) {
+      getView().onFavouritesLoaded(responseQuestion.data());
     } else {
       showError(100, null);
     }
@@ -92,7 +94,7 @@ public class SignupPresenter
    * profile are non-null.
    */
   public void loadProfile() {
-    addDisposable(z6.b_2.c(repository.d(new HospitalProfileQuery()))
+    addDisposable(Rx2Apollo.from(repository.query(new HospitalProfileQuery()))
                    .c0(is.a_2.c())
             .L(mr.a_2.a())
             .v(disposable -> {
@@ -115,9 +117,9 @@ public class SignupPresenter
 
   }
 
-  private void onProfileResponse(p_2<HospitalProfileQuery.HospitalProfileData> responseQuestion) {
-    if (responseQuestion.b() != null && responseQuestion.b().getProfile() != null) {
-      getView().onProfileLoaded(responseQuestion.b());
+  private void onProfileResponse(Response<HospitalProfileQuery.HospitalProfileData> responseQuestion) {
+    if (responseQuestion.data() != null && responseQuestion.data().getProfile() != null) {
+      getView().onProfileLoaded(responseQuestion.data());
     } else {
       showError(100, null);
     }

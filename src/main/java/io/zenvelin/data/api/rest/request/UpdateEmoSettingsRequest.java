@@ -1,10 +1,10 @@
 package io.zenvelin.data.api.rest.request;
 
-import g6.k_2;
 
 import java.io.Serializable;
 
 import sh.c_2;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
 public class UpdateEmoSettingsRequest implements Serializable {
 
@@ -13,7 +13,7 @@ public class UpdateEmoSettingsRequest implements Serializable {
    * hospital's.
    */
   @c_2("query")
-  public String query = k_2.a("mutation updateHospitalProfile($input: UpdateHospitalProfileInput!) {\n"
+  public String query = QueryDocumentMinifier.minify("mutation updateHospitalProfile($input: UpdateHospitalProfileInput!) {\n"
       + "  updateHospitalProfile(input: $input) {\n"
       + "    __typename\n"
       + "    hospitalProfile {\n"
