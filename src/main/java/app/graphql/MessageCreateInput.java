@@ -130,7 +130,7 @@ public final class MessageCreateInput implements InputType {
     private Input<Object> metadata = Input.absent();
 
     /**
-     * createOnly starts wrapped around false instead of e6.j_2.a(), and the builder has no
+     * createOnly starts wrapped around false instead of Input.absent(), and the builder has no
      * createOnly setter. Every instance from build() therefore carries false here, and the .b
      * check decides whether it is written.
      */

@@ -137,7 +137,7 @@ public final class ProviderApplicationInput implements InputType {
   }
 
   /**
-   * Only the setters below replace a field's starting e6.j_2.a(). smooch and clientMutationId keep
+   * Only the setters below replace a field's starting Input.absent(). smooch and clientMutationId keep
    * that start value in every built instance.
    */
   public static final class ProviderApplicationInputBuilder {

@@ -137,7 +137,7 @@ public final class ScheduleInput2 implements InputType {
   }
 
   /**
-   * endOn and clientMutationId have no setter here and keep their starting e6.j_2.a() in every
+   * endOn and clientMutationId have no setter here and keep their starting Input.absent() in every
    * built instance.
    */
   public static final class ScheduleInputBuilder {

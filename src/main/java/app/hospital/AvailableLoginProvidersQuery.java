@@ -51,7 +51,7 @@ public final class AvailableLoginProvidersQuery implements GeneratedOperation.Qu
   private final Operation.Variables variables;
 
   public AvailableLoginProvidersQuery() {
-    // Always the shared e6.m_2.b value, because this query has no arguments.
+    // Always the shared Operation.EMPTY_VARIABLES value, because this query has no arguments.
     variables = Operation.EMPTY_VARIABLES;
   }
 
@@ -320,7 +320,7 @@ public final class AvailableLoginProvidersQuery implements GeneratedOperation.Qu
     private transient volatile boolean $hashCodeMemoized;
 
     /**
-     * Unlike loginProviders and settings, all three values pass through g6.r_2.b with a "== null"
+     * Unlike loginProviders and settings, all three values pass through Utils.checkNotNull with a "== null"
      * message. equals and hashCode then use them without null checks.
      */
     public LoginProvider(String typename, ProviderApplication providerApplication,
@@ -446,7 +446,7 @@ public final class AvailableLoginProvidersQuery implements GeneratedOperation.Qu
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeString(FIELDS[1], uid);
-          // The cast depends on FIELDS[2] being the settings entry built with e6.q_2.b.
+          // The cast depends on FIELDS[2] being the settings entry built with ResponseField.forCustomType.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], settings);
         }
       };

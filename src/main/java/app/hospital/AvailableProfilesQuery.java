@@ -109,7 +109,7 @@ public final class AvailableProfilesQuery implements GeneratedOperation.Query<Av
 
   /**
    * Root result. hospitalLoginableHospitals may be null: its FIELDS entry carries true, and the
-   * constructor assigns it without going through g6.r_2.b.
+   * constructor assigns it without going through Utils.checkNotNull.
    */
   public static class Data implements Operation.Data {
     static final ResponseField[] FIELDS = new ResponseField[]{
@@ -209,7 +209,7 @@ public final class AvailableProfilesQuery implements GeneratedOperation.Query<Av
   }
 
   /**
-   * typename and loginableHospitals both go through g6.r_2.b, and their FIELDS entries carry
+   * typename and loginableHospitals both go through Utils.checkNotNull, and their FIELDS entries carry
    * false. equals and hashCode dereference both without a null check.
    */
   public static class HospitalLoginableHospitals {
@@ -315,7 +315,7 @@ public final class AvailableProfilesQuery implements GeneratedOperation.Query<Av
   }
 
   /**
-   * Only typename, name, shortName and organizationKey go through g6.r_2.b. The other five may be
+   * Only typename, name, shortName and organizationKey go through Utils.checkNotNull. The other five may be
    * null and are compared and hashed null-safely.
    */
   public static class LoginableHospital {
@@ -401,8 +401,8 @@ public final class AvailableProfilesQuery implements GeneratedOperation.Query<Av
           writer.writeString(FIELDS[4], logoUrl);
           writer.writeBoolean(FIELDS[5], isCurrent);
           writer.writeBoolean(FIELDS[6], isGuestHospital);
-          // FIELDS[7] is cast to e6.q_2.d_2 here and in the mapper. If the entry at index 7 is not
-          // an e6.q_2.d_2, both casts throw ClassCastException.
+          // FIELDS[7] is cast to ResponseField.CustomTypeField here and in the mapper. If the entry at index 7 is not
+          // an ResponseField.CustomTypeField, both casts throw ClassCastException.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[7], lastActiveOn);
           writer.writeString(FIELDS[8], sessionToken);
         }

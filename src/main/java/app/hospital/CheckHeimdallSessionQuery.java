@@ -178,7 +178,7 @@ public final class CheckHeimdallSessionQuery implements GeneratedOperation.Query
   }
 
   /**
-   * id and user may be null. typename, uid and expiresOn go through g6.r_2.b and are dereferenced
+   * id and user may be null. typename, uid and expiresOn go through Utils.checkNotNull and are dereferenced
    * in equals and hashCode without a null check.
    */
   public static class HeimdallSession {
@@ -217,7 +217,7 @@ public final class CheckHeimdallSessionQuery implements GeneratedOperation.Query
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
-          // FIELDS[1] and FIELDS[4] are cast to e6.q_2.d_2 here and in the mapper. Moving an entry
+          // FIELDS[1] and FIELDS[4] are cast to ResponseField.CustomTypeField here and in the mapper. Moving an entry
           // of another type into either position makes these casts throw ClassCastException.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           writer.writeString(FIELDS[2], uid);
@@ -305,7 +305,7 @@ public final class CheckHeimdallSessionQuery implements GeneratedOperation.Query
   }
 
   /**
-   * Nested user object. Both fields go through g6.r_2.b, so equals and hashCode dereference them
+   * Nested user object. Both fields go through Utils.checkNotNull, so equals and hashCode dereference them
    * directly.
    */
   public static class User2 {

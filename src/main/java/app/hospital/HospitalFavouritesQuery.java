@@ -56,7 +56,7 @@ public final class HospitalFavouritesQuery
     };
 
     /**
-     * The query declares no arguments, so one shared variables value from e6.m_2 serves every
+     * The query declares no arguments, so one shared variables value from Operation serves every
      * instance.
      */
     private final Operation.Variables variables = Operation.EMPTY_VARIABLES;

@@ -276,7 +276,7 @@ public final class HospitalJarvisQuery
     public static class HospitalJarvisResult {
         /**
          * Order matters. The marshaller and mapper read entries 0 to 3 by position, and entry 3 is
-         * cast to e6.q_2.d_2, so it must stay the scalar-typed metadata entry.
+         * cast to ResponseField.CustomTypeField, so it must stay the scalar-typed metadata entry.
          */
         static final ResponseField[] SELECTIONS = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

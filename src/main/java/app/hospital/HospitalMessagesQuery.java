@@ -425,7 +425,7 @@ public final class HospitalMessagesQuery
      */
     public static class Node {
         /**
-         * The marshaller and mapper use these positions. Entries 3 to 5 are cast to e6.q_2.d_2, so
+         * The marshaller and mapper use these positions. Entries 3 to 5 are cast to ResponseField.CustomTypeField, so
          * the scalar-typed fields must stay in that range.
          */
         static final ResponseField[] SELECTIONS = {

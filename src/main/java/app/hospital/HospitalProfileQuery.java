@@ -147,7 +147,7 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Every argument except tags and settings goes through g6.r_2.b with a null message. The
+     * Every argument except tags and settings goes through Utils.checkNotNull with a null message. The
      * equals and hashCode methods dereference those fields directly.
      */
     public Hospital(String typename, String uid, String name, String shortName, Map tags,
@@ -168,7 +168,7 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
           writer.writeString(FIELDS[1], Hospital.this.uid);
           writer.writeString(FIELDS[2], Hospital.this.name);
           writer.writeString(FIELDS[3], Hospital.this.shortName);
-          // FIELDS[4] and FIELDS[5] are built with e6.q_2.b, which is why they are cast here.
+          // FIELDS[4] and FIELDS[5] are built with ResponseField.forCustomType, which is why they are cast here.
           // Building them another way can make this cast fail at run time.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], Hospital.this.tags);
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], Hospital.this.settings);

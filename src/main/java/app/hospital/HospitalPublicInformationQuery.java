@@ -276,7 +276,7 @@ public final class HospitalPublicInformationQuery implements GeneratedOperation.
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * The first five arguments go through g6.r_2.b with a null message, and equals and hashCode
+     * The first five arguments go through Utils.checkNotNull with a null message, and equals and hashCode
      * dereference them directly. The last three may be null.
      */
     public HospitalPublicInformation(String typename, String uid, String name, String domainRoot,

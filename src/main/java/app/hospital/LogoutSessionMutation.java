@@ -48,7 +48,7 @@ public final class LogoutSessionMutation implements GeneratedOperation.Mutation<
   }
 
   /**
-   * This mutation takes no variables, so it holds the shared e6.m_2.b value rather than its own
+   * This mutation takes no variables, so it holds the shared Operation.EMPTY_VARIABLES value rather than its own
    * instance.
    */
   private final Operation.Variables variables = Operation.EMPTY_VARIABLES;

@@ -59,7 +59,7 @@ public final class MoodLogAverageQuery implements GeneratedOperation.Query<MoodL
 
   public MoodLogAverageQuery(Input<Object> startOn,
       Input<Object> endOn) {
-    // Null wrappers are rejected. The builder starts both from e6.j_2.a(), so build() never passes
+    // Null wrappers are rejected. The builder starts both from Input.absent(), so build() never passes
     // null here.
     Utils.checkNotNull(startOn, "startOn == null");
     Utils.checkNotNull(endOn, "endOn == null");
@@ -383,7 +383,7 @@ public final class MoodLogAverageQuery implements GeneratedOperation.Query<MoodL
         @Override public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], __typename);
           writer.writeDouble(fields[1], averageRating);
-          // fields[2] was built with e6.q_2.b and ScalarType.DATETIME, which makes this cast
+          // fields[2] was built with ResponseField.forCustomType and ScalarType.DATETIME, which makes this cast
           // valid. Rebuilding that field with a different factory breaks the cast here and in
           // AverageMapper.
           writer.writeCustom((ResponseField.CustomTypeField) fields[2], day);

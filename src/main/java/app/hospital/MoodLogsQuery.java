@@ -469,7 +469,7 @@ public final class MoodLogsQuery implements GeneratedOperation.Query<MoodLogsQue
   public static class Node {
     /**
      * Entries are used by position in the mapper and marshaller. The casts at index 2 expect the
-     * createdOn entry built with e6.q_2.b, so reordering this array breaks both.
+     * createdOn entry built with ResponseField.forCustomType, so reordering this array breaks both.
      */
     static final ResponseField[] FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -575,7 +575,7 @@ public final class MoodLogsQuery implements GeneratedOperation.Query<MoodLogsQue
 
   public static final class Builder {
     /**
-     * Both bounds start from e6.j_2.a(), so build() always passes non-null wrappers even if a
+     * Both bounds start from Input.absent(), so build() always passes non-null wrappers even if a
      * setter is never called.
      */
     private Input<Object> createdOn_Gte = Input.absent();

@@ -319,7 +319,7 @@ public final class UpdateHospitalProfileMutation implements GeneratedOperation.M
 
   public static class HospitalProfile {
     /**
-     * The mapper and marshaller use indices 2 and 3 directly, and index 2 is cast to e6.q_2.d_2.
+     * The mapper and marshaller use indices 2 and 3 directly, and index 2 is cast to ResponseField.CustomTypeField.
      * Reordering this array breaks both.
      */
     static final ResponseField[] FIELDS = {
