@@ -21,7 +21,7 @@ public final class ServiceInjector {
         serviceHelper.context = context;
     }
 
-    public static void injectHelper(NotificationSettingsPresenter serviceHelper, ApolloClient apolloClient) {
+    public static void injectClient(NotificationSettingsPresenter serviceHelper, ApolloClient apolloClient) {
         serviceHelper.apolloClient = apolloClient;
     }
 
@@ -29,18 +29,18 @@ public final class ServiceInjector {
         serviceHelper.gson = gson;
     }
 
-    public static void injectExecutor(NotificationSettingsPresenter serviceHelper, AppPrefs prefs) {
+    public static void injectAppPrefs(NotificationSettingsPresenter serviceHelper, AppPrefs prefs) {
         serviceHelper.preferences = prefs;
     }
 
-    public static void injectApi(NotificationSettingsPresenter serviceHelper, EmoSettingsApi settings) {
+    public static void injectEmoSettingsApi(NotificationSettingsPresenter serviceHelper, EmoSettingsApi settings) {
         serviceHelper.restClient = settings;
     }
 
     /**
-     * The provider is stored in settingsStore. apolloClient is set separately, by injectHelper.
+     * The provider is stored in settingsStore. apolloClient is set separately, by injectClient.
      */
-    public static void injectRepository(NotificationSettingsPresenter presenter, GqlApolloClientProvider provider) {
+    public static void injectGqlApolloClientProvider(NotificationSettingsPresenter presenter, GqlApolloClientProvider provider) {
         presenter.settingsStore = provider;
     }
 }
