@@ -35,7 +35,6 @@ import com.pdftron.pdf.config.ViewerConfig
 import com.pdftron.pdf.controls.l_2
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.await
-import l6.a
 import io.zenvelin.core.data.domain.ImageInfo
 import io.zenvelin.core.data.domain.chats.FavouriteItems
 import io.zenvelin.presentation.browser.InAppBrowserActivity
