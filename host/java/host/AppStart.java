@@ -18,6 +18,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import stubserver.GraphqlServer;
+import app.prefs.AppPrefs;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +79,10 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The app's GraphQL endpoint is its selected-server setting, pointed at the stand-in server here.
+        GraphqlServer graphql = GraphqlServer.start(0);
+        new AppPrefs(app, new Gson()).setSelectedServer(graphql.url());
+        System.out.println("GraphQL stand-in server: " + graphql.url());
         Intent intent = firstIntent(app);
         File screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
