@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import stubserver.GraphqlServer;
 
 import app.prefs.AppPrefs;
 import com.google.gson.Gson;
@@ -81,6 +82,10 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         new AppPrefs(app, new Gson()).setRestServer(RestServer.start(0).url());
+        // The app's GraphQL endpoint is its selected-server setting, pointed at the stand-in server here.
+        GraphqlServer graphql = GraphqlServer.start(0);
+        new AppPrefs(app, new Gson()).setSelectedServer(graphql.url());
+        System.out.println("GraphQL stand-in server: " + graphql.url());
         Intent intent = firstIntent(app);
         File screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();

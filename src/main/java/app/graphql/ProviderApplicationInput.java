@@ -137,7 +137,7 @@ public final class ProviderApplicationInput implements InputType {
   }
 
   /**
-   * Only the setters below replace a field's starting e6.j_2.a(). smooch and clientMutationId keep
+   * Only the setters below replace a field's starting Input.absent(). smooch and clientMutationId keep
    * that start value in every built instance.
    */
   public static final class ProviderApplicationInputBuilder {
@@ -174,6 +174,23 @@ public final class ProviderApplicationInput implements InputType {
     public ProviderApplicationInputBuilder fcm(PushTokenInput fcm) {
       this.fcm = Input.fromNullable(fcm);
       return this;
+    }
+
+    // The names callers give the same four fields.
+    public ProviderApplicationInputBuilder name(String providerApplication) {
+      return providerApplication(providerApplication);
+    }
+
+    public ProviderApplicationInputBuilder properties(Object deviceMetadata) {
+      return deviceMetadata(deviceMetadata);
+    }
+
+    public ProviderApplicationInputBuilder channel(ChannelInput pusher) {
+      return pusher(pusher);
+    }
+
+    public ProviderApplicationInputBuilder pushToken(PushTokenInput fcm) {
+      return fcm(fcm);
     }
 
     public ProviderApplicationInput build() {

@@ -147,7 +147,7 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Every argument except tags and settings goes through g6.r_2.b with a null message. The
+     * Every argument except tags and settings goes through Utils.checkNotNull with a null message. The
      * equals and hashCode methods dereference those fields directly.
      */
     public Hospital(String typename, String uid, String name, String shortName, Map tags,
@@ -168,7 +168,7 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
           writer.writeString(FIELDS[1], Hospital.this.uid);
           writer.writeString(FIELDS[2], Hospital.this.name);
           writer.writeString(FIELDS[3], Hospital.this.shortName);
-          // FIELDS[4] and FIELDS[5] are built with e6.q_2.b, which is why they are cast here.
+          // FIELDS[4] and FIELDS[5] are built with ResponseField.forCustomType, which is why they are cast here.
           // Building them another way can make this cast fail at run time.
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[4], Hospital.this.tags);
           writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], Hospital.this.settings);
@@ -183,6 +183,13 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
     public Map settings() {
       return this.settings;
     }
+
+    // Bean-style names that callers use; config and modules are this hospital's settings.
+    public String getName() { return name; }
+
+    public Map getConfig() { return settings; }
+
+    public Map getModules() { return settings; }
 
     @Override
     public boolean equals(Object o) {
@@ -390,6 +397,25 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
       return this.tags;
     }
 
+    // Bean-style names that callers use; organization is the hospital.
+    public String getUid() { return uid; }
+
+    public String getUuid() { return uid; }
+
+    public String getFirstName() { return firstName; }
+
+    public String getLastName() { return lastName; }
+
+    public String getDepartment() { return department; }
+
+    public String getDesignation() { return designation; }
+
+    public Hospital getHospital() { return hospital; }
+
+    public Hospital getOrganization() { return hospital; }
+
+    public Map getSettings() { return settings; }
+
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
@@ -516,6 +542,10 @@ public final class HospitalProfileQuery implements GeneratedOperation.Query<Hosp
     public HospitalProfile hospitalProfile() {
       return this.hospitalProfile;
     }
+
+    public HospitalProfile getHospitalProfile() { return hospitalProfile; }
+
+    public HospitalProfile getProfile() { return hospitalProfile; }
 
     @Override
     public boolean equals(Object o) {
