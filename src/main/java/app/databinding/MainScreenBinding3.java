@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Main screen binding. Slot 0 is the root, slot 1 holds two included layouts whose bindings fill
  * slots 2 and 3, and view ids fill slots 4 to 25.
  */
-public class MainScreenBinding3 extends ScreenBinding {
+public class MainScreenBinding3 extends ChatScreenBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(26);
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -57,7 +57,7 @@ public class MainScreenBinding3 extends ScreenBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -68,26 +68,26 @@ public class MainScreenBinding3 extends ScreenBinding {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         // Only dirtyFlags is read under the lock. The included checks run outside it.
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
         // Pending work in either included binding counts as pending here.
-        if (includedAppBar.p()) return true;
-        if (includedFooter.p()) return true;
+        if (includedAppBar.hasPendingBindings()) return true;
+        if (includedFooter.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        // Passes r() on to both included bindings as well.
-        includedAppBar.r();
-        includedFooter.r();
-        x();
+        // Passes invalidateAll() on to both included bindings as well.
+        includedAppBar.invalidateAll();
+        includedFooter.invalidateAll();
+        requestRebind();
     }
 
     private MainScreenBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -114,9 +114,9 @@ public class MainScreenBinding3 extends ScreenBinding {
         frameLayout.setTag(null);
         setContainedBinding(includedFooter);
         setRootTag(root);
-        // Runs last because r() calls r() on both included bindings, which must be assigned by
+        // Runs last because invalidateAll() calls invalidateAll() on both included bindings, which must be assigned by
         // then.
-        r();
+        invalidateAll();
     }
 
 

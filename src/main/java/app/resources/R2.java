@@ -24,8 +24,18 @@ public final class R2 {
         public static final int avatarPlaceholder = io.zenvelin.R.drawable.avatar_placeholder;
     }
     public static final class LayoutIds {
+        public static final int appBarChat = io.zenvelin.R.layout.app_bar_chat;
+        public static final int appBarDefault = io.zenvelin.R.layout.app_bar_default;
+        public static final int buttonItem = io.zenvelin.R.layout.smooch_carousel_button;
+        public static final int imageLinear = io.zenvelin.R.layout.row_bot_command;
+        public static final int messageItem = io.zenvelin.R.layout.chat_item_my_message_text;
+        public static final int progressBarItem = io.zenvelin.R.layout.chat_item_progress;
+        public static final int textViewItem = io.zenvelin.R.layout.text_quick_reply;
+        public static final int toolbarShadow = io.zenvelin.R.layout.toolbar_shadow;
+        public static final int viewEmptyNotesList = io.zenvelin.R.layout.view_empty_notes_list;
     }
     public static final class Layouts {
+        public static final int activity_add_contact = io.zenvelin.R.layout.activity_add_contacts;
     }
     public static final class ResourceIds {
         public static final int actionFab = io.zenvelin.R.id.actionFab;
@@ -105,6 +115,7 @@ public final class R2 {
     }
     public static final class ResourceIdsBlockG {
         public static final int dialog_mood_entry = io.zenvelin.R.layout.dialog_mood_entry;
+        public static final int progressImageLayout = io.zenvelin.R.layout.activity_splash;
     }
     public static final class Strings {
         public static final int add_contacts = io.zenvelin.R.string.add_contacts;
