@@ -25,6 +25,8 @@ import io.zenvelin.core.data.api.chatws.json.adapter.ErrorTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.MessageTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.OverriddenUsersInfoTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.PotentialFriendTypeAdapter;
+import io.zenvelin.data.api.rest.BotApi;
+import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.api.rest.OkHttpClientCreator;
 import io.zenvelin.core.data.domain.OverriddenUsersInfo;
 import io.zenvelin.core.data.domain.chats.ChatMessage;
@@ -35,6 +37,9 @@ import io.zenvelin.json_adapters.UtcDateTypeAdapter;
 import io.zenvelin.utils.NetworkStatus;
 import json.JsonKey;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import yn.ResponseError;
 
 /**
@@ -75,6 +80,26 @@ public class AppModule {
 
     public OkHttpClient provideNetworkClient(AppPrefs prefs, Gson gson) {
         return OkHttpClientCreator.createClient(prefs, gson);
+    }
+
+    /** The REST APIs at the REST-server setting, on the client with the Bearer header. */
+    public BotApi provideBotApi(AppPrefs prefs, OkHttpClient client, Gson gson) {
+        return retrofit(prefs.getRestServer(), client, gson).create(BotApi.class);
+    }
+
+    /** Posts to the GraphQL server, on a client whose header uses the stored token type. */
+    public EmoSettingsApi provideGraphqlApi(Gson gson, AppPrefs prefs) {
+        return retrofit(prefs.getSelectedServer(), OkHttpClientCreator.createTokenTypeClient(prefs, gson), gson)
+                .create(EmoSettingsApi.class);
+    }
+
+    private static Retrofit retrofit(String baseUrl, OkHttpClient client, Gson gson) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     public SocketConfig provideSocketConfig(Gson gson, OkHttpClient client) {

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 
+import app.di.AppModule;
 import app.prefs.AppPrefs;
 import io.reactivex.Single;
 import io.zenvelin.core.data.domain.User;
@@ -26,12 +27,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +44,12 @@ public class BotApiTest {
     public void setUp() throws Exception {
         server = RestServer.start(0);
         context = ApplicationProvider.getApplicationContext();
-        Gson gson = new Gson();
-        AppPrefs prefs = new AppPrefs(context, gson);
+        AppModule module = new AppModule(RuntimeEnvironment.getApplication());
+        Gson gson = module.provideGson();
+        AppPrefs prefs = module.provideSession(context, gson);
         prefs.saveAuthToken("token-ana", "Bearer");
         prefs.setRestServer(server.url());
-        api = new Retrofit.Builder()
-                .baseUrl(prefs.getRestServer())
-                .client(OkHttpClientCreator.createClient(prefs, gson))
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(BotApi.class);
+        api = module.provideBotApi(prefs, module.provideNetworkClient(prefs, gson), gson);
     }
 
     @After
@@ -73,6 +67,7 @@ public class BotApiTest {
     public void contactIsFoundByPhoneNumber() {
         User user = api.findAccount(new SearchContactRequest("+65 9123 4567")).blockingGet();
         assertEquals("user-ana", user.getUuid());
+        assertEquals("Ana Lim", user.getFullName());
     }
 
     @Test

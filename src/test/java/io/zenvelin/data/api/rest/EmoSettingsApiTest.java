@@ -2,11 +2,10 @@ package io.zenvelin.data.api.rest;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
+import app.di.AppModule;
 import app.prefs.AppPrefs;
 import io.zenvelin.data.api.rest.request.EmoSettingVariable;
 import io.zenvelin.data.api.rest.request.EmoSettingsRequest;
@@ -20,11 +19,9 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.GraphqlServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,18 +33,12 @@ public class EmoSettingsApiTest {
     public void reminderSettingsReachTheProfile() throws Exception {
         GraphqlServer server = GraphqlServer.start(0);
         try {
-            Gson gson = new Gson();
-            AppPrefs prefs = new AppPrefs(ApplicationProvider.getApplicationContext(), gson);
+            AppModule module = new AppModule(RuntimeEnvironment.getApplication());
+            Gson gson = module.provideGson();
+            AppPrefs prefs = module.provideSession(RuntimeEnvironment.getApplication(), gson);
             prefs.saveAuthToken("token-ana", "Bearer");
             prefs.setSelectedServer(server.url());
-            OkHttpClient client = OkHttpClientCreator.createTokenTypeClient(prefs, gson);
-            EmoSettingsApi api = new Retrofit.Builder()
-                    .baseUrl(prefs.getSelectedServer())
-                    .client(client)
-                    .addConverterFactory(GsonConverterFactory.create(gson))
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .build()
-                    .create(EmoSettingsApi.class);
+            EmoSettingsApi api = module.provideGraphqlApi(gson, prefs);
 
             UpdateEmoSettingsRequest request = new UpdateEmoSettingsRequest();
             request.variables = new EmoSettingVariable();
@@ -57,7 +48,7 @@ public class EmoSettingsApiTest {
             request.variables.input.settings.emobot.setReminderTime("08:30");
             assertEquals(200, api.updateEmoSettings(prefs.getSelectedServer(), request).blockingGet().code());
 
-            String profile = client.newCall(new Request.Builder().url(server.url())
+            String profile = new OkHttpClient().newCall(new Request.Builder().url(server.url())
                     .post(RequestBody.create("{\"operationName\":\"hospitalProfileQuery\"}", MediaType.get("application/json")))
                     .build()).execute().body().string();
             assertEquals("08:30", JsonParser.parseString(profile).getAsJsonObject().getAsJsonObject("data")
