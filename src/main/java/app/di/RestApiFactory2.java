@@ -4,35 +4,35 @@ import com.google.gson.Gson;
 
 import app.prefs.AppPrefs;
 import io.zenvelin.data.api.rest.EmoSettingsApi;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an EmoSettingsApi by delegating to AppModule.provideGraphqlApi with Gson and AppPrefs;
  * the factory keeps no instance of its own.
  */
-public final class RestApiFactory2 implements a_2<EmoSettingsApi> {
+public final class RestApiFactory2 implements Provider<EmoSettingsApi> {
   private final AppModule module;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<AppPrefs> clientProvider;
+  private final Provider<AppPrefs> clientProvider;
 
-  public RestApiFactory2(AppModule module, a_2<Gson> gsonProvider,
-      a_2<AppPrefs> clientProvider) {
+  public RestApiFactory2(AppModule module, Provider<Gson> gsonProvider,
+      Provider<AppPrefs> clientProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static RestApiFactory2 create(AppModule module, a_2<Gson> gsonProvider,
-      a_2<AppPrefs> clientProvider) {
+  public static RestApiFactory2 create(AppModule module, Provider<Gson> gsonProvider,
+      Provider<AppPrefs> clientProvider) {
     return new RestApiFactory2(module, gsonProvider, clientProvider);
   }
 
   public static EmoSettingsApi proxyProvideRestApi(AppModule instance, Gson gson,
       AppPrefs client) {
-    return b_2.d(instance.provideGraphqlApi(gson, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideGraphqlApi(gson, client));
   }
 
   @Override

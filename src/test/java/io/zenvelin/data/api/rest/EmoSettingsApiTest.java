@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import app.di.AppModule;
+import app.di.RestApiFactory2;
 import app.prefs.AppPrefs;
 import io.zenvelin.data.api.rest.request.EmoSettingVariable;
 import io.zenvelin.data.api.rest.request.EmoSettingsRequest;
@@ -38,7 +39,7 @@ public class EmoSettingsApiTest {
             AppPrefs prefs = module.provideSession(RuntimeEnvironment.getApplication(), gson);
             prefs.saveAuthToken("token-ana", "Bearer");
             prefs.setSelectedServer(server.url());
-            EmoSettingsApi api = module.provideGraphqlApi(gson, prefs);
+            EmoSettingsApi api = RestApiFactory2.create(module, () -> gson, () -> prefs).get();
 
             UpdateEmoSettingsRequest request = new UpdateEmoSettingsRequest();
             request.variables = new EmoSettingVariable();
