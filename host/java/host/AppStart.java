@@ -81,7 +81,10 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        new AppPrefs(app, new Gson()).setRestServer(RestServer.start(0).url());
+        // The REST APIs' base URL is the app's REST-server setting, pointed at the stand-in server here.
+        RestServer rest = RestServer.start(0);
+        new AppPrefs(app, new Gson()).setRestServer(rest.url());
+        System.out.println("REST stand-in server: " + rest.url());
         // The app's GraphQL endpoint is its selected-server setting, pointed at the stand-in server here.
         GraphqlServer graphql = GraphqlServer.start(0);
         new AppPrefs(app, new Gson()).setSelectedServer(graphql.url());
