@@ -40,7 +40,7 @@ public final class RemoteMessageParser {
         }
 
         // This value is passed as the first argument to every notification built below.
-        String data = remoteMessage.E();
+        String data = remoteMessage.getMessageId();
         Map<String, String> payload = remoteMessage.getData();
 
         Log.d("notification data", payload == null ? "null" : "" + payload.size());

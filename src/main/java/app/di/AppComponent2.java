@@ -15,6 +15,9 @@ import dagger.internal.DoubleCheck;
 import io.zenvelin.ZenveLinApplication;
 import io.zenvelin.ZenveLinApplicationInjector;
 import io.zenvelin.cache.db.AppDatabase;
+import io.zenvelin.data.fcm.NotificationDismissedReceiver;
+import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
+import io.zenvelin.data.fcm.NotificationHelper;
 import io.zenvelin.utils.NetworkStatus;
 import okhttp3.OkHttpClient;
 
@@ -35,6 +38,7 @@ public final class AppComponent2 {
     private final Provider<ChatSocket> chatSocket;
     private final Provider<NetworkStatus> networkStatus;
     private final Provider<AppDatabase> appDatabase;
+    private final Provider<NotificationHelper> notificationHelper;
 
     private AppComponent2(AppModule module) {
         context = DoubleCheck.provider(ContextFactory.create(module));
@@ -46,6 +50,7 @@ public final class AppComponent2 {
         chatSocket = DoubleCheck.provider(WorkerFactory.create(module, context, preferences, socketConfig, localStore));
         networkStatus = DoubleCheck.provider(() -> module.provideNetworkStatus(context.get()));
         appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
+        notificationHelper = DoubleCheck.provider(() -> new NotificationHelper(preferences.get()));
     }
 
     public static synchronized void init(Application application) {
@@ -75,5 +80,9 @@ public final class AppComponent2 {
         ZenveLinApplicationInjector.setPreferences(application, networkStatus.get());
         ZenveLinApplicationInjector.setDatabase(application, appDatabase.get());
         ZenveLinApplicationInjector.setSessionManager(application, preferences.get());
+    }
+
+    public void injectDismissedReceiver(NotificationDismissedReceiver receiver) {
+        NotificationDismissedReceiverInjector.injectHelper(receiver, notificationHelper.get());
     }
 }

@@ -41,7 +41,7 @@ public final class NotificationHelper {
      * Gives null when the intent is null or has no "push_message_type" extra; putMessageType
      * writes the same key.
      */
-    static NotificationType notificationTypeFrom(Intent intent) {
+    public static NotificationType getType(Intent intent) {
         return intent != null && intent.hasExtra("push_message_type")
                 ? NotificationType.fromWireName(intent.getStringExtra("push_message_type"))
                 : null;
@@ -107,17 +107,17 @@ public final class NotificationHelper {
 
     public static NotificationCompat.Builder createBuilder(Context context, String channelId) {
         return new NotificationCompat.Builder(context, channelId)
-                .w(Drawables.notificationIcon)
-                .i(ContextCompat.getColor(context, Colors.notificationColor))
-                .m(Notification.DEFAULT_ALL)
-                .u(NotificationCompat.PRIORITY_HIGH)
-                .B(NotificationCompat.VISIBILITY_PRIVATE);
+                .setSmallIcon(Drawables.notificationIcon)
+                .setColor(ContextCompat.getColor(context, Colors.notificationColor))
+                .setDefaults(Notification.DEFAULT_ALL)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
     }
 
     /**
      * Gives null when the intent is null or lacks the extra; putChatRoomUuid writes the same key.
      */
-    static String chatRoomUuidFrom(Intent intent) {
+    public static String getConversationUuid(Intent intent) {
         return intent != null && intent.hasExtra("chat_room_uuid") ? intent.getStringExtra("chat_room_uuid") : null;
     }
 
@@ -160,7 +160,7 @@ public final class NotificationHelper {
      * Drops the room's saved message pref and cancels both the room's tagged notification and the
      * shared "zenvelin" one.
      */
-    public void clear(Context context, String chatRoomUuid) {
+    public void dismissConversation(Context context, String chatRoomUuid) {
         prefs.removePref(messagesTag(chatRoomUuid));
         notificationManager(context).cancel(notificationsTag(chatRoomUuid), 1);
         notificationManager(context).cancel("zenvelin", 1);
