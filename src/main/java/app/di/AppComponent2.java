@@ -18,6 +18,8 @@ import io.zenvelin.cache.db.AppDatabase;
 import io.zenvelin.data.fcm.NotificationDismissedReceiver;
 import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
 import io.zenvelin.data.fcm.NotificationHelper;
+import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
+import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
 import okhttp3.OkHttpClient;
 
@@ -39,6 +41,8 @@ public final class AppComponent2 {
     private final Provider<NetworkStatus> networkStatus;
     private final Provider<AppDatabase> appDatabase;
     private final Provider<NotificationHelper> notificationHelper;
+    /** Not memoized: each injection gets a new client holder. */
+    private final Provider<GqlApolloClientProvider> gqlClient;
 
     private AppComponent2(AppModule module) {
         context = DoubleCheck.provider(ContextFactory.create(module));
@@ -51,6 +55,7 @@ public final class AppComponent2 {
         networkStatus = DoubleCheck.provider(() -> module.provideNetworkStatus(context.get()));
         appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
         notificationHelper = DoubleCheck.provider(() -> new NotificationHelper(preferences.get()));
+        gqlClient = SettingsServiceFactory.create(module, preferences);
     }
 
     public static synchronized void init(Application application) {
@@ -84,5 +89,11 @@ public final class AppComponent2 {
 
     public void injectDismissedReceiver(NotificationDismissedReceiver receiver) {
         NotificationDismissedReceiverInjector.injectHelper(receiver, notificationHelper.get());
+    }
+
+    public void injectWorker(ZenveLinFirebaseWorker worker) {
+        ZenveLinFirebaseWorkerInjector.injectContext(worker, context.get());
+        ZenveLinFirebaseWorkerInjector.injectUserSession(worker, preferences.get());
+        ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlClient.get());
     }
 }

@@ -77,6 +77,10 @@ public class AppModule {
         return OkHttpClientCreator.createClient(prefs, gson);
     }
 
+    public GqlApolloClientProvider provideSyncClient(AppPrefs prefs) {
+        return new GqlApolloClientProvider(prefs);
+    }
+
     public SocketConfig provideSocketConfig(Gson gson, OkHttpClient client) {
         return new SocketConfig.Builder().setGson(gson).setSession(client).build();
     }

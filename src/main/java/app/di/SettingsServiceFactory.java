@@ -1,30 +1,30 @@
 package app.di;
 
 import app.prefs.AppPrefs;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a GqlApolloClientProvider from AppModule.provideSyncClient, fed the AppPrefs held in
  * clientProvider.
  */
-public final class SettingsServiceFactory implements a_2<GqlApolloClientProvider> {
+public final class SettingsServiceFactory implements Provider<GqlApolloClientProvider> {
   private final AppModule module;
 
-  private final a_2<AppPrefs> clientProvider;
+  private final Provider<AppPrefs> clientProvider;
 
-  public SettingsServiceFactory(AppModule module, a_2<AppPrefs> clientProvider) {
+  public SettingsServiceFactory(AppModule module, Provider<AppPrefs> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
 
-  public static SettingsServiceFactory create(AppModule module, a_2<AppPrefs> clientProvider) {
+  public static SettingsServiceFactory create(AppModule module, Provider<AppPrefs> clientProvider) {
     return new SettingsServiceFactory(module, clientProvider);
   }
 
   public static GqlApolloClientProvider proxyProvideSettingsService(AppModule instance,
       AppPrefs client) {
-    return b_2.d(instance.provideSyncClient(client));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncClient(client));
   }
 
   @Override

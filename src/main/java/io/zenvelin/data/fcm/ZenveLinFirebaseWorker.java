@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.apollographql.apollo.exception.ApolloException;
 
@@ -40,7 +41,7 @@ import com.apollographql.apollo.api.Response;
  */
 public class ZenveLinFirebaseWorker extends Worker {
 
-    private final nr.a_2 disposables = new nr.a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     ApolloClient apolloClient;
     AppPrefs userSession;
     Context context;
@@ -55,14 +56,14 @@ public class ZenveLinFirebaseWorker extends Worker {
     }
 
     @Override
-    public void l() {
-        super.l();
-        disposables.d();
+    public void onStopped() {
+        super.onStopped();
+        disposables.dispose();
     }
 
     @Override
-    public ListenableWorker.Result p() {
-        final String token = f().i("token");
+    public ListenableWorker.Result doWork() {
+        final String token = getInputData().getString("token");
         final String currentToken = userSession.getFcmRegistrationId();
 
         // Runs only when no token is stored or the new one differs. The token is saved before the
@@ -82,7 +83,7 @@ public class ZenveLinFirebaseWorker extends Worker {
 
                 apolloClient.mutate(HospitalRegisterDeviceMutation.builder()
                         .input(ProviderApplicationInput.builder()
-                                .channel(ChannelInput.builder().name("private-$deviceUid").build())
+                                .channel(ChannelInput.builder().name("private-" + userSession.getDeviceUuid()).build())
                                 .name(context.getResources().getString(StringResources.provider_application_name))
                                 .properties(deploymentChannelProperties).pushToken(
                                         PushTokenInput.builder().token(token).platform("android").build()).build())
@@ -103,6 +104,6 @@ public class ZenveLinFirebaseWorker extends Worker {
             }
         }
 
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }
