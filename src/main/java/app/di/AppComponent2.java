@@ -31,6 +31,8 @@ import okhttp3.OkHttpClient;
 public final class AppComponent2 {
     private static AppComponent2 instance;
 
+    private final Application application;
+
     private final Provider<Context> context;
     private final Provider<Gson> gson;
     private final Provider<AppPrefs> preferences;
@@ -44,7 +46,8 @@ public final class AppComponent2 {
     /** Not memoized: each injection gets a new client holder. */
     private final Provider<GqlApolloClientProvider> gqlClient;
 
-    private AppComponent2(AppModule module) {
+    private AppComponent2(Application application, AppModule module) {
+        this.application = application;
         context = DoubleCheck.provider(ContextFactory.create(module));
         gson = DoubleCheck.provider(module::provideGson);
         preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
@@ -58,9 +61,10 @@ public final class AppComponent2 {
         gqlClient = SettingsServiceFactory.create(module, preferences);
     }
 
+    /** A process has one Application; a new one (as each test has) gets a new graph. */
     public static synchronized void init(Application application) {
-        if (instance == null) {
-            instance = new AppComponent2(new AppModule(application));
+        if (instance == null || instance.application != application) {
+            instance = new AppComponent2(application, new AppModule(application));
         }
     }
 
