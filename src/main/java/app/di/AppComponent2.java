@@ -15,6 +15,11 @@ import dagger.internal.DoubleCheck;
 import io.zenvelin.ZenveLinApplication;
 import io.zenvelin.ZenveLinApplicationInjector;
 import io.zenvelin.cache.db.AppDatabase;
+import io.zenvelin.data.fcm.NotificationDismissedReceiver;
+import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
+import io.zenvelin.data.fcm.NotificationHelper;
+import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
+import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
 import okhttp3.OkHttpClient;
 
@@ -26,6 +31,8 @@ import okhttp3.OkHttpClient;
 public final class AppComponent2 {
     private static AppComponent2 instance;
 
+    private final Application application;
+
     private final Provider<Context> context;
     private final Provider<Gson> gson;
     private final Provider<AppPrefs> preferences;
@@ -35,8 +42,12 @@ public final class AppComponent2 {
     private final Provider<ChatSocket> chatSocket;
     private final Provider<NetworkStatus> networkStatus;
     private final Provider<AppDatabase> appDatabase;
+    private final Provider<NotificationHelper> notificationHelper;
+    /** Not memoized: each injection gets a new client holder. */
+    private final Provider<GqlApolloClientProvider> gqlClient;
 
-    private AppComponent2(AppModule module) {
+    private AppComponent2(Application application, AppModule module) {
+        this.application = application;
         context = DoubleCheck.provider(ContextFactory.create(module));
         gson = DoubleCheck.provider(module::provideGson);
         preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
@@ -46,11 +57,14 @@ public final class AppComponent2 {
         chatSocket = DoubleCheck.provider(WorkerFactory.create(module, context, preferences, socketConfig, localStore));
         networkStatus = DoubleCheck.provider(() -> module.provideNetworkStatus(context.get()));
         appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
+        notificationHelper = DoubleCheck.provider(() -> new NotificationHelper(preferences.get()));
+        gqlClient = SettingsServiceFactory.create(module, preferences);
     }
 
+    /** A process has one Application; a new one (as each test has) gets a new graph. */
     public static synchronized void init(Application application) {
-        if (instance == null) {
-            instance = new AppComponent2(new AppModule(application));
+        if (instance == null || instance.application != application) {
+            instance = new AppComponent2(application, new AppModule(application));
         }
     }
 
@@ -75,5 +89,15 @@ public final class AppComponent2 {
         ZenveLinApplicationInjector.setPreferences(application, networkStatus.get());
         ZenveLinApplicationInjector.setDatabase(application, appDatabase.get());
         ZenveLinApplicationInjector.setSessionManager(application, preferences.get());
+    }
+
+    public void injectDismissedReceiver(NotificationDismissedReceiver receiver) {
+        NotificationDismissedReceiverInjector.injectHelper(receiver, notificationHelper.get());
+    }
+
+    public void injectWorker(ZenveLinFirebaseWorker worker) {
+        ZenveLinFirebaseWorkerInjector.injectContext(worker, context.get());
+        ZenveLinFirebaseWorkerInjector.injectUserSession(worker, preferences.get());
+        ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlClient.get());
     }
 }

@@ -102,6 +102,10 @@ public class AppModule {
                 .build();
     }
 
+    public GqlApolloClientProvider provideSyncClient(AppPrefs prefs) {
+        return new GqlApolloClientProvider(prefs);
+    }
+
     public SocketConfig provideSocketConfig(Gson gson, OkHttpClient client) {
         return new SocketConfig.Builder().setGson(gson).setSession(client).build();
     }
