@@ -17,9 +17,12 @@ import io.zenvelin.ZenveLinApplicationInjector;
 import io.zenvelin.cache.db.AppDatabase;
 import io.zenvelin.data.fcm.NotificationDismissedReceiver;
 import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
+import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.fcm.NotificationHelper;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
+import io.zenvelin.utils.AutoCompleteSyncWorker;
+import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
 import okhttp3.OkHttpClient;
 
@@ -43,6 +46,7 @@ public final class AppComponent2 {
     private final Provider<NetworkStatus> networkStatus;
     private final Provider<AppDatabase> appDatabase;
     private final Provider<NotificationHelper> notificationHelper;
+    private final Provider<BotApi> botApi;
     /** Not memoized: each injection gets a new client holder. */
     private final Provider<GqlApolloClientProvider> gqlClient;
 
@@ -59,6 +63,7 @@ public final class AppComponent2 {
         appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
         notificationHelper = DoubleCheck.provider(() -> new NotificationHelper(preferences.get()));
         gqlClient = SettingsServiceFactory.create(module, preferences);
+        botApi = DoubleCheck.provider(() -> module.provideBotApi(networkClient.get(), gson.get(), preferences.get()));
     }
 
     /** A process has one Application; a new one (as each test has) gets a new graph. */
@@ -99,5 +104,12 @@ public final class AppComponent2 {
         ZenveLinFirebaseWorkerInjector.injectContext(worker, context.get());
         ZenveLinFirebaseWorkerInjector.injectUserSession(worker, preferences.get());
         ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlClient.get());
+    }
+
+    public void inject(AutoCompleteSyncWorker worker) {
+        AutoCompleteSyncWorkerInjector.injectRunner(worker, preferences.get());
+        AutoCompleteSyncWorkerInjector.injectDao(worker, gqlClient.get());
+        AutoCompleteSyncWorkerInjector.injectRestClient(worker, botApi.get());
+        AutoCompleteSyncWorkerInjector.injectGson(worker, gson.get());
     }
 }

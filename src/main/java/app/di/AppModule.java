@@ -25,6 +25,7 @@ import io.zenvelin.core.data.api.chatws.json.adapter.ErrorTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.MessageTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.OverriddenUsersInfoTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.PotentialFriendTypeAdapter;
+import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.OkHttpClientCreator;
 import io.zenvelin.core.data.domain.OverriddenUsersInfo;
 import io.zenvelin.core.data.domain.chats.ChatMessage;
@@ -35,6 +36,9 @@ import io.zenvelin.json_adapters.UtcDateTypeAdapter;
 import io.zenvelin.utils.NetworkStatus;
 import json.JsonKey;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import yn.ResponseError;
 
 /**
@@ -75,6 +79,17 @@ public class AppModule {
 
     public OkHttpClient provideNetworkClient(AppPrefs prefs, Gson gson) {
         return OkHttpClientCreator.createClient(prefs, gson);
+    }
+
+    /** The REST API at the REST server setting. */
+    public BotApi provideBotApi(OkHttpClient client, Gson gson, AppPrefs prefs) {
+        return new Retrofit.Builder()
+                .baseUrl(prefs.getRestServer())
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(BotApi.class);
     }
 
     public GqlApolloClientProvider provideSyncClient(AppPrefs prefs) {

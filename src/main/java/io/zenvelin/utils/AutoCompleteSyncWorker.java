@@ -20,14 +20,16 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import app.di.AppModule;
-import app.di.DaggerAppComponent;
+import app.di.AppComponent2;
 import app.di.GqlApolloClientProvider;
 import app.hospital.HospitalAutoCompleteV2Query;
 import app.prefs.AppPrefs;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches hospital autocomplete entries and saves them to AppPrefs.
@@ -52,11 +54,8 @@ public class AutoCompleteSyncWorker extends RxWorker {
 
         // Injection, and so repository, happens only when the given context is the Application.
         if (appContext instanceof Application) {
-            DaggerAppComponent
-                    .builder()
-                    .appModule(new AppModule((Application) appContext))
-                    .build()
-                    .inject(this);
+            AppComponent2.init((Application) appContext);
+            AppComponent2.get().inject(this);
 
             this.repository = component.apolloClient();
         }
@@ -65,26 +64,26 @@ public class AutoCompleteSyncWorker extends RxWorker {
 
     @SuppressLint("CheckResult")
     @Override
-    public jr.o_2<Result> createWork() {
+    public Single<Result> createWork() {
         // Without a non-empty auth token and a repository, no query is issued.
         if (cache.getAuthToken() != null && !cache.getAuthToken().isEmpty() && repository != null) {
             // wrap the query call into an Rx stream
             Rx2Apollo.from(repository.query(
                     HospitalAutoCompleteV2Query.builder()
                             .build()))
-                    .c0(is.a_2.c())
-                    .L(mr.a_2.a())
-                    .v(AutoCompleteSyncWorker::logQueued)
-                    .t(AutoCompleteSyncWorker::logWorkError)
-                    .P(2)
-                    .Y(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(AutoCompleteSyncWorker::logQueued)
+                    .doOnError(AutoCompleteSyncWorker::logWorkError)
+                    .retry(2)
+                    .subscribe(
                             this::onSuggestionsLoaded, // onSuccess
                             this::onSuggestionsError); // onError
             // This result is returned at once, without waiting for the query; the entries are
             // saved later by onSuggestionsLoaded.
-            return jr.o_2.q(Result.c());
+            return Single.just(Result.success());
         } else {
-            return jr.o_2.q(Result.a());
+            return Single.just(Result.failure());
         }
     }
 
@@ -95,7 +94,7 @@ public class AutoCompleteSyncWorker extends RxWorker {
         logSyncError(error);
     }
 
-    static final private void logQueued(nr.b_2 disposable) {
+    static final private void logQueued(io.reactivex.disposables.Disposable disposable) {
         Log.d("worker", "work queued");
     }
 
