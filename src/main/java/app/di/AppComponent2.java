@@ -63,7 +63,7 @@ public final class AppComponent2 {
         appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
         notificationHelper = DoubleCheck.provider(() -> new NotificationHelper(preferences.get()));
         gqlClient = SettingsServiceFactory.create(module, preferences);
-        botApi = DoubleCheck.provider(() -> module.provideBotApi(networkClient.get(), gson.get(), preferences.get()));
+        botApi = DoubleCheck.provider(() -> module.provideBotApi(preferences.get(), networkClient.get(), gson.get()));
     }
 
     /** A process has one Application; a new one (as each test has) gets a new graph. */

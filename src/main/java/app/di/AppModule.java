@@ -26,6 +26,7 @@ import io.zenvelin.core.data.api.chatws.json.adapter.MessageTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.OverriddenUsersInfoTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.PotentialFriendTypeAdapter;
 import io.zenvelin.data.api.rest.BotApi;
+import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.api.rest.OkHttpClientCreator;
 import io.zenvelin.core.data.domain.OverriddenUsersInfo;
 import io.zenvelin.core.data.domain.chats.ChatMessage;
@@ -81,15 +82,24 @@ public class AppModule {
         return OkHttpClientCreator.createClient(prefs, gson);
     }
 
-    /** The REST API at the REST server setting. */
-    public BotApi provideBotApi(OkHttpClient client, Gson gson, AppPrefs prefs) {
+    /** The REST APIs at the REST-server setting, on the client with the Bearer header. */
+    public BotApi provideBotApi(AppPrefs prefs, OkHttpClient client, Gson gson) {
+        return retrofit(prefs.getRestServer(), client, gson).create(BotApi.class);
+    }
+
+    /** Posts to the GraphQL server, on a client whose header uses the stored token type. */
+    public EmoSettingsApi provideGraphqlApi(Gson gson, AppPrefs prefs) {
+        return retrofit(prefs.getSelectedServer(), OkHttpClientCreator.createTokenTypeClient(prefs, gson), gson)
+                .create(EmoSettingsApi.class);
+    }
+
+    private static Retrofit retrofit(String baseUrl, OkHttpClient client, Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(prefs.getRestServer())
+                .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(BotApi.class);
+                .build();
     }
 
     public GqlApolloClientProvider provideSyncClient(AppPrefs prefs) {
