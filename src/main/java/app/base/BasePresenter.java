@@ -8,8 +8,8 @@ import app.prefs.AppPrefs;
 import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.fcm.NotificationHelper;
 
-import nr.a_2;
-import nr.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * context, prefs, apiClient and fcmManager stay null until PresenterDependencies sets them.
@@ -22,7 +22,7 @@ public abstract class BasePresenter<V extends BaseView> {
     NotificationHelper fcmManager;
 
     private final V view;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BasePresenter(V view) {
         if (view == null) {
@@ -35,9 +35,9 @@ public abstract class BasePresenter<V extends BaseView> {
     public void onViewAttached() {
     }
 
-    protected void addDisposable(b_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         if (disposable != null) {
-            disposables.c(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class BasePresenter<V extends BaseView> {
      * Not called on its own; the owner must call this to release registered disposables.
      */
     public void clearDisposables() {
-        disposables.d();
+        disposables.dispose();
     }
 
     protected void saveUserData(HospitalPublicInformationQuery.HospitalPublicInformation hospitalData) {
