@@ -217,4 +217,28 @@ public final class AnalyticsTracker {
         // Goes only to Analytics, not to ErrorTracker.
         Analytics.logProperty(key, value);
     }
+
+    //region Names that callers use for the members above
+
+    public static void track(final AnalyticsEvent event) {
+        trackEvent(event);
+    }
+
+    public static void logEvent(String eventName) {
+        trackEvent(new AnalyticsEvent(eventName, null));
+    }
+
+    public static void trackWithProperty(String eventName, EventProperty property) {
+        trackEventWithProperties(eventName, property);
+    }
+
+    /**
+     * Forgets the signed-in user's preferences (at logout), so later events carry no profile or
+     * organisation until init runs again.
+     */
+    public static void reset() {
+        analyticsSdk = null;
+    }
+
+    //endregion
 }
