@@ -3,15 +3,16 @@ package io.zenvelin.utils;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Both callbacks have empty bodies, so every event passed to them is ignored.
+ * Both callbacks have empty bodies, so every event passed to them is ignored; subclasses supply
+ * onTabSelected.
  */
-public class NoOpTabListener implements TabLayout.d_2 {
+public abstract class NoOpTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
-    public void K1(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void X(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }
