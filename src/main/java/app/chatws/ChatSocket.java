@@ -149,6 +149,11 @@ public final class ChatSocket implements ConnectivityMonitor.ConnectivityListene
             .doOnError(err -> failRequest(requestId, err));
     }
 
+    @Override
+    public void onConnectivityChanged(boolean connected) {
+        networkAvailable = connected;
+    }
+
     public enum ConnectionState {
         OPENING,
         OPENED,

@@ -17,12 +17,18 @@ public final class ConnectivityMonitor {
     private boolean connected;
 
     /**
-     * Receiver registered for connectivity broadcasts; it takes no action on them.
+     * Receiver registered for connectivity broadcasts; it tells the listener when the state
+     * changes.
      */
     private final BroadcastReceiver receiver =
         new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
+                final boolean now = isConnected();
+                if (now != connected) {
+                    connected = now;
+                    listener.onConnectivityChanged(now);
+                }
             }
         };
     private boolean registered;
@@ -31,6 +37,8 @@ public final class ConnectivityMonitor {
      * Listener handed to the monitor by its owner.
      */
     public interface ConnectivityListener {
+        default void onConnectivityChanged(boolean connected) {
+        }
     }
 
     public ConnectivityMonitor(Context context, ConnectivityListener listener) {

@@ -9,4 +9,9 @@ public final class ConnectivityRelay implements ConnectivityMonitor.Connectivity
     public ConnectivityRelay(final NetworkStatus status) {
         this.owner = status;
     }
+
+    @Override
+    public void onConnectivityChanged(boolean connected) {
+        owner.update(connected);
+    }
 }

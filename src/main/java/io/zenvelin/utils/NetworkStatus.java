@@ -19,7 +19,7 @@ public final class NetworkStatus {
         this.update(this.monitor.isConnected());
     }
 
-    private void update(boolean connected) {
+    void update(boolean connected) {
         statusSubject.onNext(connected);
         // This passes a new query result, not the connected argument.
         this.onStatusChanged(this.isConnected());
