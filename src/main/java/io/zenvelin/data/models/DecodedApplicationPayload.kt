@@ -1,6 +1,6 @@
 package io.zenvelin.data.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields default to null, so callers must handle either being absent.

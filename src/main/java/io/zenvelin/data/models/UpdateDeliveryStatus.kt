@@ -1,6 +1,6 @@
 package io.zenvelin.data.models
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * All fields are non-null. updatedOn is kept as an unparsed string.

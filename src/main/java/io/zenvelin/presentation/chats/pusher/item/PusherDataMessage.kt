@@ -1,7 +1,7 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 class PusherDataMessage : Serializable {
     @JsonName("type")

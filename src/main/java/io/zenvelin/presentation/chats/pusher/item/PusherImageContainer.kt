@@ -1,7 +1,7 @@
 package io.zenvelin.presentation.chats.pusher.item
 
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as JsonName
 
 class PusherImageContainer {
     @JsonName("type")

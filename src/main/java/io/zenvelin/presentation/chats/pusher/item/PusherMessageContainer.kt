@@ -1,9 +1,9 @@
 package io.zenvelin.presentation.chats.pusher.item
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 import java.io.Serializable
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as JsonName
 
 class PusherMessageContainer : Serializable {
     @JsonName("uid")
@@ -15,16 +15,16 @@ class PusherMessageContainer : Serializable {
     private val createdOn: String? = null
 
     /**
-     * messageContent and metadata stay as l_2 values; this class does not map them to typed
+     * messageContent and metadata stay as JsonObject values; this class does not map them to typed
      * models.
      */
     @JsonName("messageContent")
     @Exposed
-    val messageContent: l_2? = null
+    val messageContent: JsonObject? = null
 
     @JsonName("metadata")
     @Exposed
-    val metaData: l_2? = null
+    val metaData: JsonObject? = null
 
     @JsonName("direction")
     @Exposed

@@ -1,8 +1,8 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Same shape as PusherAudio: a public url plus a private preview image.

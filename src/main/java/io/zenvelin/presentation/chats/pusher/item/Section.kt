@@ -1,8 +1,8 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import json.Exposed
-import json.JsonName
+import com.google.gson.annotations.Expose as Exposed
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Any of paragraphs, actions or media may be null; nested types must stay Serializable for Java
