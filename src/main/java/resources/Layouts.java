@@ -5,6 +5,7 @@ public final class Layouts {
     public static final int activitySignup = io.zenvelin.R.layout.activity_signup;
     public static final int activity_image_details = io.zenvelin.R.layout.activity_image_details;
     public static final int activity_notification_settings = io.zenvelin.R.layout.activity_notification_settings;
+    public static final int activity_onboarding = io.zenvelin.R.layout.activity_onboarding;
     public static final int dayTimePickerDialog = io.zenvelin.R.layout.day_time_picker_dialog;
     public static final int emptyInteractions = io.zenvelin.R.layout.message_view_drug_interaction_empty;
     public static final int interactionRow = io.zenvelin.R.layout.message_view_drug_interaction_item;

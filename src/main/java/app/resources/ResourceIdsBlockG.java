@@ -271,4 +271,6 @@ public final class ResourceIdsBlockG {
 		idLowerZ3 = 2131558987;
 	}
 	// Names that the code reads, joined to the generated resources.
+	public static final int activityScanQrCode = io.zenvelin.R.layout.activity_scan_qr_code;
+	public static final int activity_onboarding_intro_chat = io.zenvelin.R.layout.activity_chat;
 }
