@@ -18,6 +18,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import stubserver.GraphqlServer;
+
+import app.prefs.AppPrefs;
+import com.google.gson.Gson;
+import stubserver.RestServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -76,6 +81,14 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // The REST APIs' base URL is the app's REST-server setting, pointed at the stand-in server here.
+        RestServer rest = RestServer.start(0);
+        new AppPrefs(app, new Gson()).setRestServer(rest.url());
+        System.out.println("REST stand-in server: " + rest.url());
+        // The app's GraphQL endpoint is its selected-server setting, pointed at the stand-in server here.
+        GraphqlServer graphql = GraphqlServer.start(0);
+        new AppPrefs(app, new Gson()).setSelectedServer(graphql.url());
+        System.out.println("GraphQL stand-in server: " + graphql.url());
         Intent intent = firstIntent(app);
         File screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();

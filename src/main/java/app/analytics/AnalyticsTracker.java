@@ -4,11 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
-import app.payload.EventPayload;
 import app.popup.InfoPopup;
 import app.popup.InfoPopupData;
 import app.popupcallbacks.InfoPopupCallback;
 import app.prefs.AppPrefs;
+import com.amplitude.core.events.Identify;
 import app.resources.StringIds;
 import app.session.SessionNameResolver;
 import app.tracking.ErrorTracker;
@@ -133,7 +133,7 @@ public final class AnalyticsTracker {
         // Payloads are tracked one by one after the named event, whether or not params were
         // present.
         if (event.getProperties() != null) {
-            for (EventPayload eventPayload : event.getProperties()) {
+            for (Identify eventPayload : event.getProperties()) {
                 Analytics.trackEvent(eventPayload);
             }
         }
@@ -217,4 +217,28 @@ public final class AnalyticsTracker {
         // Goes only to Analytics, not to ErrorTracker.
         Analytics.logProperty(key, value);
     }
+
+    //region Names that callers use for the members above
+
+    public static void track(final AnalyticsEvent event) {
+        trackEvent(event);
+    }
+
+    public static void logEvent(String eventName) {
+        trackEvent(new AnalyticsEvent(eventName, null));
+    }
+
+    public static void trackWithProperty(String eventName, EventProperty property) {
+        trackEventWithProperties(eventName, property);
+    }
+
+    /**
+     * Forgets the signed-in user's preferences (at logout), so later events carry no profile or
+     * organisation until init runs again.
+     */
+    public static void reset() {
+        analyticsSdk = null;
+    }
+
+    //endregion
 }

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
 
-import io.zenvelin.core.data.domain.chats.AutoCompleteQuery$Fields;
+import io.zenvelin.core.data.domain.chats.AutoCompleteQuery;
 import io.zenvelin.data.api.rest.BotApi;
 
 import java.util.ArrayList;
@@ -20,11 +20,16 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import app.di.AppModule;
-import app.di.DaggerAppComponent;
+import app.di.AppComponent2;
 import app.di.GqlApolloClientProvider;
 import app.hospital.HospitalAutoCompleteV2Query;
 import app.prefs.AppPrefs;
+import com.apollographql.apollo.ApolloClient;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.rx2.Rx2Apollo;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches hospital autocomplete entries and saves them to AppPrefs.
@@ -40,7 +45,7 @@ public class AutoCompleteSyncWorker extends RxWorker {
 
     @Inject
     GqlApolloClientProvider component;
-    fr.a_2 repository;
+    ApolloClient repository;
 
     public AutoCompleteSyncWorker(
             Context appContext,
@@ -49,11 +54,8 @@ public class AutoCompleteSyncWorker extends RxWorker {
 
         // Injection, and so repository, happens only when the given context is the Application.
         if (appContext instanceof Application) {
-            DaggerAppComponent
-                    .builder()
-                    .appModule(new AppModule((Application) appContext))
-                    .build()
-                    .inject(this);
+            AppComponent2.init((Application) appContext);
+            AppComponent2.get().inject(this);
 
             this.repository = component.apolloClient();
         }
@@ -62,37 +64,37 @@ public class AutoCompleteSyncWorker extends RxWorker {
 
     @SuppressLint("CheckResult")
     @Override
-    public jr.o_2<Result> createWork() {
+    public Single<Result> createWork() {
         // Without a non-empty auth token and a repository, no query is issued.
         if (cache.getAuthToken() != null && !cache.getAuthToken().isEmpty() && repository != null) {
             // wrap the query call into an Rx stream
-            z6.b_2.c(repository.d(
+            Rx2Apollo.from(repository.query(
                     HospitalAutoCompleteV2Query.builder()
                             .build()))
-                    .c0(is.a_2.c())
-                    .L(mr.a_2.a())
-                    .v(AutoCompleteSyncWorker::logQueued)
-                    .t(AutoCompleteSyncWorker::logWorkError)
-                    .P(2)
-                    .Y(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(AutoCompleteSyncWorker::logQueued)
+                    .doOnError(AutoCompleteSyncWorker::logWorkError)
+                    .retry(2)
+                    .subscribe(
                             this::onSuggestionsLoaded, // onSuccess
                             this::onSuggestionsError); // onError
             // This result is returned at once, without waiting for the query; the entries are
             // saved later by onSuggestionsLoaded.
-            return jr.o_2.q(Result.c());
+            return Single.just(Result.success());
         } else {
-            return jr.o_2.q(Result.a());
+            return Single.just(Result.failure());
         }
     }
 
-    private void onSuggestionsLoaded(e6.p_2<HospitalAutoCompleteV2Query.Data> response) {
-        storeSuggestions(response.b().getHospitalAutocompleteEntries());
+    private void onSuggestionsLoaded(Response<HospitalAutoCompleteV2Query.Data> response) {
+        storeSuggestions(response.data().hospitalAutocompleteEntries());
     }
     private void onSuggestionsError(Throwable error) {
         logSyncError(error);
     }
 
-    static final private void logQueued(nr.b_2 disposable) {
+    static final private void logQueued(io.reactivex.disposables.Disposable disposable) {
         Log.d("worker", "work queued");
     }
 
@@ -104,18 +106,18 @@ public class AutoCompleteSyncWorker extends RxWorker {
      * Lower-casing merges entries that differ only in case into one key.
      */
     private static String toKey(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
-        return e.getQuery().toLowerCase();
+        return e.query().toLowerCase();
     }
 
-    private static AutoCompleteQuery$Fields toQueryFields(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
-        return new AutoCompleteQuery$Fields(false, e.getQuery(), 1);
+    private static AutoCompleteQuery.Fields toQueryFields(HospitalAutoCompleteV2Query.HospitalAutocompleteEntry e) {
+        return new AutoCompleteQuery.Fields(false, e.query(), 1);
     }
 
     /**
      * On a duplicate key the first entry is kept; for "Aspirin" then "aspirin", the key "aspirin"
      * holds query "Aspirin".
      */
-    private static AutoCompleteQuery$Fields mergeFields(AutoCompleteQuery$Fields f1, AutoCompleteQuery$Fields f2) {
+    private static AutoCompleteQuery.Fields mergeFields(AutoCompleteQuery.Fields f1, AutoCompleteQuery.Fields f2) {
         return f1;
     }
 
@@ -136,9 +138,9 @@ public class AutoCompleteSyncWorker extends RxWorker {
             for (HospitalAutoCompleteV2Query.HospitalAutocompleteEntry list : suggestions) {
                 flatEntries.add(list);
             }
-            HashMap<String, AutoCompleteQuery$Fields> autoComplete = new HashMap<>();
-            HashMap<String, AutoCompleteQuery$Fields> autoCompleteReduced =
-                    (HashMap<String, AutoCompleteQuery$Fields>) flatEntries
+            HashMap<String, AutoCompleteQuery.Fields> autoComplete = new HashMap<>();
+            HashMap<String, AutoCompleteQuery.Fields> autoCompleteReduced =
+                    (HashMap<String, AutoCompleteQuery.Fields>) flatEntries
                     .stream()
                     .collect(
                             Collectors.toMap(

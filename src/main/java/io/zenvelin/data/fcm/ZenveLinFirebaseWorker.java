@@ -6,13 +6,13 @@ import android.util.Log;
 import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.apollographql.apollo.exception.ApolloException;
 
 import app.di.AppComponent2;
 import app.di.GqlApolloClientProvider;
 
-import e6.p_2;
 
 import app.hospital.HospitalRegisterDeviceMutation;
 
@@ -27,11 +27,13 @@ import java.util.Map;
 
 import app.prefs.AppPrefs;
 
-import repository.AutoCompleteRepository;
+import com.apollographql.apollo.ApolloClient;
 
 import resources.StringResources;
 
 import app.util.CommonUtils;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
 
 /**
  * Registers a new push token with the server. ZenveLinFirebaseMessagingService feeds it the token
@@ -39,8 +41,8 @@ import app.util.CommonUtils;
  */
 public class ZenveLinFirebaseWorker extends Worker {
 
-    private final nr.a_2 disposables = new nr.a_2();
-    AutoCompleteRepository apolloClient;
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    ApolloClient apolloClient;
     AppPrefs userSession;
     Context context;
     GqlApolloClientProvider appComponent;
@@ -54,14 +56,14 @@ public class ZenveLinFirebaseWorker extends Worker {
     }
 
     @Override
-    public void l() {
-        super.l();
-        disposables.d();
+    public void onStopped() {
+        super.onStopped();
+        disposables.dispose();
     }
 
     @Override
-    public ListenableWorker.Result p() {
-        final String token = f().i("token");
+    public ListenableWorker.Result doWork() {
+        final String token = getInputData().getString("token");
         final String currentToken = userSession.getFcmRegistrationId();
 
         // Runs only when no token is stored or the new one differs. The token is saved before the
@@ -81,20 +83,20 @@ public class ZenveLinFirebaseWorker extends Worker {
 
                 apolloClient.mutate(HospitalRegisterDeviceMutation.builder()
                         .input(ProviderApplicationInput.builder()
-                                .channel(ChannelInput.builder().name("private-$deviceUid").build())
+                                .channel(ChannelInput.builder().name("private-" + userSession.getDeviceUuid()).build())
                                 .name(context.getResources().getString(StringResources.provider_application_name))
                                 .properties(deploymentChannelProperties).pushToken(
                                         PushTokenInput.builder().token(token).platform("android").build()).build())
-                        .build()).b(new d6.a_2.b_2<HospitalRegisterDeviceMutation.Data>() {
-                    @Override public void f(p_2<HospitalRegisterDeviceMutation.Data> dataApolloResponse) {
+                        .build()).enqueue(new ApolloCall.Callback<HospitalRegisterDeviceMutation.Data>() {
+                    @Override public void onResponse(Response<HospitalRegisterDeviceMutation.Data> dataApolloResponse) {
                         // On success the token is stored again, together with the device uid from
                         // the response.
                         userSession.setFcmRegistrationId(token);
-                        userSession.setDeviceUid(dataApolloResponse.b().getRegisterDevice().getDevice().getUid());
+                        userSession.setDeviceUid(dataApolloResponse.data().getRegisterDevice().getDevice().getUid());
                     }
 
                     @Override
-                    public void b(ApolloException e) {
+                    public void onFailure(ApolloException e) {
                         // Failures are only logged, and the token saved above stays.
                         Log.e("FCM", e.toString());
                     }
@@ -102,6 +104,6 @@ public class ZenveLinFirebaseWorker extends Worker {
             }
         }
 
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -1,0 +1,115 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+import app.chatws.ChatSocket;
+import app.chatws.SocketConfig;
+import app.prefs.AppPrefs;
+import app.scheduler.Scheduler;
+import dagger.internal.DoubleCheck;
+import io.zenvelin.ZenveLinApplication;
+import io.zenvelin.ZenveLinApplicationInjector;
+import io.zenvelin.cache.db.AppDatabase;
+import io.zenvelin.data.fcm.NotificationDismissedReceiver;
+import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
+import io.zenvelin.data.api.rest.BotApi;
+import io.zenvelin.data.fcm.NotificationHelper;
+import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
+import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
+import io.zenvelin.utils.AutoCompleteSyncWorker;
+import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
+import io.zenvelin.utils.NetworkStatus;
+import okhttp3.OkHttpClient;
+
+/**
+ * The process's one object graph, made by init(Application): two graphs would mean two databases,
+ * sockets and preference stores. Each object is made once, on first use, through the module's
+ * factories.
+ */
+public final class AppComponent2 {
+    private static AppComponent2 instance;
+
+    private final Application application;
+
+    private final Provider<Context> context;
+    private final Provider<Gson> gson;
+    private final Provider<AppPrefs> preferences;
+    private final Provider<OkHttpClient> networkClient;
+    private final Provider<SocketConfig> socketConfig;
+    private final Provider<Scheduler> localStore;
+    private final Provider<ChatSocket> chatSocket;
+    private final Provider<NetworkStatus> networkStatus;
+    private final Provider<AppDatabase> appDatabase;
+    private final Provider<NotificationHelper> notificationHelper;
+    private final Provider<BotApi> botApi;
+    /** Not memoized: each injection gets a new client holder. */
+    private final Provider<GqlApolloClientProvider> gqlClient;
+
+    private AppComponent2(Application application, AppModule module) {
+        this.application = application;
+        context = DoubleCheck.provider(ContextFactory.create(module));
+        gson = DoubleCheck.provider(module::provideGson);
+        preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
+        networkClient = DoubleCheck.provider(() -> module.provideNetworkClient(preferences.get(), gson.get()));
+        socketConfig = DoubleCheck.provider(AuthInterceptorFactory.create(module, gson, networkClient));
+        localStore = DoubleCheck.provider(CoordinatorFactory.create(module, context, preferences));
+        chatSocket = DoubleCheck.provider(WorkerFactory.create(module, context, preferences, socketConfig, localStore));
+        networkStatus = DoubleCheck.provider(() -> module.provideNetworkStatus(context.get()));
+        appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
+        notificationHelper = DoubleCheck.provider(() -> new NotificationHelper(preferences.get()));
+        gqlClient = SettingsServiceFactory.create(module, preferences);
+        botApi = DoubleCheck.provider(() -> module.provideBotApi(preferences.get(), networkClient.get(), gson.get()));
+    }
+
+    /** A process has one Application; a new one (as each test has) gets a new graph. */
+    public static synchronized void init(Application application) {
+        if (instance == null || instance.application != application) {
+            instance = new AppComponent2(application, new AppModule(application));
+        }
+    }
+
+    public static AppComponent2 get() {
+        return instance;
+    }
+
+    public static AppComponent2 getInstance() {
+        return instance;
+    }
+
+    public static AppComponent2 getComponent() {
+        return instance;
+    }
+
+    public static AppComponent2 component() {
+        return instance;
+    }
+
+    public void inject(ZenveLinApplication application) {
+        ZenveLinApplicationInjector.setDataRepository(application, chatSocket.get());
+        ZenveLinApplicationInjector.setPreferences(application, networkStatus.get());
+        ZenveLinApplicationInjector.setDatabase(application, appDatabase.get());
+        ZenveLinApplicationInjector.setSessionManager(application, preferences.get());
+    }
+
+    public void injectDismissedReceiver(NotificationDismissedReceiver receiver) {
+        NotificationDismissedReceiverInjector.injectHelper(receiver, notificationHelper.get());
+    }
+
+    public void injectWorker(ZenveLinFirebaseWorker worker) {
+        ZenveLinFirebaseWorkerInjector.injectContext(worker, context.get());
+        ZenveLinFirebaseWorkerInjector.injectUserSession(worker, preferences.get());
+        ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlClient.get());
+    }
+
+    public void inject(AutoCompleteSyncWorker worker) {
+        AutoCompleteSyncWorkerInjector.injectRunner(worker, preferences.get());
+        AutoCompleteSyncWorkerInjector.injectDao(worker, gqlClient.get());
+        AutoCompleteSyncWorkerInjector.injectRestClient(worker, botApi.get());
+        AutoCompleteSyncWorkerInjector.injectGson(worker, gson.get());
+    }
+}
