@@ -16,7 +16,7 @@ import io.zenvelin.presentation.chats.room.SendMessageView;
 import io.zenvelin.presentation.chats.room.adapter.StickyNestedScrollView;
 
 /**
- * Holds the chat room's views. Appbar, footer and toolbarShadow are nested bindings of included
+ * Holds the chat room's views. AppBar, footer and toolbarShadow are nested bindings of included
  * layouts, not plain views.
  */
 public abstract class ChatRoomBinding2 extends ViewDataBinding {
@@ -24,7 +24,7 @@ public abstract class ChatRoomBinding2 extends ViewDataBinding {
   public final RecyclerView myRecycler;
 
   @NonNull
-  public final AppBarChatBinding appbar;
+  public final AppBarProfileBinding appBar;
 
   @NonNull
   public final CoordinatorLayout layout;
@@ -101,7 +101,7 @@ public abstract class ChatRoomBinding2 extends ViewDataBinding {
    * Nested bindings must be passed as bindings, not as their root views.
    */
   protected ChatRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView myRecycler, AppBarChatBinding appbar, CoordinatorLayout layout, RecyclerView recycler,
+      RecyclerView myRecycler, AppBarProfileBinding appBar, CoordinatorLayout layout, RecyclerView recycler,
       ImageView send, RecyclerView shortcutRecycler, CoordinatorLayout gifLayout, View dim,
       TextView emptyGifText, FrameLayout takeoverView, TextView search, ImageView searchIcon,
       ImageView softwareAttachIcon, RecyclerView peersCombined, RelativeLayout gifButton,
@@ -110,7 +110,7 @@ public abstract class ChatRoomBinding2 extends ViewDataBinding {
       ToolbarShadowBinding toolbarShadow, LinearLayout firstRow, LinearLayout scrollDown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.myRecycler = myRecycler;
-    this.appbar = appbar;
+    this.appBar = appBar;
     this.layout = layout;
     this.recycler = recycler;
     this.send = send;

@@ -71,7 +71,7 @@ public class ChatRoomBinding3 extends ChatRoomBinding2 {
             }
         ViewDataBinding.executeBindingsOn(appBar);
         ViewDataBinding.executeBindingsOn(toolbarShadow);
-        ViewDataBinding.executeBindingsOn(pullCommandPopup);
+        ViewDataBinding.executeBindingsOn(footer);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -87,7 +87,7 @@ public class ChatRoomBinding3 extends ChatRoomBinding2 {
         if (toolbarShadow.hasPendingBindings()) {
             return true;
         }
-        if (pullCommandPopup.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class ChatRoomBinding3 extends ChatRoomBinding2 {
         }
         appBar.invalidateAll();
         toolbarShadow.invalidateAll();
-        pullCommandPopup.invalidateAll();
+        footer.invalidateAll();
         // The children are invalidated first, so the requested rebind sees all of them dirty.
         requestRebind();
     }
@@ -130,7 +130,7 @@ public class ChatRoomBinding3 extends ChatRoomBinding2 {
             , (androidx.recyclerview.widget.RecyclerView) localFieldObjects[8]
             , (android.widget.FrameLayout) localFieldObjects[0]
             , (io.zenvelin.presentation.chats.room.SendMessageView) localFieldObjects[11]
-            , (app.databinding.PlainViewBinding) localFieldObjects[3]
+            , (app.databinding.ToolbarShadowBinding) localFieldObjects[3]
             , (android.widget.LinearLayout) localFieldObjects[7]
             , (android.widget.LinearLayout) localFieldObjects[14]
         );
@@ -138,9 +138,9 @@ public class ChatRoomBinding3 extends ChatRoomBinding2 {
         // binding.
         setContainedBinding(this.appBar);
         // Clears the binding tags left on these two views after mapping.
-        this.coordinatorLayout.setTag(null);
-        setContainedBinding(this.pullCommandPopup);
-        this.contentFrame.setTag(null);
+        this.gifLayout.setTag(null);
+        setContainedBinding(this.footer);
+        this.menuView.setTag(null);
         setContainedBinding(this.toolbarShadow);
         setRootTag(root);
         invalidateAll();

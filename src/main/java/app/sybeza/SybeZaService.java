@@ -6,7 +6,7 @@ import api.ApiConstants;
 import app.util.CommonUtils;
 import app.util.ThreadUtils;
 
-import jr.o_2;
+import io.reactivex.Single;
 
 import model.GifResponse;
 
@@ -19,10 +19,10 @@ public final class SybeZaService {
     }
 
     /**
-     * The search is built and sent only inside the lambda passed to o_2.o, not during this call.
+     * The search is built and sent only inside the lambda passed to Single.fromCallable, not during this call.
      */
-    public o_2<GifResponse> searchGifs(String query, int limit, int offset, String rating) {
-        return o_2.o(() -> executeSearch(query, limit, offset, rating));
+    public Single<GifResponse> searchGifs(String query, int limit, int offset, String rating) {
+        return Single.fromCallable(() -> executeSearch(query, limit, offset, rating));
     }
 
     private GifResponse executeSearch(String query, int limit, int offset, String rating) throws Exception {

@@ -9,26 +9,26 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.databinding.FlowImageBinding;
 import app.databinding.ImageBinding;
 import resources.R;
 import app.util.ThreadUtils;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 
 import io.zenvelin.utils.GlideImages;
 import io.zenvelin.utils.ViewUtils;
 
 import java.util.ArrayList;
 
-import nr.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class AddAttachmentView extends FrameLayout implements View.OnClickListener {
 
 
-    private final a_2 disposables;
+    private final CompositeDisposable disposables;
 
     private final FlowImageBinding binding;
     private final ImageAdapter adapter;
@@ -41,7 +41,7 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
 
     public AddAttachmentView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        this.disposables = new a_2();
+        this.disposables = new CompositeDisposable();
         binding = FlowImageBinding.inflate(LayoutInflater.from(context), this, true);
 
 
@@ -49,9 +49,9 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
 
         new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
 
-        new e_2().U(false);
+        new DefaultItemAnimator().setSupportsChangeAnimations(false);
 
-        ViewUtils.setClickListener(this,
+        ViewUtils.setClickListeners(this,
                 binding.imageOne, binding.imageFour,
                 binding.imageThree, binding.imageFive,
                 binding.imageTwo, binding.imageSix);
@@ -83,7 +83,7 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
 
         super.onDetachedFromWindow();
 
-        disposables.d();
+        disposables.dispose();
 
         attached = false;
     }
@@ -93,7 +93,7 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
         adapter.setCallbacks2(callbacks);
     }
 
-    public void setGlide(final k_2 glide) {
+    public void setGlide(final RequestManager glide) {
         ThreadUtils.assertMainThread();
         adapter.setGlide2(glide);
     }
@@ -106,19 +106,19 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
     public interface Callbacks {
     }
 
-    private static class ImageAdapter extends RecyclerView.h_2<ImageViewHolder> implements OnClickListener {
+    private static class ImageAdapter extends RecyclerView.Adapter<ImageViewHolder> implements OnClickListener {
         private final ArrayList<String> paths = new ArrayList<>();
-        private k_2 glide;
+        private RequestManager glide;
 
         @Override
-        public ImageViewHolder H(final ViewGroup parent, final int viewType) {
+        public ImageViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
             final ImageViewHolder holder = new ImageViewHolder(ImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             holder.binding.image.setOnClickListener(this);
             return holder;
         }
 
         @Override
-        public void F(final ImageViewHolder holder, final int position) {
+        public void onBindViewHolder(final ImageViewHolder holder, final int position) {
             final String path = paths.get(position);
             holder.binding.image.setTag(R.id.tag_image_path, path);
 
@@ -131,7 +131,7 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
         }
 
         @Override
-        public int q() {
+        public int getItemCount() {
 
             return paths.size();
         }
@@ -145,12 +145,12 @@ public final class AddAttachmentView extends FrameLayout implements View.OnClick
 
         }
 
-        void setGlide2(final k_2 glide) {
+        void setGlide2(final RequestManager glide) {
             this.glide = glide;
         }
     }
 
-    static final class ImageViewHolder extends RecyclerView.e0_2 {
+    static final class ImageViewHolder extends RecyclerView.ViewHolder {
 
         final ImageBinding binding;
 

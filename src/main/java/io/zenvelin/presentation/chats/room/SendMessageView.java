@@ -21,7 +21,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import app.databinding.CaptionTextBaseBinding;
 import app.databinding.ChatRoomBinding4;
@@ -34,11 +36,11 @@ import io.zenvelin.utils.ViewUtils;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jr.i_2;
-import jr.l_2;
-
-import nr.a_2;
-import nr.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import app.resources.Colors;
 import resources.Dimens;
@@ -56,14 +58,14 @@ import app.util.ThreadUtils;
 public final class SendMessageView extends FrameLayout implements View.OnClickListener {
     private final Interpolator interpolator = new DecelerateInterpolator();
     private final ChatRoomBinding4 binding;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final LayoutInflater inflater;
     /**
      * When true, the next notifyDraftChanged call skips the callback. It is cleared after every
      * call, so it suppresses exactly one emission.
      */
     private boolean suppressDraftCallback;
-    private b_2 pendingSearch;
+    private Disposable pendingSearch;
     private int attachmentHeight;
     private int attachmentOffset;
     private int attachmentPadding;
@@ -74,7 +76,7 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
     private int botCommandsOffset;
     private Context context;
     private boolean shown;
-    private k_2 glideRequests;
+    private RequestManager glideRequests;
     private int sybeZaHeight;
     private boolean sybeZaShown;
     private boolean inBotChat;
@@ -105,23 +107,23 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
         sendingEnabled = true;
         botButtonEnabled = true;
 
-        i_2<CharSequence> textChanges = zh.a_2.b(binding.messageInput).U();
-        i_2<Boolean> focusChanges = yh.a_2.a(binding.messageInput).U();
+        Observable<CharSequence> textChanges = RxTextView.textChanges(binding.messageInput).share();
+        Observable<Boolean> focusChanges = RxView.focusChanges(binding.messageInput).share();
 
         // Send button state is recomputed from the current text each time textChanges delivers a
         // value.
-        disposables.c(textChanges.Y(s -> updateSendButton(context, s),
+        disposables.add(textChanges.subscribe(s -> updateSendButton(context, s),
                 ErrorMessages::logError));
         // GIF search gets the text as a String through updateSybeZa, with a 300 ms interval
         // applied first.
-        disposables.c(textChanges.o(300, TimeUnit.MILLISECONDS)
-                .L(mr.a_2.a())
-                .I(CharSequence::toString)
-                .Y(this::updateSybeZa, ErrorMessages::logError));
-        disposables.c(focusChanges.Y(this::onKeyboardVisibilityChanged,
+        disposables.add(textChanges.debounce(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(CharSequence::toString)
+                .subscribe(this::updateSybeZa, ErrorMessages::logError));
+        disposables.add(focusChanges.subscribe(this::onKeyboardVisibilityChanged,
                 ErrorMessages::logError));
         // Draft reporting depends on input focus; see updateSearchSubscription.
-        disposables.c(focusChanges.Y(hasFocus -> updateSearchSubscription(textChanges, hasFocus),
+        disposables.add(focusChanges.subscribe(hasFocus -> updateSearchSubscription(textChanges, hasFocus),
                 ErrorMessages::logError));
 
         // The attachment panel and GIF search start hidden, and their flags start false to match
@@ -195,9 +197,9 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
      * Used per item by updateSearchSubscription to derive the draft stream from textChanges, with
      * a 3000 ms interval.
      */
-    private static l_2<CharSequence> emitAfterDelay(i_2<CharSequence> textChanges) {
-        return textChanges.d0(1L)
-                .m(textChanges.R(3000, TimeUnit.MILLISECONDS));
+    private static ObservableSource<CharSequence> emitAfterDelay(Observable<CharSequence> textChanges) {
+        return textChanges.take(1L)
+                .concatWith(textChanges.sample(3000, TimeUnit.MILLISECONDS));
     }
 
     /**
@@ -211,28 +213,28 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
     }
 
     /**
-     * At most one pendingSearch exists. Any previous one is passed to d() and removed from
+     * At most one pendingSearch exists. Any previous one is passed to dispose() and removed from
      * disposables before a new one is built. Losing focus only removes it, so drafts are reported
      * only while the input has focus.
      */
-    private void updateSearchSubscription(i_2<CharSequence> textChanges, Boolean hasFocus) {
+    private void updateSearchSubscription(Observable<CharSequence> textChanges, Boolean hasFocus) {
         if (hasFocus) {
             if (pendingSearch != null) {
-                pendingSearch.d();
-                disposables.b(pendingSearch);
+                pendingSearch.dispose();
+                disposables.delete(pendingSearch);
                 pendingSearch = null;
             }
             pendingSearch = textChanges
-                    .O(SendMessageView::emitAfterDelay)
-                    .L(mr.a_2.a())
-                    .I(CharSequence::toString)
-                    .Y(this::notifyDraftChanged, ErrorMessages::logError);
-            // Added to disposables so the d() call in onDetachedFromWindow reaches it too.
-            disposables.c(pendingSearch);
+                    .publish(SendMessageView::emitAfterDelay)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .map(CharSequence::toString)
+                    .subscribe(this::notifyDraftChanged, ErrorMessages::logError);
+            // Added to disposables so the dispose() call in onDetachedFromWindow reaches it too.
+            disposables.add(pendingSearch);
         } else {
             if (pendingSearch != null) {
-                pendingSearch.d();
-                disposables.b(pendingSearch);
+                pendingSearch.dispose();
+                disposables.delete(pendingSearch);
                 pendingSearch = null;
             }
         }
@@ -553,8 +555,8 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         ViewCompat.animate(this).cancel();
-        // Stops the running animation and hands every collected chain to disposables.d().
-        disposables.d();
+        // Stops the running animation and hands every collected chain to disposables.dispose().
+        disposables.dispose();
     }
 
     public void setActiveChatMembers(List<ChatMember> activeChatMembers) {
@@ -627,7 +629,7 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
         binding.footerLayout.setVisibility(active ? VISIBLE : GONE);
     }
 
-    public void setGlide(k_2 glide) {
+    public void setGlide(RequestManager glide) {
         ThreadUtils.assertMainThread();
         this.glideRequests = glide;
     }

@@ -12,28 +12,28 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestManager;
 import com.giphy.sdk.core.models.Image;
 import com.giphy.sdk.core.models.Images;
 import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.Pagination;
 
-import background.IoScheduler;
 import app.util.CommonUtils;
 import app.util.ThreadUtils;
 import app.databinding.ImageOnlyBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.RecyclerListBinding;
-import disposables.RequestHandle;
-import gifs.GifListResponse;
 import app.sybeza.SybeZaService;
-import mainthread.MainThreadScheduler;
-import reactive.AsyncRequest;
 import resources.StringIds;
 import resources.ViewIds;
 
 import io.zenvelin.utils.ErrorMessages;
 import io.zenvelin.utils.GlideImages;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import model.GifResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +42,14 @@ public final class SybeZaView extends FrameLayout {
 
     private RecyclerListBinding binding;
     private GifAdapter adapter;
-    private RequestHandle request;
+    private Disposable request;
     private SybeZaService giphyApi;
 
     private boolean searching;
     private boolean loading;
     private boolean hasMore;
     private int offset;
-    private GifListResponse lastResponse;
+    private GifResponse lastResponse;
     private String query;
 
     public SybeZaView(Context context, AttributeSet attrs) {
@@ -89,7 +89,7 @@ public final class SybeZaView extends FrameLayout {
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Load the next page when the list is scrolled close to its end
@@ -99,8 +99,8 @@ public final class SybeZaView extends FrameLayout {
                     if (dx != 0) {
                         if (SybeZaView.this.hasMore) {
                             final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            final int lastItem = layoutManager.Z();
-                            final int firstVisibleItem = layoutManager.b2();
+                            final int lastItem = layoutManager.getItemCount();
+                            final int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
                             if (lastItem - firstVisibleItem <= 10) {
                                 loadNextPage();
                             }
@@ -111,7 +111,7 @@ public final class SybeZaView extends FrameLayout {
         });
     }
 
-    private void onResponse(boolean search, boolean nextPage, GifListResponse gifsResult) {
+    private void onResponse(boolean search, boolean nextPage, GifResponse gifsResult) {
         handleResponse(gifsResult, search, nextPage);
     }
 
@@ -147,7 +147,7 @@ public final class SybeZaView extends FrameLayout {
             binding.textView.setVisibility(View.GONE);
         }
 
-        AsyncRequest<GifListResponse> gifsResultRequest;
+        Single<GifResponse> gifsResultRequest;
 
         if (!search) {
             gifsResultRequest = giphyApi.searchGifs("examplecorp", 25, offset, "en");
@@ -159,8 +159,8 @@ public final class SybeZaView extends FrameLayout {
         // main-thread asserts in handleResponse and showError rely on. The handle is kept so
         // disposeRequest can cancel it.
         request = gifsResultRequest
-            .subscribeOn(IoScheduler.get())
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(response -> onResponse(search, nextPage, response), error -> onError(nextPage, error));
     }
 
@@ -206,7 +206,7 @@ public final class SybeZaView extends FrameLayout {
         e.printStackTrace();
     }
 
-    private void handleResponse(GifListResponse response, boolean search, boolean nextPage) {
+    private void handleResponse(GifResponse response, boolean search, boolean nextPage) {
         ThreadUtils.assertMainThread();
         // Keep the first page of the default results so it can be restored after a search
         if (offset == 0) {
@@ -221,11 +221,11 @@ public final class SybeZaView extends FrameLayout {
         }
 
         Pagination pagination = response.getPagination();
-        // With pagination b()=0, a()=25 and c()=100, offset becomes 25 and hasMore stays true.
-        // Once b()+a() equals c(), paging stops. Without pagination, paging stops and offset
+        // With offset 0, count 25 and total count 100, offset becomes 25 and hasMore stays true.
+        // Once offset plus count equals the total count, paging stops. Without pagination, paging stops and offset
         // returns to 0.
-        hasMore = (pagination != null && pagination.c() != pagination.b() + pagination.a());
-        offset = pagination == null ? 0 : (pagination.b() + pagination.a());
+        hasMore = (pagination != null && pagination.getTotalCount() != pagination.getOffset() + pagination.getCount());
+        offset = pagination == null ? 0 : (pagination.getOffset() + pagination.getCount());
 
         if (nextPage) {
             adapter.addPage(response.getMedia());
@@ -253,8 +253,8 @@ public final class SybeZaView extends FrameLayout {
      */
     private void restoreLastResponse() {
         Pagination pagination = lastResponse == null ? null : lastResponse.getPagination();
-        hasMore = (pagination != null && pagination.c() != pagination.b());
-        offset = pagination == null ? 0 : pagination.a();
+        hasMore = (pagination != null && pagination.getTotalCount() != pagination.getOffset());
+        offset = pagination == null ? 0 : pagination.getCount();
         adapter.setItems(lastResponse == null ? null : lastResponse.getMedia());
         binding.progressBar.setVisibility(View.GONE);
         binding.textView.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public final class SybeZaView extends FrameLayout {
         disposeRequest();
         // The list goes back to its start, any request is dropped and search mode ends before the
         // cached page is shown again.
-        binding.recyclerView.s1(0);
+        binding.recyclerView.scrollToPosition(0);
         this.loading = false;
         this.searching = false;
         restoreLastResponse();
@@ -332,7 +332,7 @@ public final class SybeZaView extends FrameLayout {
         adapter.setCallbacks(callbacks);
     }
 
-    public void setGlide(k_2 glide) {
+    public void setGlide(RequestManager glide) {
         ThreadUtils.assertMainThread();
         adapter.setGlide(glide);
     }
@@ -353,7 +353,7 @@ public final class SybeZaView extends FrameLayout {
         private static final LoadingItem LOADING_ITEM = new LoadingItem();
 
         private final ArrayList<ListItem> items = new ArrayList<>();
-        private k_2 glide;
+        private RequestManager glide;
 
         GifAdapter() {
 
@@ -402,11 +402,11 @@ public final class SybeZaView extends FrameLayout {
             if (media == null) {
                 return null;
             }
-            Images images = media.a();
+            Images images = media.getImages();
             if (images == null) {
                 return null;
             }
-            return images.a();
+            return images.getFixedHeight();
         }
 
         @Override
@@ -423,7 +423,7 @@ public final class SybeZaView extends FrameLayout {
                         GlideImages.loadGiphyImage(glide, image, gifHolder.binding.image);
                     } else {
                         if (glide != null) {
-                            glide.n(gifHolder.binding.image);
+                            glide.clear(gifHolder.binding.image);
                         }
                         gifHolder.binding.image.setImageDrawable(null);
                     }
@@ -513,7 +513,7 @@ public final class SybeZaView extends FrameLayout {
             return !this.items.isEmpty();
         }
 
-        void setGlide(k_2 glide) {
+        void setGlide(RequestManager glide) {
             this.glide = glide;
         }
 

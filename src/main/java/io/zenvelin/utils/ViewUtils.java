@@ -1,0 +1,18 @@
+package io.zenvelin.utils;
+
+import android.view.View;
+
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    /**
+     * Sets one listener on each of the views.
+     */
+    public static void setClickListeners(View.OnClickListener listener, View... views) {
+        for (View view : views) {
+            view.setOnClickListener(listener);
+        }
+    }
+}
