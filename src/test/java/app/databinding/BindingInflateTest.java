@@ -53,6 +53,15 @@ public class BindingInflateTest {
         assertSame(row, binding.getRoot());
     }
 
+    @Test
+    public void chatScreenInflatesThroughTheAppMapperWithItsIncludesBound() {
+        ChatRoomBinding2 binding = DataBindingUtil.inflate(inflater, resources.LayoutIds.activity_chat, null, false);
+
+        assertSame(ChatRoomBinding3.class, binding.getClass());
+        assertEveryFieldSet(binding);
+        assertSame(binding.appBar, DataBindingUtil.getBinding(binding.appBar.getRoot()));
+    }
+
     /** Every public field that the binding's classes declare holds a view. */
     private static void assertEveryFieldSet(ViewDataBinding binding) {
         for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {

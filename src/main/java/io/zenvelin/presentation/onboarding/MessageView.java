@@ -12,9 +12,9 @@ import resources.Dimens;
 import app.resources.Drawables;
 
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-
-import f8.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.zenvelin.utils.GlideImages;
 
@@ -48,8 +48,8 @@ public final class MessageView extends RelativeLayout {
       binding.frame.setBackground(null);
       binding.contentImage.setVisibility(View.VISIBLE);
       int roundPadding = getContext().getResources().getDimensionPixelSize(Dimens.message_image_corner_radius);
-      g_2 requestOptions = new g_2()
-          .w0(new com.bumptech.glide.load.resource.bitmap.l_2(), new RoundedCorners(roundPadding));
+      RequestOptions requestOptions = new RequestOptions()
+          .transform(new CenterCrop(), new RoundedCorners(roundPadding));
       imageLoader.load(message.getCount())
           .apply(requestOptions)
           .into(binding.contentImage);

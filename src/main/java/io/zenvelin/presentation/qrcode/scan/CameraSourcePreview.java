@@ -26,7 +26,7 @@ public final class CameraSourcePreview extends ViewGroup {
 	 */
 	private boolean startPending;
 	private boolean surfaceReady;
-	private ScanCameraSource cameraSource;
+	private CameraSource cameraSource;
 	private GraphicOverlay graphicOverlay;
 
 	public CameraSourcePreview(Context context, AttributeSet attrs) {
@@ -71,7 +71,7 @@ public final class CameraSourcePreview extends ViewGroup {
 		}
 	}
 
-	public void startPreview(ScanCameraSource cameraSource) throws IOException {
+	public void startPreview(CameraSource cameraSource) throws IOException {
 		// stop() acts on the previously held source, so it must run before the field is
 		// overwritten.
 		if (cameraSource == null) {
@@ -84,7 +84,7 @@ public final class CameraSourcePreview extends ViewGroup {
 		}
 	}
 
-	public void startPreviewWithOverlay(ScanCameraSource cameraSource, GraphicOverlay overlay) throws IOException {
+	public void startPreviewWithOverlay(CameraSource cameraSource, GraphicOverlay overlay) throws IOException {
 		// The overlay must be set before the start so that this start sizes it.
 		this.graphicOverlay = overlay;
 		startPreview(cameraSource);
@@ -146,7 +146,7 @@ public final class CameraSourcePreview extends ViewGroup {
 		int width = 320;
 		int height = 240;
 
-		ScanCameraSource preview = this.cameraSource;
+		CameraSource preview = this.cameraSource;
 		PreviewSize size = preview != null ? preview.getPreviewSize() : null;
 		if (size != null) {
 			width = size.getWidth();
