@@ -62,6 +62,15 @@ public class BindingInflateTest {
         assertSame(binding.appBar, DataBindingUtil.getBinding(binding.appBar.getRoot()));
     }
 
+    @Test
+    public void chatLayoutFindsEveryRequiredView() {
+        // bind throws on the first required view that the layout lacks.
+        ChatLayoutBinding binding = ChatLayoutBinding.inflate(inflater);
+
+        assertNotNull(binding.inputBox);
+        assertNotNull(binding.toolbarBinding.getRoot());
+    }
+
     /** Every public field that the binding's classes declare holds a view. */
     private static void assertEveryFieldSet(ViewDataBinding binding) {
         for (Class<?> type = binding.getClass(); type != ViewDataBinding.class; type = type.getSuperclass()) {
