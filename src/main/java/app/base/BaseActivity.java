@@ -20,8 +20,8 @@ import app.util.ThreadUtils;
 
 import io.zenvelin.utils.CreatorThreadFlags;
 
-import nr.a_2;
-import nr.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import security.RootChecker;
 
@@ -33,7 +33,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      */
     @Deprecated
     private int visibilityDepth;
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     protected boolean ready = false;
 
     public abstract View getSplashView();
@@ -50,10 +50,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     }
 
     // Adds a disposable to the collection
-    protected void addDisposable(b_2 disposable) {
+    protected void addDisposable(Disposable disposable) {
         // If the disposable is not null, add it to the disposables collection
         if (disposable != null) {
-            disposables.c(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -108,17 +108,17 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
         // On rooted devices the only dialog button finishes the activity, so ready stays false.
         if (new RootChecker(this).isDeviceRooted()) {
-            new AlertDialog.Builder(this).setTitle("Rooted Device!").setMessage("Apologies,We do not support rooted devices!").b(false).h("OK", (dialog, which) -> {
+            new AlertDialog.Builder(this).setTitle("Rooted Device!").setMessage("Apologies,We do not support rooted devices!").setCancelable(false).setPositiveButton("OK", (dialog, which) -> {
                 closeOnRootDialog(dialog, which);
-            }).k();
+            }).show();
         } else if (getPackageManager().getInstallerPackageName(getPackageName()) != null && !getPackageManager().getInstallerPackageName(getPackageName()).equalsIgnoreCase("com.android.vending") && !getPackageManager().getInstallerPackageName(getPackageName()).equalsIgnoreCase("com.huawei.appmarket")) {
             // Refused when the installer is neither com.android.vending nor com.huawei.appmarket.
             // A null installer skips this branch and sets ready.
-            new AlertDialog.Builder(this).setTitle("Unverified Install!").setMessage("Apologies,We do not support installations from unverified sources! Please install from the google play store").b(false).h("Go to play store", (dialog, which) -> {
+            new AlertDialog.Builder(this).setTitle("Unverified Install!").setMessage("Apologies,We do not support installations from unverified sources! Please install from the google play store").setCancelable(false).setPositiveButton("Go to play store", (dialog, which) -> {
                 openPlayStoreAndFinish(dialog, which);
-            }).f("Close", (dialog, which) -> {
+            }).setNegativeButton("Close", (dialog, which) -> {
                 closeOnUnverifiedDialog(dialog, which);
-            }).k();
+            }).show();
         } else {
             // ready becomes true only when both the root check and the installer check pass.
             ready = true;
@@ -128,7 +128,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     protected void onDestroy() {
         // Disposes everything registered through addDisposable before the activity is torn down.
-        disposables.d();
+        disposables.dispose();
 
         super.onDestroy();
     }

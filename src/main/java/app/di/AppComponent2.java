@@ -8,8 +8,14 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import app.chatws.ChatSocket;
+import app.base.PresenterDependencies;
 import app.chatws.SocketConfig;
+import app.graphql.NotificationSettingsPresenter;
+import app.graphql.ServiceInjector;
 import app.prefs.AppPrefs;
+import app.session.BindingInjector;
+import app.session.SessionNameResolver;
+import app.session.SplashPresenter;
 import app.scheduler.Scheduler;
 import dagger.internal.DoubleCheck;
 import io.zenvelin.ZenveLinApplication;
@@ -18,6 +24,7 @@ import io.zenvelin.cache.db.AppDatabase;
 import io.zenvelin.data.fcm.NotificationDismissedReceiver;
 import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
 import io.zenvelin.data.api.rest.BotApi;
+import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.fcm.NotificationHelper;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
@@ -47,6 +54,7 @@ public final class AppComponent2 {
     private final Provider<AppDatabase> appDatabase;
     private final Provider<NotificationHelper> notificationHelper;
     private final Provider<BotApi> botApi;
+    private final Provider<EmoSettingsApi> settingsApi;
     /** Not memoized: each injection gets a new client holder. */
     private final Provider<GqlApolloClientProvider> gqlClient;
 
@@ -64,6 +72,7 @@ public final class AppComponent2 {
         notificationHelper = DoubleCheck.provider(() -> new NotificationHelper(preferences.get()));
         gqlClient = SettingsServiceFactory.create(module, preferences);
         botApi = DoubleCheck.provider(() -> module.provideBotApi(preferences.get(), networkClient.get(), gson.get()));
+        settingsApi = DoubleCheck.provider(() -> module.provideGraphqlApi(gson.get(), preferences.get()));
     }
 
     /** A process has one Application; a new one (as each test has) gets a new graph. */
@@ -111,5 +120,31 @@ public final class AppComponent2 {
         AutoCompleteSyncWorkerInjector.injectDao(worker, gqlClient.get());
         AutoCompleteSyncWorkerInjector.injectRestClient(worker, botApi.get());
         AutoCompleteSyncWorkerInjector.injectGson(worker, gson.get());
+    }
+
+    public void inject(NotificationSettingsPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        GqlApolloClientProvider client = gqlClient.get();
+        ServiceInjector.injectGqlApolloClientProvider(presenter, client);
+        ServiceInjector.injectClient(presenter, client.get());
+        ServiceInjector.injectAppPrefs(presenter, preferences.get());
+        ServiceInjector.injectEmoSettingsApi(presenter, settingsApi.get());
+        ServiceInjector.injectGson(presenter, gson.get());
+        ServiceInjector.injectContext(presenter, context.get());
+    }
+
+    public void inject(SplashPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        BindingInjector.injectSession(presenter, preferences.get());
+        BindingInjector.injectStore(presenter, gqlClient.get());
+        BindingInjector.injectHandler(presenter, new SessionNameResolver(preferences.get()));
+        BindingInjector.injectContext(presenter, context.get());
+        BindingInjector.injectRestClient(presenter, botApi.get());
     }
 }

@@ -1,6 +1,9 @@
 package app.session;
 
+import android.content.Context;
+
 import app.di.GqlApolloClientProvider;
+import io.zenvelin.data.api.rest.BotApi;
 import app.prefs.AppPrefs;
 
 /**
@@ -38,5 +41,13 @@ public final class BindingInjector {
     public static void injectHandler(SplashPresenter target, SessionNameResolver handler) {
         // The resolver is stored in categoryProvider.
         target.categoryProvider = handler;
+    }
+
+    public static void injectContext(SplashPresenter target, Context context) {
+        target.appContext = context;
+    }
+
+    public static void injectRestClient(SplashPresenter target, BotApi client) {
+        target.restClient = client;
     }
 }

@@ -6,6 +6,8 @@ import kotlin.random.Random
 
 class MediaHelper {
     companion object {
+        fun randomId(): String = app.util.CommonUtils.randomId()
+
         /**
          * Checks run in order: hosts, then video extensions, then audio. A match anywhere in the
          * URL counts, including the query string.

@@ -2,6 +2,7 @@ package io.zenvelin.data.api.rest.request;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Map;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,10 +23,10 @@ public class EmoSettingVariable implements Serializable {
     public static class EmoBotObject implements Serializable  {
 
       @SerializedName("legacy")
-      public HashMap<String, Object> legacy;
+      public Map<String, Object> legacy;
 
       @SerializedName("cgh")
-      public HashMap<String, Object> cgh;
+      public Map<String, Object> cgh;
 
       @SerializedName("emobot")
       public EmoSettingsRequest emobot;
