@@ -2,7 +2,10 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -81,6 +84,7 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        startProviders(app);
         // The REST APIs' base URL is the app's REST-server setting, pointed at the stand-in server here.
         RestServer rest = RestServer.start(0);
         new AppPrefs(app, new Gson()).setRestServer(rest.url());
@@ -105,6 +109,20 @@ public class AppStart {
             System.out.println("shown: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             screenshot(activity, new File(screens, String.format("%02d-%s.png", n, type.getSimpleName())));
             intent = shadowOf(app).getNextStartedActivity();
+        }
+    }
+
+    /** Android creates the manifest's content providers as the process starts; Robolectric leaves that to its host. */
+    private static void startProviders(Application app) throws Exception {
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            try {
+                ContentProvider provider = Class.forName(info.name).asSubclass(ContentProvider.class).getDeclaredConstructor().newInstance();
+                provider.attachInfo(app, info);
+            } catch (ClassNotFoundException e) {
+                System.out.println("provider not in the build yet: " + info.name);
+            }
         }
     }
 

@@ -46,12 +46,11 @@ class SplashActivity : BaseActivity<SplashPresenter>(),RequestCallback,
     private var binding: ProgressImageBinding? = null
     private var presenter: SplashPresenter? = null
     private var config: NotificationSettingsPresenter? = null
-    override val loadingView: View?
-        get() = null
-    override val splashView: View?
-        get() = null
+    override fun getLoadingView(): View? = null
 
-    companion object
+    override fun getSplashView(): View? = null
+
+    companion object {}
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
