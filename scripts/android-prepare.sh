@@ -19,6 +19,8 @@ unpack() {
     for j in "$d/classes.jar" "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$out"; fi; done
   done
 }
+# compiled classes of sources that left the build must not stay behind
+rm -rf "$target/classes" "$target/test-classes"
 unpack "$target/aar/main" "$target/classes"
 unpack "$target/aar/test" "$target/test-classes"
 
