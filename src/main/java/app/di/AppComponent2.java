@@ -31,6 +31,9 @@ import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.utils.AutoCompleteSyncWorker;
 import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
+import login.LoginHelper;
+import login.LoginPresenter;
+import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
 
 /**
@@ -146,5 +149,15 @@ public final class AppComponent2 {
         BindingInjector.injectHandler(presenter, new SessionNameResolver(preferences.get()));
         BindingInjector.injectContext(presenter, context.get());
         BindingInjector.injectRestClient(presenter, botApi.get());
+    }
+
+    public void inject(LoginPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        LoginPresenterInjector.injectAppPrefs(presenter, preferences.get());
+        LoginPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
+        LoginPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
     }
 }

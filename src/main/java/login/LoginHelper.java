@@ -1,0 +1,48 @@
+package login;
+
+import android.net.Uri;
+
+import app.keyvalue.KeyValue;
+import app.prefs.AppPrefs;
+
+/**
+ * Builds an organisation's web sign-in address from its stored login provider, and reads and keeps
+ * the session that the page's redirect to chatapp://auth/callback carries.
+ */
+public class LoginHelper {
+    static final String REDIRECT = "chatapp://auth/callback";
+
+    private final AppPrefs preferences;
+
+    public LoginHelper(AppPrefs preferences) {
+        this.preferences = preferences;
+    }
+
+    /** The login host with the provider uid (and client id, when there is one) and the GraphQL server. */
+    public String loginUrl(String loginHost, String organizationKey) {
+        KeyValue provider = preferences.getLoginProvider(organizationKey);
+        Uri.Builder url = Uri.parse(loginHost).buildUpon()
+                .appendQueryParameter("uid", provider == null ? null : provider.getValue())
+                .appendQueryParameter("gql_uri", preferences.getSelectedServer())
+                .appendQueryParameter("redirectTo", REDIRECT);
+        if (provider != null && provider.getKey() != null) {
+            url.appendQueryParameter("client_id", provider.getKey());
+        }
+        return url.appendQueryParameter("applicationInput",
+                "{\"allow_guest\":false,\"organization_key\":\"" + organizationKey + "\"}").build().toString();
+    }
+
+    /** The session of a sign-in redirect; null for any other address. */
+    public String sessionFrom(Uri uri) {
+        if (uri == null || !REDIRECT.equals(uri.getScheme() + "://" + uri.getHost() + uri.getPath())) {
+            return null;
+        }
+        return uri.getQueryParameter("session");
+    }
+
+    /** Keeps the session as the selected organisation's auth token; an empty one removes it. */
+    public void saveSession(String session) {
+        preferences.putAuthKey(preferences.getSelectedOrg(), session);
+        preferences.saveAuthToken(session, "session");
+    }
+}
