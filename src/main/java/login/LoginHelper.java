@@ -2,7 +2,6 @@ package login;
 
 import android.net.Uri;
 
-import app.keyvalue.KeyValue;
 import app.prefs.AppPrefs;
 
 /**
@@ -10,7 +9,7 @@ import app.prefs.AppPrefs;
  * the session that the page's redirect to chatapp://auth/callback carries.
  */
 public class LoginHelper {
-    static final String REDIRECT = "chatapp://auth/callback";
+    private static final String REDIRECT = "chatapp://auth/callback";
 
     private final AppPrefs preferences;
 
@@ -18,18 +17,14 @@ public class LoginHelper {
         this.preferences = preferences;
     }
 
-    /** The login host with the provider uid (and client id, when there is one) and the GraphQL server. */
+    /** The login host with the provider uid, the GraphQL server, the redirect and the organisation. */
     public String loginUrl(String loginHost, String organizationKey) {
-        KeyValue provider = preferences.getLoginProvider(organizationKey);
-        Uri.Builder url = Uri.parse(loginHost).buildUpon()
-                .appendQueryParameter("uid", provider == null ? null : provider.getValue())
+        return Uri.parse(loginHost).buildUpon()
+                .appendQueryParameter("uid", preferences.getLoginProvider(organizationKey).getValue())
                 .appendQueryParameter("gql_uri", preferences.getSelectedServer())
-                .appendQueryParameter("redirectTo", REDIRECT);
-        if (provider != null && provider.getKey() != null) {
-            url.appendQueryParameter("client_id", provider.getKey());
-        }
-        return url.appendQueryParameter("applicationInput",
-                "{\"allow_guest\":false,\"organization_key\":\"" + organizationKey + "\"}").build().toString();
+                .appendQueryParameter("redirectTo", REDIRECT)
+                .appendQueryParameter("applicationInput",
+                        "{\"allow_guest\":false,\"organization_key\":\"" + organizationKey + "\"}").build().toString();
     }
 
     /** The session of a sign-in redirect; null for any other address. */

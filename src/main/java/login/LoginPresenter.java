@@ -8,7 +8,6 @@ import com.apollographql.apollo.rx2.Rx2Apollo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import app.base.BasePresenter;
 import app.di.AppComponent2;
@@ -41,9 +40,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         request(gqlApolloClientProvider.get().query(new AvailableLoginProvidersQuery()), data -> {
             List<String> organizationKeys = new ArrayList<>();
             for (AvailableLoginProvidersQuery.LoginProvider provider : data.getHospitalLoginProviders().getLoginProviders()) {
-                Map settings = provider.getProviderApplication().getSettings();
-                appPrefs.saveLoginProvider(provider.getOrganizationKey(),
-                        settings == null ? null : (String) settings.get("client_id"),
+                appPrefs.saveLoginProvider(provider.getOrganizationKey(), null,
                         provider.getProviderApplication().getUid(), true);
                 organizationKeys.add(provider.getOrganizationKey());
             }
