@@ -54,8 +54,10 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        binding!!.progress.visibility = View.VISIBLE
-        presenter?.onRedirect(intent.data)
+        if (intent.data != null) {
+            binding!!.progress.visibility = View.VISIBLE
+            presenter?.onRedirect(intent.data)
+        }
     }
 
     override fun onDestroy() {
