@@ -94,7 +94,7 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * the listener.
      */
     private void onRemoveClicked(int position, final QueryViewHolder viewHolder, View view) {
-        listener.onQueryRemoved(displayedQueries.get(position).query, viewHolder.k());
+        listener.onQueryRemoved(displayedQueries.get(position).query, viewHolder.getAdapterPosition());
     }
 
     @Override
@@ -171,8 +171,8 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public void removeAt(int position) {
         displayedQueries.remove(position);
-        D(position);
-        z(position, displayedQueries.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, displayedQueries.size());
     }
 
     public void setFilterTextValue(String value) {
