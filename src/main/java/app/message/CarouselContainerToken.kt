@@ -1,6 +1,6 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.CarouselContainer
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
-class CarouselContainerToken : b_2<CarouselContainer>()
+class CarouselContainerToken : TypeToken<CarouselContainer>()

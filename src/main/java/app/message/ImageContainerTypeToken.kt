@@ -1,10 +1,10 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.PusherImageContainer
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * This named subclass keeps PusherImageContainer as a superclass type argument that can be read at
  * runtime.
  */
-class ImageContainerTypeToken : b_2<PusherImageContainer>()
+class ImageContainerTypeToken : TypeToken<PusherImageContainer>()

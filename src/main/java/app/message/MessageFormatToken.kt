@@ -1,6 +1,6 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.MessageFormat
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
-class MessageFormatToken : b_2<MessageFormat>()
+class MessageFormatToken : TypeToken<MessageFormat>()

@@ -1,10 +1,10 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.MessageFormat
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * This named subclass keeps MessageFormat as a superclass type argument that can be read at
  * runtime.
  */
-class MessageFormatTypeToken : b_2<MessageFormat>()
+class MessageFormatTypeToken : TypeToken<MessageFormat>()

@@ -1,6 +1,6 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.PusherImageContainer
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
-class PusherImageContainerToken : b_2<PusherImageContainer>()
+class PusherImageContainerToken : TypeToken<PusherImageContainer>()

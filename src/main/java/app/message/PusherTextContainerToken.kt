@@ -1,6 +1,6 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.PusherTextContainer
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
-class PusherTextContainerToken : b_2<PusherTextContainer>()
+class PusherTextContainerToken : TypeToken<PusherTextContainer>()

@@ -1,6 +1,6 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.QuickReplyFormat
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
-class QuickReplyFormatToken : b_2<QuickReplyFormat>()
+class QuickReplyFormatToken : TypeToken<QuickReplyFormat>()

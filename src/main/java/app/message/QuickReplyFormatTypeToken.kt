@@ -1,10 +1,10 @@
 package app.message
 
 import io.zenvelin.presentation.chats.pusher.item.QuickReplyFormat
-import jf.b_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * This named subclass keeps QuickReplyFormat as a superclass type argument that can be read at
  * runtime.
  */
-class QuickReplyFormatTypeToken : b_2<QuickReplyFormat>()
+class QuickReplyFormatTypeToken : TypeToken<QuickReplyFormat>()
