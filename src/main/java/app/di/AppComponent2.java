@@ -17,6 +17,7 @@ import app.session.BindingInjector;
 import app.session.SessionNameResolver;
 import app.session.SplashPresenter;
 import app.scheduler.Scheduler;
+import app.viewmodels.MessageViewModel;
 import dagger.internal.DoubleCheck;
 import io.zenvelin.ZenveLinApplication;
 import io.zenvelin.ZenveLinApplicationInjector;
@@ -146,5 +147,10 @@ public final class AppComponent2 {
         BindingInjector.injectHandler(presenter, new SessionNameResolver(preferences.get()));
         BindingInjector.injectContext(presenter, context.get());
         BindingInjector.injectRestClient(presenter, botApi.get());
+    }
+
+    public void inject(MessageViewModel viewModel) {
+        viewModel.setAppPreferences(preferences.get());
+        viewModel.setGqlApolloClientProvider(gqlClient.get());
     }
 }

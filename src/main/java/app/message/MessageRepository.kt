@@ -6,8 +6,8 @@ import io.zenvelin.cache.db.entity.PusherMessage
 import java.util.Date
 
 /**
- * sendMessage requires a non-null uidJarvis, while transferMessage also accepts null and then
- * posts through the mutation. Transfer outcomes are written with updateStatus keyed by chatRoom
+ * sendMessage, like transferMessage, accepts a null uidJarvis and then posts through the
+ * mutation. Transfer outcomes are written with updateStatus keyed by chatRoom
  * rather than by message id. Only the failure paths call refreshMessages afterwards, so FAILED is
  * the status that is followed by a refresh.
  */
@@ -51,7 +51,7 @@ interface MessageRepository {
      * @param chatRoom
      * @param uidJarvis
      */
-    suspend fun sendMessage(message: String, chatRoom: String, uidJarvis: String)
+    suspend fun sendMessage(message: String, chatRoom: String, uidJarvis: String?)
 
     /**
      * 유저가 메세지를 삭제합니다.

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.EventProperty
 import app.analytics.events.AnalyticsEvents
-import app.chat.item.PusherMessageItem
+import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
 import app.chat.mapping.Result
 import app.chat.messagetype.MessageType
 import app.di.AppComponent2
@@ -76,7 +76,7 @@ class MessageViewModel
             messagesRepository.getMessagesByRoom(
                 this.chatRoomType,
                 organization
-            ).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            ).switchMap { messageResult: Result<List<PusherMessage>> ->
                 toMessageItems(messageResult)
             }
     }
@@ -89,7 +89,7 @@ class MessageViewModel
             messagesRepository.getMessagesByRoom(
                 "alert",
                 organization
-            ).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            ).switchMap { messageResult: Result<List<PusherMessage>> ->
                 filterAlertMessages(
                     messageResult
                 )
@@ -104,7 +104,7 @@ class MessageViewModel
             messagesRepository.getMessagesByRoom(
                 "logout",
                 organization
-            ).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            ).switchMap { messageResult: Result<List<PusherMessage>> ->
                 filterLogoutMessages(
                     messageResult
                 )
@@ -128,7 +128,7 @@ class MessageViewModel
                 "alert",
                 Date(lastTapDate),
                 organization
-            ).asLiveData().switchMap { messagesResult: Result<List<PusherMessage>> ->
+            ).switchMap { messagesResult: Result<List<PusherMessage>> ->
                 filterNewAlertMessages(
                     messagesResult
                 )
@@ -428,7 +428,7 @@ class MessageViewModel
             if (it.viewType == 2004) {
                 // skip
                 return@forEach
-            } else if (message.direction.contains("outgoing")) {
+            } else if (message.direction?.contains("outgoing") == true) {
 
 
                 // An incoming run of exactly one message is closed with lastSingle() when an
@@ -464,7 +464,7 @@ class MessageViewModel
                     it.bubblePosition = 3
                     outgoingCount++
                 }
-            } else if (message.direction.contains("incoming")) {
+            } else if (message.direction?.contains("incoming") == true) {
                 // Quick replies (2003) reset both run counters, so messages after them start a new
                 // group.
                 if (it.viewType == 1000 || it.viewType == 2003) {
@@ -563,7 +563,7 @@ class MessageViewModel
         loadMessages(false)
 
         messagesRepository.getMessagesByRoom(chatRoomType,
-            organization).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            organization).switchMap { messageResult: Result<List<PusherMessage>> ->
                 filterMessages(
                     messageResult
                 )

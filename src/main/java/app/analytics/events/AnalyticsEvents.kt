@@ -1,0 +1,6 @@
+package app.analytics.events
+
+/** Names of the analytics events sent through AnalyticsTracker. */
+class AnalyticsEvents {
+    fun moodLogged() = "Mood Logged"
+}

@@ -1,0 +1,25 @@
+package io.zenvelin.presentation.chats.pusher.item
+
+import io.zenvelin.cache.db.entity.PusherMessage
+
+/**
+ * One row of the chat list: a stored message and the view type that shows it. bubblePosition is
+ * 1 first, 2 middle, 3 last or 4 single in a run of messages of one direction.
+ */
+class PusherMessageItem(val message: PusherMessage?, val viewType: Int) {
+
+    var bubblePosition: Int = 4
+
+    var showAvatar: Boolean = false
+
+    companion object {
+        /** The empty row after the last outgoing message; 2004 rows take no bubble position. */
+        fun spacer() = PusherMessageItem(message = null, viewType = 2004)
+
+        /** Closes a run of one message: it stays single. */
+        fun lastSingle() = 4
+
+        /** Closes a longer run: the item before the closing one is its last. */
+        fun lastMiddle() = 3
+    }
+}
