@@ -52,6 +52,12 @@ class MessageViewModel
     @Inject
     lateinit var gqlApolloClientProvider: GqlApolloClientProvider
 
+    // Runs before the property initializers below: switchMap calls its function at once when the
+    // trigger already holds a value, and the alert list reads appPreferences there.
+    init {
+        AppComponent2.component().inject(this)
+    }
+
 
     var chatRoomType:String = chatRoomType
         private set
@@ -120,9 +126,8 @@ class MessageViewModel
      */
     val newAlertMessages: LiveData<List<PusherMessage>> =
         loadTrigger.switchMap {
-            // This lambda runs only once the stream is observed, after init has injected
-            // appPreferences. Reading it in a property initializer would hit an uninitialized
-            // lateinit.
+            // This lambda runs as soon as the trigger holds a value, so appPreferences is injected
+            // in the first init block.
             val lastTapDate = appPreferences?.getLastTapDate()!!
             messagesRepository.getMessagesByRoomAndDate(
                 "alert",
@@ -553,12 +558,10 @@ class MessageViewModel
         }
     }
 
-    // Runs after all property initializers. Injection has to happen before loadMessages so that
-    // later trigger firings can read appPreferences.
+    // Runs after all property initializers.
     init {
         messagesRepository.clearMessages()
         messagesRepository.markRead(chatRoomType)
-        AppComponent2.component().inject(this)
 
         loadMessages(false)
 
