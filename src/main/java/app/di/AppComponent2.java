@@ -17,6 +17,7 @@ import app.session.BindingInjector;
 import app.session.SessionNameResolver;
 import app.session.SplashPresenter;
 import app.scheduler.Scheduler;
+import app.viewmodels.MessageViewModel;
 import dagger.internal.DoubleCheck;
 import io.zenvelin.ZenveLinApplication;
 import io.zenvelin.ZenveLinApplicationInjector;
@@ -159,5 +160,10 @@ public final class AppComponent2 {
         LoginPresenterInjector.injectAppPrefs(presenter, preferences.get());
         LoginPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
         LoginPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
+    }
+
+    public void inject(MessageViewModel viewModel) {
+        viewModel.setAppPreferences(preferences.get());
+        viewModel.setGqlApolloClientProvider(gqlClient.get());
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.EventProperty
 import app.analytics.events.AnalyticsEvents
-import app.chat.item.PusherMessageItem
+import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
 import app.chat.mapping.Result
 import app.chat.messagetype.MessageType
 import app.di.AppComponent2
@@ -52,6 +52,12 @@ class MessageViewModel
     @Inject
     lateinit var gqlApolloClientProvider: GqlApolloClientProvider
 
+    // Runs before the property initializers below: switchMap calls its function at once when the
+    // trigger already holds a value, and the alert list reads appPreferences there.
+    init {
+        AppComponent2.component().inject(this)
+    }
+
 
     var chatRoomType:String = chatRoomType
         private set
@@ -76,7 +82,7 @@ class MessageViewModel
             messagesRepository.getMessagesByRoom(
                 this.chatRoomType,
                 organization
-            ).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            ).switchMap { messageResult: Result<List<PusherMessage>> ->
                 toMessageItems(messageResult)
             }
     }
@@ -89,7 +95,7 @@ class MessageViewModel
             messagesRepository.getMessagesByRoom(
                 "alert",
                 organization
-            ).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            ).switchMap { messageResult: Result<List<PusherMessage>> ->
                 filterAlertMessages(
                     messageResult
                 )
@@ -104,7 +110,7 @@ class MessageViewModel
             messagesRepository.getMessagesByRoom(
                 "logout",
                 organization
-            ).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            ).switchMap { messageResult: Result<List<PusherMessage>> ->
                 filterLogoutMessages(
                     messageResult
                 )
@@ -120,15 +126,14 @@ class MessageViewModel
      */
     val newAlertMessages: LiveData<List<PusherMessage>> =
         loadTrigger.switchMap {
-            // This lambda runs only once the stream is observed, after init has injected
-            // appPreferences. Reading it in a property initializer would hit an uninitialized
-            // lateinit.
+            // This lambda runs as soon as the trigger holds a value, so appPreferences is injected
+            // in the first init block.
             val lastTapDate = appPreferences?.getLastTapDate()!!
             messagesRepository.getMessagesByRoomAndDate(
                 "alert",
                 Date(lastTapDate),
                 organization
-            ).asLiveData().switchMap { messagesResult: Result<List<PusherMessage>> ->
+            ).switchMap { messagesResult: Result<List<PusherMessage>> ->
                 filterNewAlertMessages(
                     messagesResult
                 )
@@ -428,7 +433,7 @@ class MessageViewModel
             if (it.viewType == 2004) {
                 // skip
                 return@forEach
-            } else if (message.direction.contains("outgoing")) {
+            } else if (message.direction?.contains("outgoing") == true) {
 
 
                 // An incoming run of exactly one message is closed with lastSingle() when an
@@ -464,7 +469,7 @@ class MessageViewModel
                     it.bubblePosition = 3
                     outgoingCount++
                 }
-            } else if (message.direction.contains("incoming")) {
+            } else if (message.direction?.contains("incoming") == true) {
                 // Quick replies (2003) reset both run counters, so messages after them start a new
                 // group.
                 if (it.viewType == 1000 || it.viewType == 2003) {
@@ -553,17 +558,15 @@ class MessageViewModel
         }
     }
 
-    // Runs after all property initializers. Injection has to happen before loadMessages so that
-    // later trigger firings can read appPreferences.
+    // Runs after all property initializers.
     init {
         messagesRepository.clearMessages()
         messagesRepository.markRead(chatRoomType)
-        AppComponent2.component().inject(this)
 
         loadMessages(false)
 
         messagesRepository.getMessagesByRoom(chatRoomType,
-            organization).asLiveData().switchMap { messageResult: Result<List<PusherMessage>> ->
+            organization).switchMap { messageResult: Result<List<PusherMessage>> ->
                 filterMessages(
                     messageResult
                 )
