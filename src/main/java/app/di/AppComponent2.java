@@ -12,6 +12,8 @@ import app.base.PresenterDependencies;
 import app.chatws.SocketConfig;
 import app.graphql.NotificationSettingsPresenter;
 import app.graphql.ServiceInjector;
+import app.moodhistory.ComponentInjector;
+import app.moodhistory.MoodHistoryViewModel;
 import app.prefs.AppPrefs;
 import app.session.BindingInjector;
 import app.session.SessionNameResolver;
@@ -165,5 +167,11 @@ public final class AppComponent2 {
     public void inject(MessageViewModel viewModel) {
         viewModel.setAppPreferences(preferences.get());
         viewModel.setGqlApolloClientProvider(gqlClient.get());
+    }
+
+    public void inject(MoodHistoryViewModel viewModel) {
+        ComponentInjector.injectStorage(viewModel, preferences.get());
+        ComponentInjector.injectSession(viewModel, gqlClient.get());
+        ComponentInjector.injectGson(viewModel, gson.get());
     }
 }

@@ -7,6 +7,6 @@ import mood.reminder.mapAverages
 internal fun fetchWeekMoodsContinuation(response: Response<MoodLogAverageQuery.Data>?, viewModel: MoodHistoryViewModel) {
     // A null response, missing data or missing averages sets moodLogs to an empty list, never
     // null.
-    val moods = response?.data?.hospitalMoodLogAverages?.let { mapAverages(it) }
+    val moods = response?.data?.hospitalMoodLogAverages?.mapAverages()
     viewModel.mutableState.value = viewModel.mutableState.value?.copy(moodLogs = moods.orEmpty())
 }

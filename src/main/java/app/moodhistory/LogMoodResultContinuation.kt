@@ -5,7 +5,7 @@ import app.analytics.EventProperty
 import app.hospital.CreateMoodLogMutation
 import com.apollographql.apollo.api.Response
 import events.MoodLogEvent
-import models.Mood
+import app.mood.Mood
 import mood.reminder.ReminderResult
 
 internal fun logMoodResultContinuation(response: Response<CreateMoodLogMutation.Data>?, viewModel: MoodHistoryViewModel, mood: Mood) {
@@ -17,7 +17,7 @@ internal fun logMoodResultContinuation(response: Response<CreateMoodLogMutation.
         AnalyticsTracker.trackEventWithProperties(
             MoodLogEvent().eventName,
             EventProperty("module_name", "mental_health"),
-            EventProperty("mood", mood.value),
+            EventProperty("mood", mood.score),
         )
     } else {
         // Here a non-null response always has errors, so get(0) finds one; a null response gives a

@@ -1,9 +1,9 @@
 package app.moodhistory
 
 import app.mood.ui.ToggleOption
-import app.moodlog.MoodLog
+import app.mood.model.MoodLog
 import io.zenvelin.mental_health.model.ReminderFrequency
-import ux.b_2
+import org.joda.time.DateTime
 
 /**
  * Defaults describe reminders switched off: seven reminderDays flags all false, no reminderTime or
@@ -11,15 +11,16 @@ import ux.b_2
  */
 data class MoodHistoryUiState(
     val toggleOption: ToggleOption = ToggleOption.DAY,
-    val startDate: b_2 = b_2.r0(),
-    val endDate: b_2 = b_2.r0(),
+    val startDate: DateTime = DateTime.now(),
+    val endDate: DateTime = DateTime.now(),
 
     val remindersEnabled: Boolean = false,
     val reminderSchedules: List<ReminderFrequency> = emptyList(),
     val reminderDays: List<Boolean> = listOf(false, false, false, false, false, false, false),
-    val reminderTime: b_2? = null,
+    val reminderTime: DateTime? = null,
     val currentReminderUid: String? = null,
     val formattedReminderTime: String = "",
+    val formattedReminderDays: String = "",
 
     val moodLogs: List<MoodLog> = emptyList(),
 

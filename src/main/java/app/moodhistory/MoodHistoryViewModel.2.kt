@@ -21,7 +21,7 @@ import app.hospital.MoodLogReminderCreateMutation
 import app.hospital.MoodLogReminderDeleteMutation
 import app.hospital.MoodLogReminderQuery
 import app.hospital.MoodLogsQuery
-import app.mood.model.Mood
+import app.mood.Mood
 import app.mood.ui.DayLabels
 import app.mood.ui.ToggleOption
 import app.prefs.AppPrefs
@@ -34,14 +34,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mood.reminder.ReminderResult
 import mood.reminder.SingleLiveEvent
+import mood.reminder.getFirstReminderDay
 import mood.reminder.hasNoReminders
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import java.util.Locale
 
 class MoodHistoryViewModel : ViewModel() {
-    private val mutableState: MutableLiveData<MoodHistoryUiState>
-    private val uiState: LiveData<MoodHistoryUiState>
+    internal val mutableState: MutableLiveData<MoodHistoryUiState>
+    val uiState: LiveData<MoodHistoryUiState>
     private val gqlApolloClient: ApolloClient
     val uiStateFlow: LiveData<MoodHistoryUiState>
         get() = uiState
@@ -93,7 +94,7 @@ class MoodHistoryViewModel : ViewModel() {
                     CreateMoodLogMutation.builder()
                         .createInput(
                             RatingInput.newBuilder()
-                                .setRating(mood.rating)
+                                .setRating(mood.score)
                                 .build()
                         )
                         .build()
@@ -101,9 +102,7 @@ class MoodHistoryViewModel : ViewModel() {
                 // LiveData.setValue must run on the main thread, so results are applied after
                 // switching back from IO. The same pattern is used in every request below.
                 withContext(Dispatchers.Main) {
-                    if (response != null && !response.hasErrors()) {
-                        fetchMoods()
-                    }
+                    logMoodResultContinuation(response, this@MoodHistoryViewModel, mood)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -344,9 +343,7 @@ class MoodHistoryViewModel : ViewModel() {
                         .build()
                 )?.await()
                 withContext(Dispatchers.Main) {
-                    if (response != null && !response.hasErrors()) {
-                        fetchReminderState()
-                    }
+                    updateReminderResultContinuation(response, this@MoodHistoryViewModel)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -412,9 +409,7 @@ class MoodHistoryViewModel : ViewModel() {
                         .build()
                 )?.await()
                 withContext(Dispatchers.Main) {
-                    if (response != null && !response.hasErrors()) {
-                        fetchReminderState()
-                    }
+                    CreateReminderSuccess(response, this@MoodHistoryViewModel)()
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -438,9 +433,7 @@ class MoodHistoryViewModel : ViewModel() {
                             .build()
                     )?.await()
                     withContext(Dispatchers.Main) {
-                        if (response != null && !response.hasErrors()) {
-                            fetchReminderState()
-                        }
+                        DeleteReminderSuccess(response, this@MoodHistoryViewModel)()
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
@@ -479,16 +472,12 @@ class MoodHistoryViewModel : ViewModel() {
             if (response != null && response.hasErrors()) {
                 val message = response.errors?.get(0)?.message ?: return
                 withContext(Dispatchers.Main) {
-                    Log.e("MoodHistoryViewModel", message)
+                    FetchDayMoodsError(message, this@MoodHistoryViewModel)()
                 }
                 return
             }
             withContext(Dispatchers.Main) {
-                mutableState.setValue(
-                    mutableState.getValue()?.copy(
-                        moodLogs = response?.data?.moodLogs().orEmpty()
-                    )
-                )
+                FetchDayMoodsResult(response, this@MoodHistoryViewModel)()
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
@@ -511,16 +500,12 @@ class MoodHistoryViewModel : ViewModel() {
             if (response != null && response.hasErrors()) {
                 val message = response.errors?.get(0)?.message ?: return
                 withContext(Dispatchers.Main) {
-                    Log.e("MoodHistoryViewModel", message)
+                    FetchWeekMoodsError(message, this@MoodHistoryViewModel)()
                 }
                 return
             }
             withContext(Dispatchers.Main) {
-                mutableState.setValue(
-                    mutableState.getValue()?.copy(
-                        moodLogs = response?.data?.moodLogAverage().orEmpty()
-                    )
-                )
+                fetchWeekMoodsContinuation(response, this@MoodHistoryViewModel)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
@@ -537,7 +522,7 @@ class MoodHistoryViewModel : ViewModel() {
                 if (response != null && response.hasErrors()) {
                     val message = response.errors?.get(0)?.message ?: return@launch
                     withContext(Dispatchers.Main) {
-                        Log.e("MoodHistoryViewModel", message)
+                        FetchReminderStateError(message, this@MoodHistoryViewModel)()
                     }
                     return@launch
                 }
@@ -545,7 +530,7 @@ class MoodHistoryViewModel : ViewModel() {
                     val data = response.data
                     // With no reminder on the server, the uid is cleared so the next save creates
                     // a reminder instead of updating one.
-                    if (data != null && hasNoReminders(data)) {
+                    if (data != null && data.hasNoReminders()) {
                         withContext(Dispatchers.Main) {
                             mutableState.setValue(
                                 mutableState.getValue()?.copy(
@@ -559,18 +544,10 @@ class MoodHistoryViewModel : ViewModel() {
                 }
                 withContext(Dispatchers.Main) {
                     // Only the first reminder returned is reflected in the state.
-                    val reminder = response?.data?.moodLogReminders()?.firstOrNull()
-                    if (reminder != null) {
-                        mutableState.setValue(
-                            mutableState.getValue()?.copy(
-                                remindersEnabled = true,
-                                currentReminderUid = reminder.uid(),
-                                reminderDays = mapDaysToFlags(reminder.daysOfWeek())
-                            )
-                        )
-                        // Rebuilds the summary from the days just restored.
-                        updateReminderSummary()
-                    }
+                    mutableState.setValue(
+                        mutableState.getValue()?.copy(currentReminderUid = response?.data?.getFirstReminderDay())
+                    )
+                    FetchReminderStateResult(response, this@MoodHistoryViewModel)()
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
@@ -578,5 +555,20 @@ class MoodHistoryViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    internal fun callFetchMoods() = fetchMoods()
+
+    internal fun callFetchReminderState() = fetchReminderState()
+
+    internal fun callMapDays(days: List<String>): String = days.joinToString(", ")
+
+    /** Restores the day flags and the summary from the reminder schedules just fetched. */
+    internal fun callSetupReminderState() {
+        val schedules = mutableState.getValue()?.reminderSchedules ?: return
+        mutableState.setValue(
+            mutableState.getValue()!!.copy(reminderDays = mapDaysToFlags(schedules.map { it.dayOfWeek }))
+        )
+        updateReminderSummary()
     }
 }

@@ -10,12 +10,12 @@ import app.hospital.MoodLogReminderDeleteMutation
 import app.hospital.MoodLogReminderQuery
 import app.hospital.MoodLogsQuery
 import mood.reminder.ReminderResult
-import mood.mapEdges
+import mood.reminder.mapEdges
 import mood.mapResponseToReminderCondition
-import mood.toReminderFrequencies
-import ux.f_2
-import ux.j_2
-import zx.a_2
+import mood.reminder.toReminderFrequencies
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
 
 internal class ClearReminderState(
     private val viewModel: MoodHistoryViewModel
@@ -56,16 +56,16 @@ internal class FetchReminderStateResult(
                     if (reminderSchedules.isNotEmpty()) {
                         // Only the first schedule's timeOfDay sets the reminder time. Later
                         // schedules affect only the formatted days.
-                        a_2.b("HH:mm")
-                            .q(f_2.g("Asia/Singapore"))
-                            .d(reminderSchedules.first().timeOfDay)
-                            .x0(j_2.O(f_2.g("Asia/Singapore")))
-                            .E0(f_2.l())
+                        DateTimeFormat.forPattern("HH:mm")
+                            .withZone(DateTimeZone.forID("Asia/Singapore"))
+                            .parseDateTime(reminderSchedules.first().timeOfDay)
+                            .withDate(LocalDate.now(DateTimeZone.forID("Asia/Singapore")))
+                            .withZone(DateTimeZone.getDefault())
                     } else {
                         null
                     },
                 formattedReminderDays = viewModel.callMapDays(reminderSchedules.map { it.dayOfWeek }),
-                formattedReminderTime = reminderCondition,
+                formattedReminderTime = reminderCondition.orEmpty(),
             )
         }
         // Runs after the state is replaced, so it sees the new schedules. It also runs when there
@@ -184,7 +184,7 @@ internal class CreateReminderSuccess(
             val formattedDays = viewModel.mutableState.value!!.formattedReminderDays
             // Both reads need a non-null state. A null reminderTime gives a null reminder_time
             // property.
-            val selectedReminderTime = viewModel.mutableState.value!!.reminderTime?.h0("HH:mm a")
+            val selectedReminderTime = viewModel.mutableState.value!!.reminderTime?.toString("HH:mm a")
 
             val eventProperties =
                 arrayOf(

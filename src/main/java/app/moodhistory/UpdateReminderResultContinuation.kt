@@ -13,7 +13,7 @@ internal fun updateReminderResultContinuation(response: Response<HospitalMoodLog
         // Requires state to have been set already; a null state throws here.
         val state = viewModel.mutableState.value!!
         AnalyticsTracker.trackEventWithProperties("Mood Reminder Created", EventProperty("reminder_days", state.formattedReminderTime),
-            EventProperty("reminder_time", state.reminderTime?.h0("HH:mm a")))
+            EventProperty("reminder_time", state.reminderTime?.toString("HH:mm a")))
     } else {
         // Reminder failures go to moodSubject, the same channel mood-log results use.
         viewModel.moodSubject.value = ReminderResult.ReminderCreationFailed("Failed to update reminder because: ${response?.errors?.get(0)?.message}")

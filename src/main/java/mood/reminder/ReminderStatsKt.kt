@@ -4,7 +4,9 @@ import app.hospital.MoodLogAverageQuery
 import app.hospital.MoodLogReminderQuery
 import app.hospital.MoodLogsQuery
 import io.zenvelin.mental_health.model.ReminderFrequency
-import mood.model.MoodLog
+import app.mood.model.MoodLog
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * Null reminders or edges give false; only an empty edge list gives true.
@@ -18,7 +20,7 @@ fun MoodLogAverageQuery.HospitalMoodLogAverages.mapAverages(): List<MoodLog> {
         val value = average.averageRating!!.toInt()
         val dateString = average.day.toString()
         // Dates are tied to the Asia/Singapore zone.
-        val date = ux.b_2(dateString).E0(ux.f_2.g("Asia/Singapore"))
+        val date = DateTime(dateString).withZone(DateTimeZone.forID("Asia/Singapore"))
 
         MoodLog(value, date)
     }
@@ -30,7 +32,7 @@ fun MoodLogAverageQuery.HospitalMoodLogAverages.mapAverages(): List<MoodLog> {
 fun MoodLogsQuery.HospitalMoodLogs.mapEdges(): List<MoodLog> {
     val moodLogs = edges.mapNotNull { node ->
         node?.node?.run {
-            MoodLog(rating, ux.b_2(createdOn))
+            MoodLog(rating, DateTime(createdOn))
         }
     }
 
@@ -42,8 +44,8 @@ private fun groupByWindow(items: List<MoodLog>): List<MoodLog> {
     val grouped = items.sortedBy { it.date }.groupBy {
         val timeUnits = 4
         // Integer division rounds down to a multiple of 4, so 7 gives 4 and 11 gives 8.
-        val group = it.date.n0().a() / timeUnits * timeUnits
-        it.date.C0(group, 0, 0, 0)
+        val group = it.date.hourOfDay().get() / timeUnits * timeUnits
+        it.date.withTime(group, 0, 0, 0)
     }
 
     val moodLogs = grouped.map { logs ->

@@ -3,21 +3,21 @@ package io.zenvelin.mental_health.model
 import java.io.Serializable
 
 import reminder.FrequencyUnit
-import sh.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to once per week; timeOfDay and dayOfWeek must always be supplied.
  */
 data class ReminderFrequency(
-    @c_2("every")
+    @SerializedName("every")
     private val every: Int = 1,
 
-    @c_2("unit")
+    @SerializedName("unit")
     private val unit: String = FrequencyUnit.WEEK.value,
 
-    @c_2("time_of_day")
+    @SerializedName("time_of_day")
     val timeOfDay: String,
 
-    @c_2("day_of_week")
+    @SerializedName("day_of_week")
     val dayOfWeek: String,
 ) : Serializable
