@@ -37,5 +37,6 @@ public final class Strings {
     public static final int onboarding_title = io.zenvelin.R.string.onboarding_title;
     public static final int phone_login_followup = io.zenvelin.R.string.phone_login_followup;
     public static final int surveyAction = io.zenvelin.R.string.surveyAction;
+    public static final int surveyTitle = io.zenvelin.R.string.surveyTitle;
     public static final int viewMoodHistory = io.zenvelin.R.string.viewMoodHistory;
 }

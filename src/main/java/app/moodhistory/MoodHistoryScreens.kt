@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.sp
 import app.mood.ui.LinkCard
 import app.mood.ui.MoodReminderSetting
 import app.mood.ui.PrimaryButton
-import components.ReminderSetting
 import components.SurveyCard
 import app.mood.ui.ToggleOption
-import graph.EmptyGraph
+import app.mood.graph.EmptyGraph
+import app.mood.ui.DayWeekToggle
 import app.mood.graph.MoodGraph
 import mentalhealth.R
 
@@ -77,7 +77,7 @@ fun MoodHistoryUi(
                 .verticalScroll(rememberScrollState())
         ) {
             SurveyCard(Modifier.padding(vertical = 8.dp), onSurveyClicked)
-            MoodReminderSetting(
+            DayWeekToggle(
                 modifier = Modifier.padding(vertical = 16.dp),
                 onToggle = onToggle,
                 toggleOption = state.toggleOption,
@@ -93,26 +93,26 @@ fun MoodHistoryUi(
                 MoodGraph(
                     modifier = Modifier.padding(4.dp),
                     moodLogs = state.moodLogs,
-                    toggleOption = state.toggleOption,
+                    currentToggle = state.toggleOption,
                 )
             } else {
                 EmptyGraph(modifier = Modifier.padding(4.dp))
             }
             Spacer(Modifier.height(16.dp))
-            ReminderSetting(
+            MoodReminderSetting(
                 modifier = Modifier.fillMaxWidth(),
-                onReminderToggle = onReminderToggle,
+                onRemindersToggled = onReminderToggle,
                 onReminderDaysToggle = onReminderDaysToggle,
                 reminderDays = state.reminderDays,
                 remindersEnabled = state.remindersEnabled,
                 onTimeSelected = onTimeSelected,
-                formattedReminderTime = state.formattedReminderTime,
-                reminderTime = state.reminderTime,
+                formattedTimeString = state.formattedReminderTime,
+                selectedTime = state.reminderTime,
             )
             Spacer(Modifier.height(16.dp))
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                text = stringResource(R.string.log_mood),
+                label = stringResource(R.string.log_mood),
                 onClick = { onLogMood() }
             )
             // Links has no layout of its own, so its spacers, header and cards become direct
@@ -140,19 +140,19 @@ fun Links(onLinkClicked: (String, String) -> Unit) {
     // the click handler uses its own copy, not the url parameter.
     LinkCard(
         title = stringResource(R.string.mind_line),
-        subtitle = stringResource(R.string.get_a_free_callback),
+        description = stringResource(R.string.get_a_free_callback),
         icon = painterResource(R.drawable.ic_mindline),
-        url = "https://mindline.sg/",
-        onClick = { onLinkClicked("https://mindline.sg/", "mindline.sg") },
+        link = "https://mindline.sg/",
+        onLinkClick = { onLinkClicked("https://mindline.sg/", "mindline.sg") },
     )
     Spacer(Modifier.height(16.dp))
     // The second argument to onLinkClicked is a display label, not a host name. This card passes a
     // short name rather than a domain.
     LinkCard(
         title = stringResource(R.string.youth_live_chat),
-        subtitle = stringResource(R.string.chat_with_a_counsellor),
+        description = stringResource(R.string.chat_with_a_counsellor),
         icon = painterResource(R.drawable.ic_wysa),
-        url = "https://mindline.sg/youth/wysa-chat",
-        onClick = { onLinkClicked("https://mindline.sg/youth/wysa-chat", "Wysa") }
+        link = "https://mindline.sg/youth/wysa-chat",
+        onLinkClick = { onLinkClicked("https://mindline.sg/youth/wysa-chat", "Wysa") }
     )
 }

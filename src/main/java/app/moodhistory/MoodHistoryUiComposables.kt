@@ -4,16 +4,18 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import d1.t1_2
 import app.resources.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.Color
 
 object MoodHistoryUiComposables {
     val lambda1: @Composable () -> Unit = {
-        Text(text = stringResource(R.string.mood_history_title), color = t1_2.b.h())
+        Text(text = stringResource(R.string.mood_history_title), color = Color.White)
     }
 
     val lambda2: @Composable () -> Unit = {
-        Icon(imageVector = i0.a_2.a(g0.b_2.a_2.a), contentDescription = null, tint = t1_2.b.h())
+        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
     }
 
     // Renders the screen with an empty state and no-op callbacks

@@ -2,8 +2,8 @@ package app.mood.graph
 
 import android.graphics.drawable.Drawable
 
-import chart.component.ShapeComponent
-import chart.component.Shapes
+import com.patrykandpatrick.vico.core.component.shape.ShapeComponent
+import com.patrykandpatrick.vico.core.component.shape.Shapes
 
 /**
  * Every call builds a new ShapeComponent.

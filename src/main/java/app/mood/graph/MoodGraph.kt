@@ -23,28 +23,28 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.res.ResourcesCompat
 import app.R
-import app.mood.model.Mood
+import app.mood.Mood
 import app.mood.model.MoodLog
 import app.mood.ui.ToggleOption
-import chart.axis.AxisPosition
-import chart.compose.Chart
-import chart.compose.axis.axisLabelComponent
-import chart.compose.axis.horizontal.rememberBottomAxis
-import chart.compose.axis.vertical.rememberStartAxis
-import chart.compose.dimensions.dimensionsOf
-import chart.compose.line.lineChart
-import chart.compose.line.lineSpec
-import chart.compose.rememberChart
-import chart.compose.scroll.rememberChartScrollSpec
-import chart.compose.shader.color
-import chart.formatter.AxisValueFormatter
-import chart.line.LinePointConnector
-import chart.model.ChartModel
-import chart.model.LineLayerModel
-import chart.shader.Shaders
-import chart.values.ValuesOverrider
-import time.LocalDate
-import time.LocalTime
+import com.patrykandpatrick.vico.core.axis.AxisPosition
+import com.patrykandpatrick.vico.compose.chart.CartesianChartHost
+import com.patrykandpatrick.vico.compose.axis.axisLabelComponent
+import com.patrykandpatrick.vico.compose.axis.horizontal.rememberBottomAxis
+import com.patrykandpatrick.vico.compose.axis.vertical.rememberStartAxis
+import com.patrykandpatrick.vico.compose.dimensions.dimensionsOf
+import com.patrykandpatrick.vico.compose.chart.layer.rememberLineCartesianLayer
+import com.patrykandpatrick.vico.compose.chart.layer.lineSpec
+import com.patrykandpatrick.vico.compose.chart.rememberCartesianChart
+import com.patrykandpatrick.vico.compose.chart.scroll.rememberChartScrollSpec
+import com.patrykandpatrick.vico.compose.component.shape.shader.color
+import com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter
+import com.patrykandpatrick.vico.core.chart.DefaultPointConnector
+import com.patrykandpatrick.vico.core.model.CartesianChartModel
+import com.patrykandpatrick.vico.core.model.LineCartesianLayerModel
+import com.patrykandpatrick.vico.core.component.shape.shader.DynamicShaders
+import com.patrykandpatrick.vico.core.chart.values.AxisValueOverrider
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 
 @Composable
 fun EmptyGraph(modifier: Modifier = Modifier) {
@@ -87,8 +87,8 @@ fun MoodGraph(modifier: Modifier = Modifier, moodLogs: List<MoodLog>, currentTog
     val yValues = groupedData.values
     // In DAY mode the x value is a 4-hour slot from 0 to 5, so 14:00 gives 14 / 4 = 3. In WEEK
     // mode it is the day-of-week number. Logs from the same slot get the same x value.
-    val xToDateMapKey  = groupedData.keys.map { if (currentToggle == ToggleOption.DAY) (it.hour / 4).toFloat() else it.dayOfWeek.toFloat()}
-    val chartModel = ChartModel(LineLayerModel.build { series(xToDateMapKey, yValues) })
+    val xToDateMapKey  = groupedData.keys.map { if (currentToggle == ToggleOption.DAY) (it.hourOfDay / 4).toFloat() else it.dayOfWeek.toFloat()}
+    val chartModel = CartesianChartModel(LineCartesianLayerModel.build { series(xToDateMapKey, yValues) })
 
     // Labels the x axis with the hour of the logged date, or of the 4-hour slot when there is none.
     val hourFormatter = AxisValueFormatter<AxisPosition.Horizontal.Bottom> { value, _, _ ->
@@ -120,25 +120,25 @@ fun MoodGraph(modifier: Modifier = Modifier, moodLogs: List<MoodLog>, currentTog
     // Needs composition because buildMarkers reads LocalContext.
     val markers = moodLogs.buildMarkers(currentToggle)
 
-    Chart(
-        rememberChart(
-            lineChart(
+    CartesianChartHost(
+        rememberCartesianChart(
+            rememberLineCartesianLayer(
                 listOf(
                     lineSpec(
-                        Shaders.color(Color.LightGray),
+                        DynamicShaders.color(Color.LightGray),
                         1.dp,
                         null,
                         StrokeCap.Round,
-                        pointConnector = LinePointConnector(0f)
+                        pointConnector = DefaultPointConnector(0f)
                     )
                 ),
-                axisValuesOverrider = if (currentToggle == ToggleOption.WEEK) {
+                axisValueOverrider = if (currentToggle == ToggleOption.WEEK) {
                     // Fixed bounds keep the axes from following the logged data. 1 to 7 covers the
                     // weekday x values.
-                    ValuesOverrider.fixed(1f, 7f, 1f, 6f)
+                    AxisValueOverrider.fixed(1f, 7f, 1f, 6f)
                 } else {
                     // 0 to 5 covers the six 4-hour slots.
-                    ValuesOverrider.fixed(0f, 5f, 0f, 6f)
+                    AxisValueOverrider.fixed(0f, 5f, 0f, 6f)
                 }
             ),
             startAxis = rememberStartAxis(null, tick = null, guideline = null),
@@ -175,7 +175,7 @@ fun List<MoodLog>.buildMarkers(
         val drawable = ResourcesCompat.getDrawable(
             LocalContext.current.resources, mood.imageRes, null
         )!!
-        val xOrd: Float = if (currentToggle == ToggleOption.DAY) (it.date.hour / 4).toFloat() else it.date.dayOfWeek.toFloat()
+        val xOrd: Float = if (currentToggle == ToggleOption.DAY) (it.date.hourOfDay / 4).toFloat() else it.date.dayOfWeek.toFloat()
         // Throws if the mood has no primaryHex.
         Pair(xOrd, MoodMarker(drawable, mood.primaryHex!!))
     }.toTypedArray()

@@ -2,16 +2,15 @@ package app.mood.graph
 
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
-import app.chart.marker.EntryMarker
-import app.graphics.CanvasScope
-import chart.drawing.draw
-import chart.values.ChartValues
+import com.patrykandpatrick.vico.core.chart.values.ChartValues
+import com.patrykandpatrick.vico.core.context.DrawContext
+import com.patrykandpatrick.vico.core.marker.Marker
 
 /**
  * Draws the mood drawable centred on each marked entry.
  */
 class MoodMarker(private val drawable: Drawable, private val fillColor: String) :
-    EntryMarker {
+    Marker {
 
     /**
      * Full marker size before conversion. Half of it sets the drawing radius.
@@ -19,22 +18,22 @@ class MoodMarker(private val drawable: Drawable, private val fillColor: String) 
     private var size: Float = 22f
 
     override fun draw(
-        context: CanvasScope, bounds: RectF, markedEntries: List<EntryMarker.EntryModel>, chartValues: ChartValues
+        context: DrawContext, bounds: RectF, markedEntries: List<Marker.EntryModel>, chartValues: ChartValues
     ) {
 
         // A new component is built on every draw call.
         val marker = createMarker(drawable, fillColor)
         // Half of the marker size, converted from dp.
-        val imageRad = context.toDp(size/2)
+        val imageRad = context.dpToPx(size/2)
         // Each entry gets a square centred on its location. With imageRad 11, a point at (100, 50)
         // spans 89,39 to 111,61.
         markedEntries.forEachIndexed { _, entryModel ->
             marker?.draw(
-                context = context,
-                w = entryModel.location.x - imageRad,
-                h =  entryModel.location.y - imageRad,
-                w2 = entryModel.location.x + imageRad,
-                h2 =  entryModel.location.y + imageRad
+                context,
+                entryModel.location.x - imageRad,
+                entryModel.location.y - imageRad,
+                entryModel.location.x + imageRad,
+                entryModel.location.y + imageRad
             )
         }
     }

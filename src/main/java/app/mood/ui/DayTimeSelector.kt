@@ -12,11 +12,18 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import d1.t1_2
-import d2.y_2
-import f0.q1_2
-import k2.u_2
 import app.resources.Colors
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * reminderDays needs at least as many entries as DayLabels.days(), otherwise the indexed lookup
@@ -26,14 +33,14 @@ import app.resources.Colors
 fun DayTimeSelector(onReminderDayToggle: (Int) -> Unit, reminderDays: List<Boolean>) {
 
     Column(
-        modifier = androidx.compose.foundation.layout.n_2.g(Modifier),
-        verticalArrangement = y.a_2.a.g(),
-        horizontalAlignment = x0.b_2.a.i()
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         Row(
-            modifier = androidx.compose.foundation.layout.n_2.g(Modifier),
-            horizontalArrangement = y.a_2.a.e(),
-            verticalAlignment = x0.b_2.a.j()
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top
         ) {
 
             // One toggle per day label; the index selects the matching reminder flag
@@ -59,22 +66,22 @@ fun dayIcon(selected: Boolean, onClick: () -> Unit, day: String) {
 
     // The interaction source is remembered so it survives recomposition of this Box.
     Box(
-        modifier = androidx.compose.foundation.layout.n_2.k(Modifier, k2.h_2.A(42))
-            .background(colorSwitch, b0.g_2.e())
+        modifier = Modifier.size(42.dp)
+            .background(colorSwitch, CircleShape)
             // Clickable without an indication
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
-                role = w1.i_2.b.b(),
+                role = Role.Checkbox,
                 onClick = onClick,
             ),
-        contentAlignment = x0.b_2.a.c()
+        contentAlignment = Alignment.Center
     ) {
-        q1_2.b(
-            text = xv.m_2.Q0(day, 2),
-            fontSize = u_2.d(16),
-            fontWeight = y_2.x.a(),
-            color = if (selected) (t1_2.b.h()) else t1_2.b.c()
+        Text(
+            text = day.take(2),
+            fontSize = 16.sp,
+            fontWeight = FontWeight.Bold,
+            color = if (selected) (Color.White) else Color.Gray
         )
     }
 }

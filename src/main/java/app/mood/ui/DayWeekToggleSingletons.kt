@@ -1,8 +1,10 @@
 package app.mood.ui
 
 import androidx.compose.runtime.Composable
-import d1.t1_2
-import f0.o0_2
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.ui.graphics.Color
 
 object DayWeekToggleSingletons {
 
@@ -10,10 +12,10 @@ object DayWeekToggleSingletons {
      * Kept as one lambda in an object, so every caller shares a single instance.
      */
     val dayWeekToggleLambda : @Composable() () -> Unit = {
-        o0_2.b(
-            imageVector = h0.a_2.a(g0.a_2.a),
+        Icon(
+            imageVector = Icons.Filled.Check,
             contentDescription = null,
-            tint = t1_2.b.a()
+            tint = Color.Black
         )
     }
 }

@@ -25,7 +25,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.resources.R2
-import d1.t1_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Bordered card with an icon and text header, a divider, then an action row; only the action row
@@ -42,15 +46,15 @@ internal fun LinkCard(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .border(1.dp, t1_2.b.d(), RoundedCornerShape(8.dp)),
+            .border(1.dp, Color.LightGray, RoundedCornerShape(8.dp)),
     ) {
         Row(
             modifier = Modifier.padding(16.dp),
-            horizontalArrangement = y.a_2.a.e(),
+            horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // Icon drawn on top of a round background
-            Box(contentAlignment = x0.b_2.a.c()) {
+            Box(contentAlignment = Alignment.Center) {
                 // Box stacks children in order, so this 42dp circle is drawn first and the Icon
                 // below paints on top of it.
                 Box(
@@ -61,7 +65,7 @@ internal fun LinkCard(
                 Icon(
                     painter = icon,
                     contentDescription = title,
-                    tint = t1_2.b.g(),
+                    tint = Color.Unspecified,
                 )
             }
             Spacer(modifier = Modifier.height(16.dp))
@@ -69,14 +73,14 @@ internal fun LinkCard(
                 Text(
                     text = title,
                     fontSize = 16.sp,
-                    fontWeight = d2.y_2.x.a(),
+                    fontWeight = FontWeight.Bold,
                     letterSpacing = 0.sp,
                 )
                 Text(
                     text = description,
-                    color = t1_2.b.c(),
+                    color = Color.Gray,
                     fontSize = 14.sp,
-                    fontWeight = d2.y_2.x.a(),
+                    fontWeight = FontWeight.Bold,
                     letterSpacing = 0.sp,
                 )
             }
@@ -90,7 +94,7 @@ internal fun LinkCard(
         // Clickable action row with label and trailing arrow
         Row(
             modifier = Modifier
-                .align(x0.b_2.a.h())
+                .align(Alignment.End)
                 .clickable { onLinkClick() },
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -99,13 +103,13 @@ internal fun LinkCard(
                 modifier = Modifier.padding(vertical = 16.dp),
                 color = colorResource(R2.Colors.link_card_link),
                 fontSize = 14.sp,
-                fontWeight = d2.y_2.x.a(),
+                fontWeight = FontWeight.Bold,
                 letterSpacing = 0.sp,
             )
             // Decorative arrow with no accessibility label; the label text beside it carries the
             // meaning.
             Icon(
-                imageVector = i0.d_2.a(g0.b_2.a_2.a),
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 modifier = Modifier.padding(8.dp),
                 tint = colorResource(R2.Colors.link_card_link),

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import app.mood.Mood
 import app.resources.R2
-import app.theme.AppTheme
+import theme.AppTheme
 
 class MoodEntryDialog(private val onLogMoodClicked: (Mood) -> Unit, private val onViewMoodHistoryClicked: () -> Unit) : DialogFragment() {
     override fun onStart() {

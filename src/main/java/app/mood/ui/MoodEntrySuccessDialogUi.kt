@@ -77,7 +77,7 @@ fun MoodEntrySuccessDialogUi(
             Text(
                 text = stringResource(Strings.moodEntrySuccessMessage),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.x.a(),
+                fontWeight = FontWeight.Bold,
                 letterSpacing = 0.sp,
             )
             Spacer(modifier = Modifier.height(16.dp))

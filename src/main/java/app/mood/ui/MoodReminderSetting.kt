@@ -31,18 +31,27 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import app.resources.Colors
+import org.joda.time.DateTime
 import app.resources.Drawables
 import app.resources.Strings
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.testTagsAsResourceId
+import androidx.compose.ui.text.font.FontWeight
 
-import d1.t1_2
 
-import d2.y_2
 
 /**
  * Draws a header row with the reminder switch. While reminders are on, it also shows a schedule
  * row that the user can expand into the day selector and the time picker row.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun MoodReminderSetting(
     modifier: Modifier = Modifier,
@@ -52,7 +61,7 @@ fun MoodReminderSetting(
     remindersEnabled: Boolean,
     onTimeSelected: () -> Unit,
     formattedTimeString: String,
-    selectedTime: ux.b_2?
+    selectedTime: DateTime?
 ) {
     // Expands the day and time pickers
     var checked by remember { mutableStateOf(false) }
@@ -64,11 +73,11 @@ fun MoodReminderSetting(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp),
-            horizontalArrangement = y.a_2.a.e(),
-            verticalAlignment = x0.b_2.a.g()
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Row(
-                verticalAlignment = x0.b_2.a.g()
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 SettingIcon(
                     painter = painterResource(Drawables.reminderIcon)
@@ -78,8 +87,8 @@ fun MoodReminderSetting(
                 // labels here do the same, so they all match.
                 Text(
                     text = stringResource(Strings.reminders),
-                    color = t1_2.b.a(),
-                    fontWeight = y_2.x.d(),
+                    color = Color.Black,
+                    fontWeight = FontWeight.Normal,
                     letterSpacing = 0.sp
                 )
             }
@@ -91,7 +100,7 @@ fun MoodReminderSetting(
                 checked = remindersEnabled,
                 onCheckedChange = onRemindersToggled,
                 modifier = Modifier
-                    .semantics { w1.w_2.a(this, true) }
+                    .semantics { testTagsAsResourceId = true }
                     .testTag("enable reminder"),
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = colorResource(Colors.reminderSwitchChecked),
@@ -108,24 +117,24 @@ fun MoodReminderSetting(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 16.dp),
-                    horizontalArrangement = y.a_2.a.e(),
-                    verticalAlignment = x0.b_2.a.g()
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     Row(
-                        verticalAlignment = x0.b_2.a.g()
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         SettingIcon(
                             painter = painterResource(Drawables.reminderScheduleIcon)
                         )
                         Spacer(modifier = Modifier.size(16.dp))
                         Column(
-                            verticalArrangement = y.a_2.a.b(),
-                            horizontalAlignment = x0.b_2.a.i()
+                            verticalArrangement = Arrangement.Center,
+                            horizontalAlignment = Alignment.Start
                         ) {
                             Text(
                                 text = stringResource(Strings.reminderSchedule),
-                                color = t1_2.b.a(),
-                                fontWeight = y_2.x.d(),
+                                color = Color.Black,
+                                fontWeight = FontWeight.Normal,
                                 letterSpacing = 0.sp
                             )
                             // An empty string drops the second line, so the title stays alone in
@@ -133,8 +142,8 @@ fun MoodReminderSetting(
                             if (formattedTimeString.isNotEmpty()) {
                                 Text(
                                     text = formattedTimeString,
-                                    color = t1_2.b.c(),
-                                    fontWeight = y_2.x.d(),
+                                    color = Color.Gray,
+                                    fontWeight = FontWeight.Normal,
                                     letterSpacing = 0.sp
                                 )
                             }
@@ -146,13 +155,13 @@ fun MoodReminderSetting(
                         onClick = { checked = !checked },
                         modifier = Modifier
                             .padding(vertical = 8.dp)
-                            .semantics { w1.w_2.a(this, true) }
+                            .semantics { testTagsAsResourceId = true }
                             .testTag("select day")
                     ) {
                         Icon(
-                            imageVector = if (checked) i0.c_2.a(g0.b_2.a_2.a) else i0.d_2.a(g0.b_2.a_2.a),
+                            imageVector = if (checked) Icons.AutoMirrored.Filled.KeyboardArrowLeft else Icons.AutoMirrored.Filled.KeyboardArrowRight,
                             contentDescription = null,
-                            tint = t1_2.b.c()
+                            tint = Color.Gray
                         )
                     }
                 }
@@ -165,29 +174,29 @@ fun MoodReminderSetting(
                 // leaves composition.
                 AnimatedVisibility(visible = checked) {
                     Column {
-                        ReminderDaysSelector(onReminderDaysToggle, reminderDays)
+                        DayTimeSelector(onReminderDaysToggle, reminderDays)
                         Spacer(modifier = Modifier.height(16.dp))
                         Row(
                             modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = y.a_2.a.e(),
-                            verticalAlignment = x0.b_2.a.g()
+                            horizontalArrangement = Arrangement.SpaceBetween,
+                            verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
                                 text = stringResource(Strings.reminderTime),
-                                color = t1_2.b.c(),
-                                fontWeight = y_2.x.d(),
+                                color = Color.Gray,
+                                fontWeight = FontWeight.Normal,
                                 letterSpacing = 0.sp
                             )
                             Row(
-                                verticalAlignment = x0.b_2.a.g()
+                                verticalAlignment = Alignment.CenterVertically
                             ) {
                                 // With no selected time, only the button is shown, so the row
                                 // still offers a way to pick a time.
                                 selectedTime?.let { time ->
                                     Text(
                                         text = time.toString("hh:mm a"),
-                                        color = t1_2.b.c(),
-                                        fontWeight = y_2.x.d(),
+                                        color = Color.Gray,
+                                        fontWeight = FontWeight.Normal,
                                         letterSpacing = 0.sp
                                     )
                                 }
@@ -197,13 +206,13 @@ fun MoodReminderSetting(
                                     onClick = onTimeSelected,
                                     modifier = Modifier
                                         .padding(vertical = 8.dp)
-                                        .semantics { w1.w_2.a(this, true) }
+                                        .semantics { testTagsAsResourceId = true }
                                         .testTag("set time")
                                 ) {
                                     Icon(
-                                        imageVector = i0.d_2.a(g0.b_2.a_2.a),
+                                        imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                                         contentDescription = null,
-                                        tint = t1_2.b.c()
+                                        tint = Color.Gray
                                     )
                                 }
                             }
@@ -224,13 +233,13 @@ fun SettingIcon(painter: Painter) {
             .size(48.dp)
             .background(colorResource(Colors.settingIconBackground), CircleShape)
             .padding(horizontal = 4.dp),
-        contentAlignment = x0.b_2.a.c()
+        contentAlignment = Alignment.Center
     ) {
         Icon(
             painter = painter,
             contentDescription = null,
             modifier = Modifier.size(20.dp),
-            tint = t1_2.b.g()
+            tint = Color.Unspecified
         )
     }
 }

@@ -1,8 +1,10 @@
 package app.mood.ui
 
 import androidx.compose.runtime.Composable
-import d1.t1_2
-import f0.o0_2
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.ui.graphics.Color
 
 object MoodReminderSettingSingletons {
 
@@ -10,10 +12,10 @@ object MoodReminderSettingSingletons {
      * Kept as one lambda in an object, so every caller shares a single instance.
      */
     val moodReminderSettingLambda : @Composable() () -> Unit = {
-        o0_2.b(
-            imageVector = i0.d_2.a(g0.b_2.a_2.a),
+        Icon(
+            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             contentDescription = null,
-            tint = t1_2.b.c()
+            tint = Color.Gray
         )
     }
 }

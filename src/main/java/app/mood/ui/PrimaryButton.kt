@@ -41,7 +41,7 @@ fun PrimaryButton(
     ) {
         Text(
             text = label,
-            fontWeight = FontWeight.x.e(),
+            fontWeight = FontWeight.SemiBold,
             fontSize = 16.sp,
             letterSpacing = 0.sp,
             textAlign = TextAlign.Center

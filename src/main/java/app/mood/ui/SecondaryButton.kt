@@ -35,7 +35,7 @@ fun SecondaryButton(
         // Font and spacing match PrimaryButton, so the two buttons read as a set.
         Text(
             text = label,
-            fontWeight = FontWeight.x.e(),
+            fontWeight = FontWeight.SemiBold,
             fontSize = 16.sp,
             letterSpacing = 0.sp,
             textAlign = TextAlign.Center

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import d2.y_2
-import f0.q1_2
 import java.util.Locale
 import app.resources.Colors
 import resources.Strings
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Upper-casing uses Locale.ROOT so the label does not vary with the device locale, such as the
@@ -18,10 +18,10 @@ object SurveySingletons {
 
     // Content of a text button: the label in upper case
     val surveyLambda: @Composable RowScope.() -> Unit = {
-        q1_2.b(
+        Text(
             text = stringResource(Strings.surveyAction).uppercase(Locale.ROOT),
             color = colorResource(Colors.accent),
-            fontWeight = y_2.x.e()
+            fontWeight = FontWeight.SemiBold
         )
     }
 }

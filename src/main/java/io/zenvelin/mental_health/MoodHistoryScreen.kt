@@ -18,7 +18,7 @@ import io.zenvelin.presentation.browser.InAppBrowserActivity
 import app.mood.ui.MoodEntryDialog
 import app.mood.ui.MoodEntrySuccessDialog
 import mood.reminder.ReminderResult
-import moodhistory.MoodHistoryUi
+import app.moodhistory.MoodHistoryUi
 import app.moodhistory.MoodHistoryUiState
 import app.moodhistory.MoodHistoryViewModel
 import org.joda.time.DateTime
@@ -58,11 +58,11 @@ class MoodHistoryScreen : AppCompatActivity() {
 
     private fun showMoodEntryDialog() {
         dialog = MoodEntryDialog(
-            onSave = { mood ->
+            onLogMoodClicked = { mood ->
                 dialog.dismiss()
                 viewModel.logMood(mood)
             },
-            onCancel = { dialog.dismiss() },
+            onViewMoodHistoryClicked = { dialog.dismiss() },
         )
         dialog.show(supportFragmentManager, "MoodEntryDialog")
     }
@@ -93,7 +93,7 @@ class MoodHistoryScreen : AppCompatActivity() {
 
         // The observer is bound to this activity's lifecycle, so events are only delivered while
         // it is started.
-        viewModel.moodSubject.observe(this) { handleEvent(it) }
+        viewModel.moodSubject.observe(this) { it?.let(::handleEvent) }
 
         setContent {
             // Until uiState first emits, a default MoodHistoryUiState is shown. The link below is
@@ -104,9 +104,9 @@ class MoodHistoryScreen : AppCompatActivity() {
 
             AppTheme {
                 MoodHistoryUi(
-                    uiState = state,
-                    onClose = { finish() },
-                    onSurveyOpen = {
+                    state = state,
+                    onBackPressed = { finish() },
+                    onSurveyClicked = {
                         AnalyticsTracker.trackEventWithProperties(
                             SurveyOpenEvent().eventName(),
                             EventProperty("module_name", "mental_health"),
@@ -119,14 +119,14 @@ class MoodHistoryScreen : AppCompatActivity() {
                             ),
                         )
                     },
-                    onOptionSelected = { viewModel.setToggleOption(it) },
-                    onPrevious = { viewModel.moveBackward() },
-                    onNext = { viewModel.moveForward() },
-                    onToggleReminder = { viewModel.setReminderEnabled(it) },
-                    onDayToggled = { viewModel.toggleDay(it) },
-                    onTimePicker = { showTimePicker(state) },
-                    onOpenEntry = { showMoodEntryDialog() },
-                    onShareLink = { link, title ->
+                    onToggle = { viewModel.setToggleOption(it) },
+                    onPreviousPageClicked = { viewModel.moveBackward() },
+                    onNextPageClicked = { viewModel.moveForward() },
+                    onReminderToggle = { viewModel.setReminderEnabled(it) },
+                    onReminderDaysToggle = { viewModel.toggleDay(it) },
+                    onTimeSelected = { showTimePicker(state) },
+                    onLogMood = { showMoodEntryDialog() },
+                    onLinkClicked = { link, title ->
                         startActivity(InAppBrowserActivity.newIntent(this, title, link))
                     },
                 )
