@@ -3,17 +3,20 @@ package login;
 import android.net.Uri;
 
 import app.prefs.AppPrefs;
+import app.session.SessionNameResolver;
 
 /**
  * Builds an organisation's web sign-in address from its stored login provider, and reads and keeps
- * the session that the page's redirect to chatapp://auth/callback carries.
+ * the session that the page's redirect to chatapp://auth/callback carries. It is the SessionNameResolver
+ * that the component hands to the sign-up and splash presenters.
  */
-public class LoginHelper {
+public class LoginHelper extends SessionNameResolver {
     private static final String REDIRECT = "chatapp://auth/callback";
 
     private final AppPrefs preferences;
 
     public LoginHelper(AppPrefs preferences) {
+        super(preferences);
         this.preferences = preferences;
     }
 

@@ -3,7 +3,7 @@ package app.di;
 import app.chatws.ChatRoomRequests;
 import app.chatws.UuidProvider;
 
-import di.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 

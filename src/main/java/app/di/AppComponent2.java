@@ -128,9 +128,9 @@ public final class AppComponent2 {
 
     public void inject(NotificationSettingsPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         GqlApolloClientProvider client = gqlClient.get();
         ServiceInjector.injectGqlApolloClientProvider(presenter, client);
         ServiceInjector.injectClient(presenter, client.get());
@@ -142,9 +142,9 @@ public final class AppComponent2 {
 
     public void inject(SplashPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         BindingInjector.injectSession(presenter, preferences.get());
         BindingInjector.injectStore(presenter, gqlClient.get());
         BindingInjector.injectHandler(presenter, new SessionNameResolver(preferences.get()));
@@ -154,9 +154,9 @@ public final class AppComponent2 {
 
     public void inject(LoginPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         LoginPresenterInjector.injectAppPrefs(presenter, preferences.get());
         LoginPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
         LoginPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());

@@ -12,8 +12,15 @@ import com.google.gson.GsonBuilder;
 import java.util.Date;
 
 import app.annotation.ExcludeAnnotationStrategy;
+import app.chat.room.AbstractChatroomStateDao;
+import app.chat.room.AbstractUserDirectoryDao;
+import app.chatws.ChatRoomRequests;
 import app.chatws.ChatSocket;
 import app.chatws.SocketConfig;
+import app.chatws.UuidProvider;
+import app.language.LanguageManager;
+import app.language.LanguageNameText;
+import app.language.StorageContext;
 import app.prefs.AppPrefs;
 import app.scheduler.Scheduler;
 import io.zenvelin.cache.db.AppDatabase;
@@ -25,6 +32,7 @@ import io.zenvelin.core.data.api.chatws.json.adapter.ErrorTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.MessageTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.OverriddenUsersInfoTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.PotentialFriendTypeAdapter;
+import io.zenvelin.data.api.rest.ApiMarker;
 import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.api.rest.OkHttpClientCreator;
@@ -93,6 +101,10 @@ public class AppModule {
                 .create(EmoSettingsApi.class);
     }
 
+    public ApiMarker provideFunctionsApi(Gson gson, AppPrefs prefs) {
+        return retrofit(prefs.getRestServer(), provideNetworkClient(prefs, gson), gson).create(ApiMarker.class);
+    }
+
     private static Retrofit retrofit(String baseUrl, OkHttpClient client, Gson gson) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -126,5 +138,21 @@ public class AppModule {
         return Room.databaseBuilder(context, AppDatabase.class, "zenvelin.db")
                 .addMigrations(AppDatabase.MIGRATIONS)
                 .build();
+    }
+
+    public AbstractChatroomStateDao provideUserDao(AppDatabase database) {
+        return database.folderDao();
+    }
+
+    public AbstractUserDirectoryDao provideContactDao(AppDatabase database) {
+        return database.notesDao();
+    }
+
+    public LanguageNameText provideNoEngine(StorageContext storage, LanguageManager languageManager) {
+        return new LanguageNameText(storage, languageManager);
+    }
+
+    public ChatRoomRequests provideIdGenerator(UuidProvider uuidProvider) {
+        return new ChatRoomRequests(uuidProvider);
     }
 }

@@ -6,25 +6,25 @@ import com.google.gson.Gson;
 
 import base.BasePresenterInjector;
 
-import basic.BasicPresenter;
+import app.contacts.AddContactPresenter;
 
-import chat.ChatPresenter;
-import chat.ChatPresenterInjector;
+import app.push.presenter.FcmMembersInjector;
+import app.push.presenter.FcmPresenter;
 
 import app.chatws.ChatRoomRequests;
 import app.chatws.ChatSocket;
 import app.chatws.SocketConfig;
 import app.chatws.UuidProvider;
 
-import contactlist.ContactListPresenter;
-import contactlist.ContactListPresenterInjector;
+import contact.search.ContactSearchPresenter;
+import contact.search.ContactSearchPresenterInjector;
 
 import contacts.ContactsSyncer;
 import contacts.ContactsSyncerProvider;
 import contacts.ContactsSyncerProviderFactory;
 
 import dagger.internal.DoubleCheck;
-import di.internal.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.chat.room.AbstractChatroomStateDao;
 import app.chat.room.AbstractUserDirectoryDao;
@@ -35,14 +35,14 @@ import app.remote.datasource.MessageDao;
 import app.remote.datasource.RemoteMessageDataSource;
 import datasource.RemoteMessageDataSourceInjector;
 
-import details.DetailsPresenter;
-import details.DetailsPresenterInjector;
-import details.LocationPresenter;
-import details.LocationPresenterInjector;
+import app.institution.InstitutionPresenter;
+import app.institution.InstitutionPresenterInjector;
+import app.institution.InstitutionSearchPresenter;
+import app.institution.LocationPresenterInjector;
 
 import app.sybeza.SybeZaService;
 
-import io.Storage;
+import app.storage.Storage;
 import io.zenvelin.ZenveLinApplication;
 import io.zenvelin.ZenveLinApplicationInjector;
 import io.zenvelin.cache.db.AppDatabase;
@@ -109,44 +109,45 @@ import app.message.ContactPresenter;
 import app.message.DataPresenter;
 import app.message.MessageRepository;
 import app.viewmodels.MessageViewModel;
-import message.MessageViewModelInjector;
+import app.message.DefaultMessageRepository;
+import app.message.PresenterInjector;
 
-import network.NetworkClient;
+import okhttp3.OkHttpClient;
 
 import notification.RemoteMessageParser;
 
 import app.graphql.NotificationSettingsPresenter;
 import app.graphql.ServiceInjector;
 
-import options.OptionsPresenter;
-import options.OptionsPresenterInjector;
+import app.country.CountryPickerPresenter;
+import app.country.CountryPresenterAccessor;
 
 import overview.OverviewPresenter;
 import overview.OverviewPresenterInjector;
 
 import app.prefs.AppPrefs;
+import app.session.BindingInjector;
+import app.session.SplashPresenter;
 
 import profile.ProfilePresenter;
 
 import pusher.AlertPusherActivityMembersInjector;
 import pusher.PusherChatActivityMembersInjector;
 
-import receiver.EventReceiver;
-import receiver.EventReceiverInjector;
+import app.moodhistory.ComponentInjector;
+import app.moodhistory.MoodHistoryViewModel;
 
 import remote.RemotePresenter;
 import remote.RemotePresenterInjector;
 
-import session.SessionHandler;
-import session.SessionHandlerInjector;
 
-import sharing.SharingPresenter;
-import sharing.SharingPresenterInjector;
+import streak.friends.StreakFriendsPresenter;
+import streak.friends.StreakFriendsPresenterInjector;
 
-import status.StatusPresenter;
-import status.StatusPresenterInjector;
+import app.leaderboard.LeaderboardInjector;
+import app.leaderboard.LeaderboardPresenter;
 
-import store.LocalStore;
+import app.scheduler.Scheduler;
 
 /**
  * Holds the app-wide object graph. Each component keeps its own memoized instances, so two
@@ -207,11 +208,11 @@ public final class DaggerAppComponent {
 
     private Provider<AppPrefs> preferences;
 
-    private Provider<NetworkClient> networkClient;
+    private Provider<OkHttpClient> networkClient;
 
     private Provider<SocketConfig> okHttpClient;
 
-    private Provider<LocalStore> localStore;
+    private Provider<Scheduler> localStore;
 
     private Provider<ChatSocket> httpClient;
 
@@ -273,7 +274,7 @@ public final class DaggerAppComponent {
 
     private Provider<DataPresenter> imageRepository;
 
-    private Provider<d6.b_2> analyticsTracker;
+    private Provider<com.apollographql.apollo.ApolloClient> analyticsTracker;
 
     private Provider<MessageRepository> sessionStore;
 
@@ -312,7 +313,7 @@ public final class DaggerAppComponent {
      * receives its own GqlApolloClientProvider, built from the module and the shared prefs.
      */
     private GqlApolloClientProvider gqlApolloClientProvider() {
-      return GqlApolloClientProviderFactory.provideGqlApolloClientProvider(module, preferences.get());
+      return SettingsServiceFactory.proxyProvideSettingsService(module, preferences.get());
     }
 
     /**
@@ -328,26 +329,26 @@ public final class DaggerAppComponent {
       this.context = DoubleCheck.provider(ContextFactory.create(module));
       this.gson = DoubleCheck.provider(GsonFactory.create(module));
       // Needs context and gson, so both must be assigned above this line.
-      this.preferences = DoubleCheck.provider(AppPrefsFactory.create(module, context, gson));
+      this.preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
       this.networkClient = DoubleCheck.provider(NetworkClientFactory.create(module, preferences, gson));
       // Needs gson and networkClient. networkClient in turn needs preferences, so this line has to
       // follow all three.
-      this.okHttpClient = DoubleCheck.provider(SocketConfigFactory.create(module, gson, networkClient));
-      this.localStore = DoubleCheck.provider(LocalStoreFactory.create(module, context, preferences));
+      this.okHttpClient = DoubleCheck.provider(AuthInterceptorFactory.create(module, gson, networkClient));
+      this.localStore = DoubleCheck.provider(CoordinatorFactory.create(module, context, preferences));
       // Needs okHttpClient and localStore. Both are assigned on the two lines just above, so
       // neither can move below this one.
-      this.httpClient = DoubleCheck.provider(ChatSocketFactory.create(module, context, preferences, okHttpClient, localStore));
+      this.httpClient = DoubleCheck.provider(WorkerFactory.create(module, context, preferences, okHttpClient, localStore));
       this.dateUtils = DoubleCheck.provider(NetworkStatusFactory.create(module, context));
       this.appDatabase = DoubleCheck.provider(DatabaseFactory.create(module, context));
-      this.authApi = DoubleCheck.provider(BotApiFactory.create(module, networkClient, gson));
+      this.authApi = DoubleCheck.provider(BotApiFactory.create(module, preferences, networkClient, gson));
       this.fcmTokenManager = DoubleCheck.provider(RemoteMessageParserFactory.create(module, gson));
       this.notificationManager = DoubleCheck.provider(NotificationHelperFactory.create(module, preferences));
-      this.userSession = DoubleCheck.provider(ChatroomStateDaoFactory.create(module, appDatabase));
+      this.userSession = DoubleCheck.provider(CacheDaoFactory2.create(module, appDatabase));
       this.keyValueStore = DoubleCheck.provider(ChatRoomMapperFactory.create(module, gson));
       // ContactPresenter takes eight providers, including httpClient. Its first get() may
       // therefore also construct SocketConfig, NetworkClient and LocalStore if nothing has yet.
-      this.groupRepository = DoubleCheck.provider(ContactPresenterFactory.create(module, context, preferences, authApi, userSession, keyValueStore, localStore, httpClient));
-      this.backupRepository = DoubleCheck.provider(ApiPresenterFactory.create(module, authApi));
+      this.groupRepository = DoubleCheck.provider(SyncRepositoryFactory2.create(module, context, preferences, authApi, userSession, keyValueStore, localStore, httpClient));
+      this.backupRepository = DoubleCheck.provider(RepositoryFactory.create(module, authApi));
       this.fileManager = DoubleCheck.provider(StorageFactory.create(module));
       // Not memoized: every get() builds a new StorageContext. The fileManager it takes stays a
       // single instance.
@@ -355,32 +356,32 @@ public final class DaggerAppComponent {
       // Not memoized either: each get() builds a new LanguageManager on the shared prefs.
       this.keyStore = LanguageManagerProvider.create(preferences);
       // Memoized on top of the two unscoped providers above, so both must already be assigned.
-      this.encryptionHelper = DoubleCheck.provider(LanguageNameTextFactory.create(module, cryptoService, keyStore));
+      this.encryptionHelper = DoubleCheck.provider(SyncEngineFactory.create(module, cryptoService, keyStore));
       this.deviceRepository = DoubleCheck.provider(ChatRoomStoreFactory.create(module, appDatabase));
       this.pushRepository = DoubleCheck.provider(MessageDaoFactory.create(module, deviceRepository));
       // Unscoped provider of GqlApolloClientProvider, passed only to pushApi. Injection sites do
       // not read this field; they call gqlApolloClientProvider() instead.
-      this.cacheManager = GqlApolloClientProviderFactory.create(module, preferences);
+      this.cacheManager = SettingsServiceFactory.create(module, preferences);
       this.pushApi = DoubleCheck.provider(RemoteMessageDataSourceFactory.create(module, deviceRepository, gson, cacheManager));
       // The sessionStore field is declared last, but its assignment must follow pushRepository and
       // pushApi, which it takes as inputs.
       this.sessionStore = DoubleCheck.provider(MessageRepositoryFactory.create(module, pushRepository, pushApi));
-      this.retrofit = DoubleCheck.provider(UuidProviderFactory.create(module));
+      this.retrofit = DoubleCheck.provider(UuidProviderFactory.create(module, preferences));
       this.apiService = DoubleCheck.provider(ApiServiceFactory.create(module, retrofit));
       this.authRepository = DoubleCheck.provider(ChatRoomDaoFactory.create(module, appDatabase));
       // Nine providers, all assigned above. authRepository and userSession both come from the same
       // memoized appDatabase.
       this.userRepository = DoubleCheck.provider(ChatRoomPresenterFactory.create(module, context, authApi, httpClient, apiService, authRepository, userSession, keyValueStore, localStore));
-      this.messageApi = DoubleCheck.provider(ApiMarkerFactory.create(module, gson, preferences));
+      this.messageApi = DoubleCheck.provider(AltRestApiFactory.create(module, gson, preferences));
       this.mediaRepository = DoubleCheck.provider(SybeZaServiceFactory.create(module));
-      this.contactApi = DoubleCheck.provider(EmoSettingsApiFactory.create(module, gson, preferences));
+      this.contactApi = DoubleCheck.provider(RestApiFactory2.create(module, gson, preferences));
       // Unscoped. chatDataSource on the next line is the memoized layer that callers actually
       // read.
       this.chatRepository = ContactsSyncerProviderFactory.create(context, preferences);
       this.chatDataSource = DoubleCheck.provider(ContactsSyncerFactory.create(module, context, preferences, chatRepository));
       this.settingsRepository = DoubleCheck.provider(LocationProviderFactory.create(module, networkClient, gson));
-      this.profileRepository = DoubleCheck.provider(UserDirectoryDaoFactory.create(module, appDatabase));
-      this.imageRepository = DoubleCheck.provider(DataPresenterFactory.create(module, context, preferences, authApi, profileRepository, keyValueStore));
+      this.profileRepository = DoubleCheck.provider(DaoFactory.create(module, appDatabase));
+      this.imageRepository = DoubleCheck.provider(MainRepositoryFactory.create(module, context, preferences, authApi, profileRepository, keyValueStore));
       // Memoized and dependent only on module and preferences, so it could sit anywhere after
       // preferences is assigned.
       this.analyticsTracker = DoubleCheck.provider(ClientFactory.create(module, preferences));
@@ -390,7 +391,7 @@ public final class DaggerAppComponent {
      * Sets only the four fields common to presenters: Context, NotificationHelper, AppPrefs and
      * BotApi. Several presenters below need nothing more.
      */
-    private BasicPresenter injectBasicPresenter(BasicPresenter instance) {
+    private AddContactPresenter injectBasicPresenter(AddContactPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
@@ -402,13 +403,13 @@ public final class DaggerAppComponent {
      * DetailsPresenterInjector writes AppPrefs and BotApi again after the base block. Both writes
      * carry the same memoized objects, so the result does not depend on which one runs last.
      */
-    private DetailsPresenter injectDetailsPresenter(DetailsPresenter instance) {
+    private InstitutionPresenter injectDetailsPresenter(InstitutionPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      DetailsPresenterInjector.injectAppPrefs(instance, preferences.get());
-      DetailsPresenterInjector.injectBotApi(instance, authApi.get());
+      InstitutionPresenterInjector.injectProfileManager(instance, preferences.get());
+      InstitutionPresenterInjector.injectApiClient(instance, authApi.get());
       return instance;
     }
 
@@ -428,9 +429,9 @@ public final class DaggerAppComponent {
      * instances.
      */
     private AutoCompleteSyncWorker injectAutoCompleteSyncWorker(AutoCompleteSyncWorker worker) {
-      AutoCompleteSyncWorkerInjector.injectBotApi(worker, authApi.get());
-      AutoCompleteSyncWorkerInjector.injectGqlApolloClientProvider(worker, gqlApolloClientProvider());
-      AutoCompleteSyncWorkerInjector.injectAppPrefs(worker, preferences.get());
+      AutoCompleteSyncWorkerInjector.injectRestClient(worker, authApi.get());
+      AutoCompleteSyncWorkerInjector.injectDao(worker, gqlApolloClientProvider());
+      AutoCompleteSyncWorkerInjector.injectRunner(worker, preferences.get());
       AutoCompleteSyncWorkerInjector.injectGson(worker, gson.get());
       return worker;
     }
@@ -440,10 +441,10 @@ public final class DaggerAppComponent {
      * LocalStore chain. The same happens with appDatabase and the database.
      */
     private ZenveLinApplication injectZenveLinApplication(ZenveLinApplication application) {
-      ZenveLinApplicationInjector.injectChatSocket(application, httpClient.get());
-      ZenveLinApplicationInjector.injectNetworkStatus(application, dateUtils.get());
-      ZenveLinApplicationInjector.injectAppPrefs(application, preferences.get());
-      ZenveLinApplicationInjector.injectAppDatabase(application, appDatabase.get());
+      ZenveLinApplicationInjector.setDataRepository(application, httpClient.get());
+      ZenveLinApplicationInjector.setPreferences(application, dateUtils.get());
+      ZenveLinApplicationInjector.setSessionManager(application, preferences.get());
+      ZenveLinApplicationInjector.setDatabase(application, appDatabase.get());
       return application;
     }
 
@@ -452,9 +453,9 @@ public final class DaggerAppComponent {
      * GqlApolloClientProvider.
      */
     private ZenveLinFirebaseJobService injectZenveLinFirebaseJobService(ZenveLinFirebaseJobService service) {
-      ZenveLinFirebaseJobServiceInjector.injectBotApi(service, authApi.get());
-      ZenveLinFirebaseJobServiceInjector.injectAppPrefs(service, preferences.get());
-      ZenveLinFirebaseJobServiceInjector.injectGqlApolloClientProvider(service, gqlApolloClientProvider());
+      ZenveLinFirebaseJobServiceInjector.injectApiService(service, authApi.get());
+      ZenveLinFirebaseJobServiceInjector.injectUserSession(service, preferences.get());
+      ZenveLinFirebaseJobServiceInjector.injectAppComponent(service, gqlApolloClientProvider());
       ZenveLinFirebaseJobServiceInjector.injectContext(service, context.get());
       return service;
     }
@@ -464,14 +465,14 @@ public final class DaggerAppComponent {
      * small.
      */
     private ZenveLinFirebaseMessagingService injectZenveLinFirebaseMessagingService(ZenveLinFirebaseMessagingService service) {
-      ZenveLinFirebaseMessagingServiceInjector.injectAppPrefs(service, preferences.get());
-      ZenveLinFirebaseMessagingServiceInjector.injectRemoteMessageParser(service, fcmTokenManager.get());
+      ZenveLinFirebaseMessagingServiceInjector.injectUserSession(service, preferences.get());
+      ZenveLinFirebaseMessagingServiceInjector.injectNotificationParser(service, fcmTokenManager.get());
       return service;
     }
 
     private ZenveLinFirebaseWorker injectZenveLinFirebaseWorker(ZenveLinFirebaseWorker worker) {
-      ZenveLinFirebaseWorkerInjector.injectAppPrefs(worker, preferences.get());
-      ZenveLinFirebaseWorkerInjector.injectGqlApolloClientProvider(worker, gqlApolloClientProvider());
+      ZenveLinFirebaseWorkerInjector.injectUserSession(worker, preferences.get());
+      ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlApolloClientProvider());
       ZenveLinFirebaseWorkerInjector.injectContext(worker, context.get());
       return worker;
     }
@@ -479,19 +480,19 @@ public final class DaggerAppComponent {
     /**
      * Each view model gets its own GqlApolloClientProvider, while AppPrefs and Context are shared.
      */
-    private MessageViewModel injectMessageViewModel(MessageViewModel instance) {
-      MessageViewModelInjector.injectGqlApolloClientProvider(instance, gqlApolloClientProvider());
-      MessageViewModelInjector.injectAppPrefs(instance, preferences.get());
-      MessageViewModelInjector.injectContext(instance, context.get());
+    private DefaultMessageRepository injectMessageViewModel(DefaultMessageRepository instance) {
+      PresenterInjector.injectSettings(instance, gqlApolloClientProvider());
+      PresenterInjector.injectPreferences(instance, preferences.get());
+      PresenterInjector.injectContext(instance, context.get());
       return instance;
     }
 
-    private OptionsPresenter injectOptionsPresenter(OptionsPresenter instance) {
+    private CountryPickerPresenter injectOptionsPresenter(CountryPickerPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      OptionsPresenterInjector.injectAppPrefs(instance, preferences.get());
+      CountryPresenterAccessor.setStore(instance, preferences.get());
       return instance;
     }
 
@@ -507,7 +508,7 @@ public final class DaggerAppComponent {
      * settingsRepository.get() may construct the LocationProvider here on first use. BotApi and
      * AppPrefs are written a second time with the same instances.
      */
-    private LocationPresenter injectLocationPresenter(LocationPresenter instance) {
+    private InstitutionSearchPresenter injectLocationPresenter(InstitutionSearchPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
@@ -553,8 +554,8 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
       ImageDetailsPresenterInjector.injectContext(instance, context.get());
-      ImageDetailsPresenterInjector.injectAppPrefs(instance, preferences.get());
-      ImageDetailsPresenterInjector.injectBotApi(instance, authApi.get());
+      ImageDetailsPresenterInjector.injectTokenProvider(instance, preferences.get());
+      ImageDetailsPresenterInjector.injectRestApi(instance, authApi.get());
       return instance;
     }
 
@@ -567,12 +568,12 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      BrowserPresenterInjector.injectNetworkClient(instance, networkClient.get());
-      BrowserPresenterInjector.injectBotApi(instance, authApi.get());
-      BrowserPresenterInjector.injectGson(instance, gson.get());
-      BrowserPresenterInjector.injectAppPrefs(instance, preferences.get());
-      BrowserPresenterInjector.injectContext(instance, context.get());
-      BrowserPresenterInjector.injectGqlApolloClientProvider(instance, gqlApolloClientProvider());
+      BrowserPresenterInjector.setHttpClient(instance, networkClient.get());
+      BrowserPresenterInjector.setRestApi(instance, authApi.get());
+      BrowserPresenterInjector.setGson(instance, gson.get());
+      BrowserPresenterInjector.setSession(instance, preferences.get());
+      BrowserPresenterInjector.setContext(instance, context.get());
+      BrowserPresenterInjector.setPreferences(instance, gqlApolloClientProvider());
       return instance;
     }
 
@@ -581,40 +582,40 @@ public final class DaggerAppComponent {
      * Context, AppPrefs and BotApi with the same singletons. groupRepository.get() may be the
      * first request for ContactPresenter and construct it here.
      */
-    private ChatPresenter injectChatPresenter(ChatPresenter instance) {
+    private FcmPresenter injectChatPresenter(FcmPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      ChatPresenterInjector.injectAppPrefs(instance, preferences.get());
-      ChatPresenterInjector.injectBotApi(instance, authApi.get());
-      ChatPresenterInjector.injectContactPresenter(instance, groupRepository.get());
-      ChatPresenterInjector.injectNetworkStatus(instance, dateUtils.get());
-      ChatPresenterInjector.injectGson(instance, gson.get());
-      ChatPresenterInjector.injectGqlApolloClientProvider(instance, gqlApolloClientProvider());
-      ChatPresenterInjector.injectNotificationHelper(instance, notificationManager.get());
-      ChatPresenterInjector.injectContext(instance, context.get());
+      FcmMembersInjector.injectPreferences(instance, preferences.get());
+      FcmMembersInjector.injectApi(instance, authApi.get());
+      FcmMembersInjector.injectContactPresenter(instance, groupRepository.get());
+      FcmMembersInjector.injectSettings(instance, dateUtils.get());
+      FcmMembersInjector.injectGson(instance, gson.get());
+      FcmMembersInjector.injectSession(instance, gqlApolloClientProvider());
+      FcmMembersInjector.injectPushRegistrar(instance, notificationManager.get());
+      FcmMembersInjector.injectContext(instance, context.get());
       return instance;
     }
 
     /**
      * Receives a new GqlApolloClientProvider on every injection, never the one held for pushApi.
      */
-    private SessionHandler injectSessionHandler(SessionHandler instance) {
-      SessionHandlerInjector.injectAppPrefs(instance, preferences.get());
-      SessionHandlerInjector.injectGqlApolloClientProvider(instance, gqlApolloClientProvider());
+    private MessageViewModel injectSessionHandler(MessageViewModel instance) {
+      instance.setAppPreferences(preferences.get());
+      instance.setGqlApolloClientProvider(gqlApolloClientProvider());
       return instance;
     }
 
-    private EventReceiver injectEventReceiver(EventReceiver instance) {
-      EventReceiverInjector.injectAppPrefs(instance, preferences.get());
-      EventReceiverInjector.injectGqlApolloClientProvider(instance, gqlApolloClientProvider());
-      EventReceiverInjector.injectGson(instance, gson.get());
+    private MoodHistoryViewModel injectEventReceiver(MoodHistoryViewModel instance) {
+      ComponentInjector.injectStorage(instance, preferences.get());
+      ComponentInjector.injectSession(instance, gqlApolloClientProvider());
+      ComponentInjector.injectGson(instance, gson.get());
       return instance;
     }
 
     private NotificationDismissedReceiver injectNotificationDismissedReceiver(NotificationDismissedReceiver receiver) {
-      NotificationDismissedReceiverInjector.injectNotificationHelper(receiver, notificationManager.get());
+      NotificationDismissedReceiverInjector.injectHelper(receiver, notificationManager.get());
       return receiver;
     }
 
@@ -636,8 +637,8 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      OnboardingIntroChatPresenterInjector.injectContext(instance, context.get());
-      OnboardingIntroChatPresenterInjector.injectAppPrefs(instance, preferences.get());
+      OnboardingIntroFcmMembersInjector.injectContext(instance, context.get());
+      OnboardingIntroFcmMembersInjector.injectPreferences(instance, preferences.get());
       OnboardingIntroChatPresenterInjector.injectLocalStore(instance, localStore.get());
       return instance;
     }
@@ -693,7 +694,7 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      QrCodeDetailsPresenterInjector.injectBotApi(instance, authApi.get());
+      QrCodeDetailsPresenterInjector.inject(instance, authApi.get());
       return instance;
     }
 
@@ -720,12 +721,12 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ContactListPresenter injectContactListPresenter(ContactListPresenter instance) {
+    private ContactSearchPresenter injectContactListPresenter(ContactSearchPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      ContactListPresenterInjector.injectContactPresenter(instance, groupRepository.get());
+      ContactSearchPresenterInjector.setContactRepository(instance, groupRepository.get());
       return instance;
     }
 
@@ -740,12 +741,12 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
       SettingsPresenterInjector.injectContext(instance, context.get());
-      SettingsPresenterInjector.injectBotApi(instance, authApi.get());
-      SettingsPresenterInjector.injectAppPrefs(instance, preferences.get());
-      SettingsPresenterInjector.injectGqlApolloClientProvider(instance, gqlApolloClientProvider());
-      SettingsPresenterInjector.injectApiPresenter(instance, backupRepository.get());
-      SettingsPresenterInjector.injectLanguageNameText(instance, encryptionHelper.get());
-      SettingsPresenterInjector.injectMessageRepository(instance, sessionStore.get());
+      SettingsPresenterInjector.injectRestApi(instance, authApi.get());
+      SettingsPresenterInjector.injectProfileStore(instance, preferences.get());
+      SettingsPresenterInjector.injectSettingsStore(instance, gqlApolloClientProvider());
+      SettingsPresenterInjector.injectAnalytics(instance, backupRepository.get());
+      SettingsPresenterInjector.injectSessionManager(instance, encryptionHelper.get());
+      SettingsPresenterInjector.injectAuthenticator(instance, sessionStore.get());
       return instance;
     }
 
@@ -758,10 +759,10 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      SignupPresenterInjector.injectBotApi(instance, authApi.get());
-      SignupPresenterInjector.injectAppPrefs(instance, preferences.get());
-      SignupPresenterInjector.injectLoginHelper(instance, loginHelper());
-      SignupPresenterInjector.injectGqlApolloClientProvider(instance, gqlApolloClientProvider());
+      SignupPresenterInjector.setApiClient(instance, authApi.get());
+      SignupPresenterInjector.setSessionManager(instance, preferences.get());
+      SignupPresenterInjector.setTracker(instance, loginHelper());
+      SignupPresenterInjector.setAppRepository(instance, gqlApolloClientProvider());
       return instance;
     }
 
@@ -779,30 +780,30 @@ public final class DaggerAppComponent {
     /**
      * NetworkStatus is the same instance the application object receives.
      */
-    private StatusPresenter injectStatusPresenter(StatusPresenter instance) {
+    private LeaderboardPresenter injectStatusPresenter(LeaderboardPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      StatusPresenterInjector.injectContext(instance, context.get());
-      StatusPresenterInjector.injectAppPrefs(instance, preferences.get());
-      StatusPresenterInjector.injectNetworkStatus(instance, dateUtils.get());
-      StatusPresenterInjector.injectBotApi(instance, authApi.get());
+      LeaderboardInjector.injectContext(instance, context.get());
+      LeaderboardInjector.injectProfileStore(instance, preferences.get());
+      LeaderboardInjector.injectFlagStore(instance, dateUtils.get());
+      LeaderboardInjector.injectApi(instance, authApi.get());
       return instance;
     }
 
     /**
      * Shares NetworkStatus and ContactPresenter with the chat presenter.
      */
-    private SharingPresenter injectSharingPresenter(SharingPresenter instance) {
+    private StreakFriendsPresenter injectSharingPresenter(StreakFriendsPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      SharingPresenterInjector.injectContext(instance, context.get());
-      SharingPresenterInjector.injectAppPrefs(instance, preferences.get());
-      SharingPresenterInjector.injectNetworkStatus(instance, dateUtils.get());
-      SharingPresenterInjector.injectContactPresenter(instance, groupRepository.get());
+      StreakFriendsPresenterInjector.setContext(instance, context.get());
+      StreakFriendsPresenterInjector.setProfileStore(instance, preferences.get());
+      StreakFriendsPresenterInjector.setFriendStore(instance, dateUtils.get());
+      StreakFriendsPresenterInjector.setContactsRepository(instance, groupRepository.get());
       return instance;
     }
 
@@ -828,6 +829,23 @@ public final class DaggerAppComponent {
     }
 
     /**
+     * The launcher's presenter: the shared fields, a new GqlApolloClientProvider and a new
+     * LoginHelper, which names the app instance.
+     */
+    private SplashPresenter injectSplashPresenter(SplashPresenter instance) {
+      BasePresenterInjector.injectContext(instance, context.get());
+      BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
+      BasePresenterInjector.injectAppPrefs(instance, preferences.get());
+      BasePresenterInjector.injectBotApi(instance, authApi.get());
+      BindingInjector.injectSession(instance, preferences.get());
+      BindingInjector.injectStore(instance, gqlApolloClientProvider());
+      BindingInjector.injectHandler(instance, loginHelper());
+      BindingInjector.injectContext(instance, context.get());
+      BindingInjector.injectRestClient(instance, authApi.get());
+      return instance;
+    }
+
+    /**
      * Each inject() override delegates to the matching method above. The object is filled in
      * place, so the returned reference is discarded.
      */
@@ -837,12 +855,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BasicPresenter presenter) {
+    public void inject(AddContactPresenter presenter) {
       injectBasicPresenter(presenter);
     }
 
     @Override
-    public void inject(ContactListPresenter presenter) {
+    public void inject(ContactSearchPresenter presenter) {
       injectContactListPresenter(presenter);
     }
 
@@ -867,7 +885,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ChatPresenter presenter) {
+    public void inject(FcmPresenter presenter) {
       injectChatPresenter(presenter);
     }
 
@@ -882,7 +900,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SessionHandler handler) {
+    public void inject(MessageViewModel handler) {
       injectSessionHandler(handler);
     }
 
@@ -902,7 +920,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(StatusPresenter presenter) {
+    public void inject(LeaderboardPresenter presenter) {
       injectStatusPresenter(presenter);
     }
 
@@ -957,7 +975,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(MessageViewModel viewModel) {
+    public void inject(DefaultMessageRepository viewModel) {
       injectMessageViewModel(viewModel);
     }
 
@@ -967,12 +985,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(OptionsPresenter presenter) {
+    public void inject(CountryPickerPresenter presenter) {
       injectOptionsPresenter(presenter);
     }
 
     @Override
-    public void inject(LocationPresenter presenter) {
+    public void inject(InstitutionSearchPresenter presenter) {
       injectLocationPresenter(presenter);
     }
 
@@ -982,7 +1000,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DetailsPresenter presenter) {
+    public void inject(InstitutionPresenter presenter) {
       injectDetailsPresenter(presenter);
     }
 
@@ -1002,7 +1020,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(EventReceiver receiver) {
+    public void inject(MoodHistoryViewModel receiver) {
       injectEventReceiver(receiver);
     }
 
@@ -1012,13 +1030,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(SharingPresenter presenter) {
+    public void inject(StreakFriendsPresenter presenter) {
       injectSharingPresenter(presenter);
     }
 
     @Override
     public void inject(StreakLeaderboardPresenter presenter) {
       injectStreakLeaderboardPresenter(presenter);
+    }
+
+    @Override
+    public void inject(SplashPresenter presenter) {
+      injectSplashPresenter(presenter);
     }
   }
 }

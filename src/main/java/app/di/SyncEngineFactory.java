@@ -3,29 +3,29 @@ package app.di;
 import app.language.LanguageManager;
 import app.language.LanguageNameText;
 import app.language.StorageContext;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LanguageNameText from AppModule.provideNoEngine, fed a StorageContext and a
  * LanguageManager.
  */
-public final class SyncEngineFactory implements a_2<LanguageNameText> {
+public final class SyncEngineFactory implements Provider<LanguageNameText> {
   private final AppModule module;
 
-  private final a_2<StorageContext> cacheProvider;
+  private final Provider<StorageContext> cacheProvider;
 
-  private final a_2<LanguageManager> policyProvider;
+  private final Provider<LanguageManager> policyProvider;
 
-  public SyncEngineFactory(AppModule module, a_2<StorageContext> cacheProvider,
-      a_2<LanguageManager> policyProvider) {
+  public SyncEngineFactory(AppModule module, Provider<StorageContext> cacheProvider,
+      Provider<LanguageManager> policyProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
     this.policyProvider = policyProvider;
   }
 
-  public static SyncEngineFactory create(AppModule module, a_2<StorageContext> cacheProvider,
-      a_2<LanguageManager> policyProvider) {
+  public static SyncEngineFactory create(AppModule module, Provider<StorageContext> cacheProvider,
+      Provider<LanguageManager> policyProvider) {
     return new SyncEngineFactory(module, cacheProvider, policyProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SyncEngineFactory implements a_2<LanguageNameText> {
    */
   public static LanguageNameText proxyProvideSyncEngine(AppModule instance, StorageContext cache,
       LanguageManager policy) {
-    return b_2.d(instance.provideNoEngine(cache, policy));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoEngine(cache, policy));
   }
 
   @Override
