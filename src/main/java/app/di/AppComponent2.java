@@ -27,6 +27,8 @@ import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
 import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.fcm.NotificationHelper;
+import io.zenvelin.data.fcm.ZenveLinFirebaseJobService;
+import io.zenvelin.data.fcm.ZenveLinFirebaseJobServiceInjector;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.utils.AutoCompleteSyncWorker;
@@ -117,6 +119,13 @@ public final class AppComponent2 {
         ZenveLinFirebaseWorkerInjector.injectContext(worker, context.get());
         ZenveLinFirebaseWorkerInjector.injectUserSession(worker, preferences.get());
         ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlClient.get());
+    }
+
+    public void inject(ZenveLinFirebaseJobService service) {
+        ZenveLinFirebaseJobServiceInjector.injectApiService(service, botApi.get());
+        ZenveLinFirebaseJobServiceInjector.injectUserSession(service, preferences.get());
+        ZenveLinFirebaseJobServiceInjector.injectAppComponent(service, gqlClient.get());
+        ZenveLinFirebaseJobServiceInjector.injectContext(service, context.get());
     }
 
     public void inject(AutoCompleteSyncWorker worker) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import com.apollographql.apollo.exception.ApolloException;
+import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
 
 import app.di.AppComponent2;
@@ -31,6 +32,7 @@ import resources.StringResources;
 import app.util.CommonUtils;
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Job that stores a new push registration token and registers the device with the server when a
@@ -44,14 +46,14 @@ public final class ZenveLinFirebaseJobService extends JobService {
   Context context;
   GqlApolloClientProvider appComponent;
 
-  private final nr.a_2 disposables = new nr.a_2();
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   @Override
   public void onCreate() {
     super.onCreate();
     // Injection must come first: appComponent stays null until it runs, and the next line reads
     // it.
-    AppComponent2.get().injectJobService(this);
+    AppComponent2.get().inject(this);
     apolloClient = appComponent.getApolloClient();
     initialize();
   }
@@ -60,7 +62,7 @@ public final class ZenveLinFirebaseJobService extends JobService {
   public void onDestroy() {
     super.onDestroy();
     release();
-    disposables.d();
+    disposables.dispose();
   }
 
   private void initialize() {
@@ -72,9 +74,9 @@ public final class ZenveLinFirebaseJobService extends JobService {
   }
 
   @Override
-  public boolean c(final z8.c_2 job) {
+  public boolean onStartJob(final JobParameters job) {
 
-    final String action = job.a();
+    final String action = job.getTag();
     switch (action) {
 
       case "update_fcm_registration_id":
@@ -134,7 +136,7 @@ public final class ZenveLinFirebaseJobService extends JobService {
   }
 
   @Override
-  public boolean d(z8.c_2 job) {
+  public boolean onStopJob(JobParameters job) {
     return false;
   }
 }
