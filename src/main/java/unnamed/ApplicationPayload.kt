@@ -1,6 +1,6 @@
 package unnamed
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The payload string holds Base64 JSON, which MessageContent decodes.

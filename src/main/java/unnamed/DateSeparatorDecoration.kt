@@ -9,7 +9,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dates.CalendarDate
+import org.joda.time.LocalDate as CalendarDate
 
 class DateSeparatorDecoration(
     private val context: Context,
@@ -31,7 +31,7 @@ class DateSeparatorDecoration(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // A NO_POSITION result leaves the offsets untouched.
-        val position = parent.i0(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
+        val position = parent.getChildAdapterPosition(view).takeIf { it != RecyclerView.NO_POSITION } ?: return
 
         val currentDate = extractDate(position)
         val previousDate = if (position > 0) extractDate(position - 1) else null
@@ -58,12 +58,12 @@ class DateSeparatorDecoration(
     }
 
     // Draws a date label above the first visible child of each newer date
-    override fun k(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         var lastDate: CalendarDate? = null
 
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val position = parent.i0(child).takeIf { it != RecyclerView.NO_POSITION } ?: continue
+            val position = parent.getChildAdapterPosition(child).takeIf { it != RecyclerView.NO_POSITION } ?: continue
             val date = extractDate(position) ?: continue
 
             // Children are visited in layout order. A label is drawn only when the date moves past
@@ -100,8 +100,8 @@ class DateSeparatorDecoration(
             date.isEqual(today) -> "Today"
             date.isEqual(yesterday) -> "Yesterday"
             // Recent dates show the full weekday name, for example MONDAY after uppercasing.
-            date.isAfter(today.minusWeeks(1)) -> date.format("EEEE")
-            else -> date.format("EEE, MMM d")
+            date.isAfter(today.minusWeeks(1)) -> date.toString("EEEE")
+            else -> date.toString("EEE, MMM d")
         }.uppercase()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Hospital record from message metadata; every key is required.

@@ -1,6 +1,6 @@
 package unnamed
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * type is compared with the APPLICATION_PAYLOAD label; the payload may be absent.

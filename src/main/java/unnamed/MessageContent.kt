@@ -1,10 +1,10 @@
 package unnamed
 
 import com.google.gson.Gson
-import encoding.ByteSequence
+import okio.ByteString.Companion.decodeBase64
 import io.zenvelin.cache.db.entity.PusherMessage
 import io.zenvelin.data.models.DecodedApplicationPayload
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class MessageContent(
     @JsonName("message") val message: Message?,
@@ -18,7 +18,7 @@ data class MessageContent(
         val rawPayload = message?.applicationPayload?.payload
         // The raw payload is Base64-encoded JSON
         val decodedJsonString = rawPayload?.let { encoded ->
-            ByteSequence.decodeBase64(encoded)?.utf8()
+            encoded.decodeBase64()?.utf8()
         }
 
         // A null decode result skips the UTF-8 step and reaches Gson as null.

@@ -1,6 +1,6 @@
 package unnamed
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Wraps the hospital record; the hospital key is not nullable.

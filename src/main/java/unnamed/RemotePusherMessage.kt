@@ -1,7 +1,7 @@
 package unnamed
 
 import io.zenvelin.cache.db.entity.PusherMessage
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class RemotePusherMessage(
     @JsonName("createdOn") val createdOn: String?,

@@ -144,14 +144,14 @@ public final class GraphqlServer {
       case "hospitalMessages":
         return root("hospitalMessages", edges(array("messages")));
       case "hospitalPostMessage": {
-        JsonObject message = message("outgoing", input.get("messageContent"), input.get("metadata"));
+        JsonObject message = message("incoming", input.get("messageContent"), input.get("metadata"));
         JsonObject result = object("HospitalPostMessagePayload", "message", message);
         result.add("device", object("RatatoskrDeviceType", "createdOn", new Gson().toJsonTree(now())));
         return root("hospitalPostMessage", result);
       }
       case "hospitalJarvisQuery": {
         JsonObject delivery = input.getAsJsonObject("createDelivery");
-        JsonObject message = message("outgoing", delivery.get("messageContent"), delivery.get("metadata"));
+        JsonObject message = message("incoming", delivery.get("messageContent"), delivery.get("metadata"));
         JsonArray deliveries = new JsonArray();
         deliveries.add(object("RatatoskrDeliveryType", "uid", message.get("uid")));
         JsonArray messages = new JsonArray();

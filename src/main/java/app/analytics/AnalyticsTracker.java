@@ -36,7 +36,7 @@ public final class AnalyticsTracker {
      *
      * @return String profile uuid, or null
      */
-    private static String currentSessionId() {
+    public static String currentSessionId() {
         try {
             // Any exception here, including one from a null analyticsSdk before init, is logged
             // and the id comes back null.

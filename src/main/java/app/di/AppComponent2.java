@@ -11,6 +11,13 @@ import app.chatws.ChatSocket;
 import app.base.PresenterDependencies;
 import app.chatws.SocketConfig;
 import app.graphql.NotificationSettingsPresenter;
+import app.message.DefaultMessageRepository;
+import app.message.MessageRepository;
+import app.message.PresenterInjector;
+import app.remote.datasource.MessageDao;
+import app.remote.datasource.RemoteMessageDataSource;
+import datasource.RemoteMessageDataSourceInjector;
+import kotlinx.coroutines.Dispatchers;
 import app.graphql.ServiceInjector;
 import app.prefs.AppPrefs;
 import app.session.BindingInjector;
@@ -165,5 +172,28 @@ public final class AppComponent2 {
     public void inject(MessageViewModel viewModel) {
         viewModel.setAppPreferences(preferences.get());
         viewModel.setGqlApolloClientProvider(gqlClient.get());
+    }
+
+    public void inject(DefaultMessageRepository repository) {
+        PresenterInjector.injectPreferences(repository, preferences.get());
+        PresenterInjector.injectContext(repository, context.get());
+        PresenterInjector.injectSettings(repository, gqlClient.get());
+    }
+
+    public void inject(RemoteMessageDataSource dataSource) {
+        RemoteMessageDataSourceInjector.injectAppPrefs(dataSource, preferences.get());
+    }
+
+    private MessageRepository messageRepository;
+
+    /** The one chat message repository: the messages table and the GraphQL messages source. */
+    public synchronized MessageRepository messageRepository() {
+        if (messageRepository == null) {
+            RemoteMessageDataSource remote = new RemoteMessageDataSource(appDatabase.get().messageDao(), gson.get(),
+                    Dispatchers.getIO(), gqlClient.get().getClient());
+            messageRepository = new DefaultMessageRepository(new MessageDao(appDatabase.get().messageDao()), remote,
+                    Dispatchers.getIO());
+        }
+        return messageRepository;
     }
 }

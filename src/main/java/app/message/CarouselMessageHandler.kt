@@ -36,10 +36,10 @@ internal suspend fun handleCarouselMessage(
     newMessage.content = content
     newMessage.chatroom = chatroomId
     newMessage.type = "carousel"
-    newMessage.uuid = pusherMessageContainer.uid.toString()
+    newMessage.setUuid(pusherMessageContainer.uid.toString())
     newMessage.updatedDate = insertTime
     newMessage.organization = repository.session?.selectedOrg
-    newMessage.serverUuid = pusherMessageContainer.uid.toString()
+    newMessage.setServerUuid(pusherMessageContainer.uid.toString())
     newMessage.direction = "incoming"
-    repository.localDataSource.insert(newMessage)
+    repository.localMessageDataSource.insertMessage(newMessage)
 }

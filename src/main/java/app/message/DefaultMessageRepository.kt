@@ -11,13 +11,26 @@ import app.prefs.AppPrefs
 import app.remote.datasource.MessageDao
 import app.remote.datasource.RemoteMessageDataSource
 import app.resources.R
-import app.tracking.SessionTracker
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
+import com.pusher.client.channel.PrivateChannel
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.channel.PusherEvent
+import com.pusher.client.connection.ConnectionEventListener
+import com.pusher.client.connection.ConnectionState
+import com.pusher.client.connection.ConnectionStateChange
+import com.pusher.client.util.HttpAuthorizer
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import io.zenvelin.cache.db.entity.PusherMessage
+import io.zenvelin.presentation.chats.pusher.item.CarouselContainer
+import io.zenvelin.presentation.chats.pusher.item.MessageFormat
+import io.zenvelin.presentation.chats.pusher.item.PusherImageContainer
 import io.zenvelin.presentation.chats.pusher.item.PusherMessageContainer
+import io.zenvelin.presentation.chats.pusher.item.PusherTextContainer
+import io.zenvelin.presentation.chats.pusher.item.QuickReplyFormat
 import io.zenvelin.utils.AnalyticsEvent
 import io.zenvelin.utils.MediaHelper
 import java.text.SimpleDateFormat
@@ -37,13 +50,15 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
                                 private val ioDispatcher: CoroutineDispatcher) : MessageRepository {
 
     // Pusher related code
-    lateinit var pusher: hm.b_2
-    private var channel: im.d_2? = null
-    var config: GqlApolloClientProvider? = null
-    var session: AppPrefs? = null
-    var context: Context? = null
-    private val options: hm.c_2 = hm.c_2()
+    lateinit var pusher: Pusher
+    private var channel: PrivateChannel? = null
+    @JvmField var config: GqlApolloClientProvider? = null
+    @JvmField var session: AppPrefs? = null
+    @JvmField var context: Context? = null
+    private val options: PusherOptions = PusherOptions()
     private var chatRoom: String = "zenvelin"
+
+    fun getChatRoom(): String = chatRoom
     val client: com.apollographql.apollo.ApolloClient?
 
     init {
@@ -53,16 +68,16 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         client = config?.getClient()
     }
 
-    private var listener: im.e_2 =  object : im.e_2 {
-        override fun c(event: im.f_2?) {
+    private var listener: PrivateChannelEventListener =  object : PrivateChannelEventListener {
+        override fun onEvent(event: PusherEvent?) {
             val gson = Gson()
             // A null event, or a payload that is not valid JSON, throws here before the try and
             // reaches the caller.
-            val root: JsonElement = JsonParser.parseString(event!!.b())
+            val root: JsonElement = JsonParser.parseString(event!!.data)
             // SimpleDateFormat reads S as milliseconds, so six S letters only zero-pad them: 45 ms
             // prints as "000045". With the zone set to UTC, Z prints "+0000".
             val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
-            val eventChannel = event.a()
+            val eventChannel = event.channelName
             // Events whose channel name differs from the stored channel's name are dropped without
             // parsing further.
             if (eventChannel != channel?.name) {
@@ -83,14 +98,14 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
                     // asJsonObject call in the when below then throws, and the outer catch ends
                     // handling of this element and every later one in the batch.
                     if(element.asJsonObject.get("messageContent").isJsonNull){
-                        GlobalScope.launch { sessionSyncLambda(this@DefaultMessageRepository) }
+                        GlobalScope.launch { SessionSyncLambda(this@DefaultMessageRepository)(this) }
                     }
                     val pusherMessageContainer = gson.fromJson(element.asJsonObject, PusherMessageContainer::class.java)
 
-                    if ((pusherMessageContainer.metadata?.get("hospital")) != null) {
-                        if (pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get("delivery_by") != null) {
+                    if ((pusherMessageContainer.metaData?.get("hospital")) != null) {
+                        if (pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get("delivery_by") != null) {
                             try {
-                                type = pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get(
+                                type = pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get(
                                     "delivery_by").toString().replace("\"", "")
                                 if (type != "alert" && type != "emobot" && type != "logout") {
                                     type = "bot"
@@ -108,10 +123,10 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
                     // This check runs after the delivery_by check, so a true is_logout overrides
                     // whatever type was chosen there. A value that cannot be read as a boolean
                     // resets the type to the current chat room.
-                    if ((pusherMessageContainer.metadata?.get("hospital")) != null) {
-                        if (pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get("is_logout") != null) {
+                    if ((pusherMessageContainer.metaData?.get("hospital")) != null) {
+                        if (pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get("is_logout") != null) {
                             try {
-                                if (pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get("is_logout")!!.asBoolean) {
+                                if (pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get("is_logout")!!.asBoolean) {
                                     type = "logout"
                                 }
                             } catch (error: Exception) {
@@ -123,41 +138,41 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
 
                     when (element.asJsonObject.get("messageContent").asJsonObject.get("message").asJsonObject.get("type").asString) {
                         "carousel" -> {
-                            val messageContentCarousel: Any? = gson.fromJson(
+                            val messageContentCarousel: CarouselContainer = gson.fromJson(
                                 element.asJsonObject.get("messageContent"),
-                                object : TypeToken<Any?>() {}.type
+                                CarouselContainerTypeToken().type
                             )
 
-                            GlobalScope.launch { carouselMessageLambda(gson, messageContentCarousel, pusherMessageContainer, this@DefaultMessageRepository, type, iso) }
+                            GlobalScope.launch { handleCarouselMessage(gson, messageContentCarousel, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                         }
                         "text" -> {
-                            val messageContentText: Any? = gson.fromJson(
+                            val messageContentText: PusherTextContainer = gson.fromJson(
                                 pusherMessageContainer.messageContent!!,
-                                object : TypeToken<Any?>() {}.type
+                                TextContainerTypeToken().type
                             )
 
-                            GlobalScope.launch { textMessageLambda(messageContentText, pusherMessageContainer, this@DefaultMessageRepository, type, iso) }
+                            GlobalScope.launch { handleTextMessage(messageContentText, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                         }
                         "image" -> {
-                            val messageContentImage: Any? = gson.fromJson(
+                            val messageContentImage: PusherImageContainer = gson.fromJson(
                                 pusherMessageContainer.messageContent!!.getAsJsonObject("message"),
-                                object : TypeToken<Any?>() {}.type
+                                ImageContainerTypeToken().type
                             )
-                            GlobalScope.launch { imageMessageLambda(gson, messageContentImage, type, iso, pusherMessageContainer, this@DefaultMessageRepository) }
+                            GlobalScope.launch { handleImageMessage(gson, messageContentImage, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                         }
                         "quick_replies" -> {
-                            val messageContentOption: Any? = gson.fromJson(
+                            val messageContentOption: QuickReplyFormat = gson.fromJson(
                                 pusherMessageContainer.messageContent?.get("message"),
-                                object : TypeToken<Any?>() {}.type
+                                QuickReplyFormatTypeToken().type
                             )
-                            GlobalScope.launch { quickReplyMessageLambda(gson, messageContentOption, type, iso, this@DefaultMessageRepository, pusherMessageContainer) }
+                            GlobalScope.launch { handleQuickReplyMessage(gson, messageContentOption, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                         }
                         else -> {
-                            val messageContent: Any? = gson.fromJson(
+                            val messageContent: MessageFormat = gson.fromJson(
                                 pusherMessageContainer.messageContent,
-                                object : TypeToken<Any?>() {}.type
+                                MessageFormatTypeToken().type
                             )
-                            GlobalScope.launch { formatMessageLambda(gson, messageContent, pusherMessageContainer, this@DefaultMessageRepository, type, iso) }
+                            GlobalScope.launch { handleMessageFormat(gson, messageContent, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                         }
                     }
                 }
@@ -166,11 +181,11 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
             }
         }
 
-        override fun b(message: String?, e: Exception?) {
+        override fun onAuthenticationFailure(message: String?, e: Exception?) {
             println(String.format("Authentication failure due to [%s], exception was [%s]", message, e))
         }
 
-        override fun a(message: String?) {
+        override fun onSubscriptionSucceeded(message: String?) {
             println(String.format("bind succeeded succeed [%s]", message))
         }
     }
@@ -179,11 +194,11 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
      * Handles one payload that is a JSON array of messages. Each element gets its own timestamp
      * and type and is stored on its own coroutine.
      */
-    private fun handleEvent(event: im.f_2?) {
+    private fun handleEvent(event: PusherEvent?) {
         val gson = Gson()
         // A null event, or a payload that is not valid JSON, throws here before the try and
         // reaches the caller.
-        val root: JsonElement = JsonParser.parseString(event!!.b())
+        val root: JsonElement = JsonParser.parseString(event!!.data)
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
         try {
             var dateSender = 0
@@ -205,9 +220,9 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
                             eventPropertyResponseTime.add(EventProperty("response_time", responseTime))
                             AnalyticsTracker.trackEvent(AnalyticsEvent("Query Response Time", eventPropertyResponseTime, null))
 
-                            val currentSessionId = SessionTracker().getSessionId()
+                            val currentSessionId = AnalyticsTracker.currentSessionId()
                             val eventProperty = EventProperty("start_time", sentTime)
-                            val eventProperty2 = EventProperty("end_time", ux.b_2.r0().toString())
+                            val eventProperty2 = EventProperty("end_time", org.joda.time.DateTime.now().toString())
                             val eventProperty3 = EventProperty("message_type", "reply")
                             val eventProperty4 = EventProperty("message", gson.fromJson(
                                 element.asJsonObject,
@@ -228,19 +243,19 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
                 // call in the when below then throws, and the outer catch skips this element and
                 // every later one in the batch.
                 if(element.asJsonObject.get("messageContent").isJsonNull){
-                    GlobalScope.launch { remoteMessageDataSource.fetchMessages() }
+                    GlobalScope.launch { remoteMessageDataSource.refreshMessages() }
                 }
 
                 val pusherMessageContainer = gson.fromJson(element.asJsonObject, PusherMessageContainer::class.java)
                 val remotePusherMessage = gson.fromJson(element, RemotePusherMessage::class.java)
 
-                if ((pusherMessageContainer.metadata?.get("hospital")) != null) {
-                    if (pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get("delivery_by") != null) {
+                if ((pusherMessageContainer.metaData?.get("hospital")) != null) {
+                    if (pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get("delivery_by") != null) {
                         try {
                             // toString() on a JSON string keeps its quotes, which is why they are
                             // stripped. Any value other than alert, emobot or logout becomes
                             // "bot".
-                            type = pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get("delivery_by").toString().replace("\"", "")
+                            type = pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get("delivery_by").toString().replace("\"", "")
                             if (type != "alert" && type != "emobot" && type != "logout") {
                                 type = "bot"
                             } else {
@@ -257,10 +272,10 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
 
                 // This check runs after the delivery_by check, so a true is_logout overrides the
                 // type chosen there. An unreadable value resets the type to the current chat room.
-                if ((pusherMessageContainer.metadata?.get("hospital")) != null) {
-                    if (pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get("is_logout") != null) {
+                if ((pusherMessageContainer.metaData?.get("hospital")) != null) {
+                    if (pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get("is_logout") != null) {
                         try {
-                            if (pusherMessageContainer.metadata?.get("hospital")?.asJsonObject?.get("is_logout")!!.asBoolean) {
+                            if (pusherMessageContainer.metaData?.get("hospital")?.asJsonObject?.get("is_logout")!!.asBoolean) {
                                 type = "logout"
                             }
                         } catch (error: Exception) {
@@ -272,54 +287,54 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
 
                 when (element.asJsonObject.get("messageContent").asJsonObject.get("message").asJsonObject.get("type").asString) {
                     "carousel" -> {
-                        val messageContentCarousel: Any? = gson.fromJson(
+                        val messageContentCarousel: CarouselContainer = gson.fromJson(
                             element.asJsonObject.get("messageContent"),
-                            object : TypeToken<Any?>() {}.type
+                            CarouselContainerTypeToken().type
                         )
 
-                        GlobalScope.launch { carouselMessageHandler(gson, messageContentCarousel, pusherMessageContainer, this@DefaultMessageRepository, type, iso) }
+                        GlobalScope.launch { handleCarouselMessage(gson, messageContentCarousel, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
 
                     }
                     "text" -> {
-                        val messageContentText: Any? = gson.fromJson(
+                        val messageContentText: PusherTextContainer = gson.fromJson(
                             pusherMessageContainer.messageContent!!,
-                            object : TypeToken<Any?>() {}.type
+                            TextContainerTypeToken().type
                         )
 
-                        GlobalScope.launch { textMessageHandler(messageContentText, pusherMessageContainer, this@DefaultMessageRepository, type, iso) }
+                        GlobalScope.launch { handleTextMessage(messageContentText, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                     }
                     "image" -> {
-                        val messageContentImage: Any? = gson.fromJson(
+                        val messageContentImage: PusherImageContainer = gson.fromJson(
                             pusherMessageContainer.messageContent!!.getAsJsonObject("message"),
-                            object : TypeToken<Any?>() {}.type
+                            ImageContainerTypeToken().type
                         )
-                        GlobalScope.launch { imageMessageHandler(gson, messageContentImage, type, iso, pusherMessageContainer, this@DefaultMessageRepository) }
+                        GlobalScope.launch { handleImageMessage(gson, messageContentImage, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                     }
                     "quick_replies" -> {
-                        val messageContentOption: Any? = gson.fromJson(
+                        val messageContentOption: QuickReplyFormat = gson.fromJson(
                             pusherMessageContainer.messageContent?.get("message"),
-                            object : TypeToken<Any?>() {}.type
+                            QuickReplyFormatTypeToken().type
                         )
-                        GlobalScope.launch { quickReplyMessageHandler(gson, messageContentOption, type, iso, this@DefaultMessageRepository, pusherMessageContainer) }
+                        GlobalScope.launch { handleQuickReplyMessage(gson, messageContentOption, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                     }
                     else -> {
                         // Status updates are only recognised when the message type is none of the
                         // four above. They change the stored status of the message with that uuid
                         // and add no new message. A null status is ignored.
-                        if(remotePusherMessage.isStatusUpdate){
+                        if(remotePusherMessage.isApplicationPayload()){
                             val status = remotePusherMessage.status
                             if (status != null) {
                                 GlobalScope.launch(Dispatchers.Default) {
-                                    localMessageDataSource.updateMessageStatus(remotePusherMessage.message.uuid, status)
+                                    localMessageDataSource.updateMessageStatus(remotePusherMessage.deliveryStatus!!, status)
                                 }
                             }
 
                         } else {
-                            val messageContent: Any? = gson.fromJson(
+                            val messageContent: MessageFormat = gson.fromJson(
                                 pusherMessageContainer.messageContent,
-                                object : TypeToken<Any?>() {}.type
+                                MessageFormatTypeToken().type
                             )
-                            GlobalScope.launch { messageFormatHandler(gson, messageContent, pusherMessageContainer, this@DefaultMessageRepository, type, iso) }
+                            GlobalScope.launch { handleMessageFormat(gson, messageContent, pusherMessageContainer, this@DefaultMessageRepository, type, iso!!) }
                         }
                     }
                 }
@@ -329,7 +344,7 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         }
     }
 
-    private fun parseError(errors: List<com.apollographql.apollo.api.Error>) {
+    fun dispatchErrors(errors: List<com.apollographql.apollo.api.Error>) {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val uuid: String = MediaHelper.randomId()
@@ -339,9 +354,9 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         val localMessage = PusherMessage()
         localMessage.content = "You have been logged out error"
         localMessage.type = "logout"
-        localMessage.uuid = uuid
+        localMessage.setUuid(uuid)
         localMessage.chatroom = "logout"
-        localMessage.organization = session?.getViewerUrl()
+        localMessage.organization = session?.selectedOrg
         localMessage.updatedDate = inputFormat.format(Calendar.getInstance().getTime())
         localMessage.messageId = uuid
         localMessage.direction = "incoming"
@@ -357,70 +372,72 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         // shorter string throws here, and the per-element catch in handleEvent absorbs that. The
         // appended "Z" makes the text read as UTC.
         val strippedDateTime = timeStr.substring(0, 23)
-        val dateTime = hy.s_2.C0(strippedDateTime + "Z")
-        return hy.c_2.h(dateTime, hy.s_2.v0(dateTime.e0())).F()
+        val dateTime = java.time.ZonedDateTime.parse(strippedDateTime + "Z")
+        return java.time.Duration.between(dateTime, java.time.ZonedDateTime.now(dateTime.zone)).toMillis()
     }
 
     fun postMessage(message: String, uid: String, query: String?) {
-        GlobalScope.launch { saveOutgoingMessage(message, this@DefaultMessageRepository, query, uid) }
+        GlobalScope.launch { transferMessage(message, query, uid) }
     }
 
-    override fun getMessagesSince(chatRoom: String, date: Date, organization: String): LiveData<Result<List<PusherMessage>>> {
+    override fun getMessagesByRoomAndDate(chatRoom: String, date: Date, organization: String): LiveData<Result<List<PusherMessage>>> {
         return localMessageDataSource.getMessagesSince(chatRoom, date, organization)
     }
 
-    override fun getMessages(chatRoom: String, organization: String): LiveData<Result<List<PusherMessage>>> {
+    override fun getMessagesByRoom(chatRoom: String, organization: String): LiveData<Result<List<PusherMessage>>> {
         return localMessageDataSource.getMessages(chatRoom, organization)
     }
 
-    override fun connectPusher() {
+    override fun clearMessages() = connectPusher()
+
+    fun connectPusher() {
         // Set Pusher config
-        val authorizer = nm.c_2(if(config!!.getGraphqlUrl().equals("https://api.production.example/gql/")) context?.resources?.getString(R.string.hippocrates_auth_url) else context?.resources?.getString(
+        val authorizer = HttpAuthorizer(if(config!!.getGraphqlUrl().equals("https://api.production.example/gql/")) context?.resources?.getString(R.string.hippocrates_auth_url) else context?.resources?.getString(
             R.string.hippocrates_production_auth_url))
 
         val headers: MutableMap<String, String?> = mutableMapOf()
         // session and config must be injected before this call, or the !! throws.
         headers["X-Session"] = session!!.getSessionToken()
         headers["X-Pusher-Key"] = context?.resources?.getString(R.string.default_pusher_key)
-        authorizer.c(headers)
-        this.options.j(context?.resources?.getString(R.string.default_pusher_cluster))
-        this.options.i(authorizer)
+        authorizer.setHeaders(headers)
+        this.options.setCluster(context?.resources?.getString(R.string.default_pusher_cluster))
+        this.options.setAuthorizer(authorizer)
 
-        pusher = hm.b_2(context?.resources?.getString(R.string.default_pusher_key), this.options)
+        pusher = Pusher(context?.resources?.getString(R.string.default_pusher_key), this.options)
 
-        pusher.a(object: km.b_2 {
-            override fun a(change: km.d_2) {
-                val message: String = "State changed to " + change.a() + " from " + change.b()
+        pusher.connect(object: ConnectionEventListener {
+            override fun onConnectionStateChange(change: ConnectionStateChange) {
+                val message: String = "State changed to " + change.currentState + " from " + change.previousState
                 println(message)
                 // Subscription is attempted on every change to CONNECTED, including reconnects.
                 // subscribeToChannel skips a channel it already finds by name.
-                if(change.a() == km.c_2.CONNECTED){
+                if(change.currentState == ConnectionState.CONNECTED){
                     subscribeToChannel()
                 }
             }
 
-            override fun b(message: String?, code: String?, e: Exception?) {
+            override fun onError(message: String?, code: String?, e: Exception?) {
                 println("There was a problem connecting!")
             }
 
-        }, km.c_2.ALL)
+        }, ConnectionState.ALL)
     }
 
     override suspend fun sendMessage(message: String, chatRoom: String, uidJarvis: String?) {
         // pusher is lateinit, so calling this before connectPusher throws
         // UninitializedPropertyAccessException.
-        if(pusher.c().getState() == km.c_2.DISCONNECTED){
-            pusher.a(object: km.b_2 {
-                override fun a(change: km.d_2) {
+        if(pusher.connection.state == ConnectionState.DISCONNECTED){
+            pusher.connect(object: ConnectionEventListener {
+                override fun onConnectionStateChange(change: ConnectionStateChange) {
                     bindToChannel()
                 }
-                override fun b(message: String?, code: String?, e: Exception?) {
+                override fun onError(message: String?, code: String?, e: Exception?) {
                     println("There was a problem connecting!")
                 }
-            }, km.c_2.ALL)
+            }, ConnectionState.ALL)
         } else {
             if(channel != null) {
-                if (!(channel!!.d())) {
+                if (!(channel!!.isSubscribed)) {
                     bindToChannel()
                 }
             }
@@ -434,13 +451,13 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         val localMessage = PusherMessage()
         localMessage.content = message
         localMessage.type = "message"
-        localMessage.uuid = uuid
+        localMessage.setUuid(uuid)
         localMessage.chatroom = chatRoom
         localMessage.updatedDate = inputFormat.format(Calendar.getInstance().getTime())
         localMessage.messageId = uuid
         localMessage.status = PusherMessage.MessageStatus.SENDING.label
         localMessage.direction = "outgoing"
-        localMessage.organization = session?.getViewerUrl()
+        localMessage.organization = session?.selectedOrg
         // The sent time is keyed by uidJarvis when one is given, otherwise by the new uuid.
         // handleEvent looks it up by query_delivery_uid to report the response time.
         if(uidJarvis != null){
@@ -457,19 +474,19 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         return localMessageDataSource.deleteMessage(messageId)
     }
 
-    override suspend fun clearMessages() {
+    override suspend fun syncMessages() {
         return localMessageDataSource.deleteAll()
     }
 
-    override suspend fun clearOrganizationMessages() {
-        return localMessageDataSource.deleteByOrganization(session?.getViewerUrl())
+    override suspend fun retryPendingMessages() {
+        return localMessageDataSource.deleteByOrganization(session?.selectedOrg)
     }
 
     override suspend fun refreshMessages() {
-        return remoteMessageDataSource.fetchMessages()
+        return remoteMessageDataSource.refreshMessages()
     }
 
-    override fun wipeCacheAndDisconnect() {
+    override fun resetCache() {
         // Local messages, session data and analytics are cleared first. If pusher was never
         // initialised, the final b() call throws inside the coroutine after the clearing has
         // already happened.
@@ -477,38 +494,38 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
             localMessageDataSource.deleteAll()
             session?.clear()
             AnalyticsTracker.reset()
-            pusher.b()
+            pusher.disconnect()
         }
     }
 
-    override fun setChatRoom(chatRoom: String) {
+    override fun markRead(chatRoom: String) {
         this.chatRoom = chatRoom
     }
 
-    override fun reconnectPusher() {
+    override fun cancelPending() {
         // pusher is lateinit, so calling this before connectPusher throws
         // UninitializedPropertyAccessException.
-        if(pusher.c().getState() == km.c_2.DISCONNECTED){
-            pusher.a(object: km.b_2 {
-                override fun a(change: km.d_2) {
+        if(pusher.connection.state == ConnectionState.DISCONNECTED){
+            pusher.connect(object: ConnectionEventListener {
+                override fun onConnectionStateChange(change: ConnectionStateChange) {
                     val currentChannel = channel
-                    if (currentChannel != null && currentChannel.d()) {
+                    if (currentChannel != null && currentChannel.isSubscribed) {
                         bindToChannel()
                     } else {
                         connectPusher()
                     }
                 }
-                override fun b(message: String?, code: String?, e: Exception?) {
+                override fun onError(message: String?, code: String?, e: Exception?) {
                     println("There was a problem connecting!")
                 }
-            }, km.c_2.ALL)
+            }, ConnectionState.ALL)
 
             // The refresh is launched at once, without waiting for the listener registered above
             // to be called.
             GlobalScope.launch { refreshMessages() }
         } else {
             if(channel != null) {
-                if (!(channel!!.d()))
+                if (!(channel!!.isSubscribed))
                 {
                     connectPusher()
                     GlobalScope.launch { refreshMessages() }
@@ -517,20 +534,20 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         }
     }
 
-    override suspend fun applySelectedOrganization(selectedOrgKey: String) {
+    override suspend fun loadOrganization(selectedOrgKey: String) {
         return localMessageDataSource.applySelectedOrganization(selectedOrgKey)
     }
 
-    override fun unbindFromChannel() {
-        if(channel != null && channel!!.d()){
+    override fun release() {
+        if(channel != null && channel!!.isSubscribed){
             try{
-                channel?.i("messages", listener)
-                pusher.g(channel?.name)
+                channel?.unbind("messages", listener)
+                pusher.unsubscribe(channel?.name)
                 GlobalScope.launch {
                    // b() runs 300 ms later on a coroutine, after g() has been called. This
                    // function returns before then.
                    delay(300)
-                   pusher.b()
+                   pusher.disconnect()
                 }
             } catch (error: Exception){
                 error.printStackTrace()
@@ -543,18 +560,18 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         // gives the channel "private-abc".
         val sessionId = session?.getSessionId() ?: return
         val chanName = "private-$sessionId"
-        val channelToSubscribe = pusher.d(chanName)
-        if (channelToSubscribe != null && channelToSubscribe.d()) {
-            channelToSubscribe.h("messages", object : im.e_2 {
-                override fun c(event: im.f_2?) {
+        val channelToSubscribe = pusher.getPrivateChannel(chanName)
+        if (channelToSubscribe != null && channelToSubscribe.isSubscribed) {
+            channelToSubscribe.bind("messages", object : PrivateChannelEventListener {
+                override fun onEvent(event: PusherEvent?) {
                     handleEvent(event)
                 }
 
-                override fun b(message: String?, e: Exception?) {
+                override fun onAuthenticationFailure(message: String?, e: Exception?) {
                     println(String.format("Authentication failure due to [%s], exception was [%s]", message, e))
                 }
 
-                override fun a(message: String?) {
+                override fun onSubscriptionSucceeded(message: String?) {
                     println(String.format("bind succeeded succeed [%s]", message))
                 }
             })
@@ -569,20 +586,20 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         val chanName = "private-$sessionId"
         // Subscribes only when d(chanName) returns null; otherwise it only logs. That ends the
         // bindToChannel to subscribeToChannel fallback instead of looping between them.
-        if (pusher.d(chanName) == null) {
-            channel = pusher.e(chanName, object : im.e_2 {
-                override fun c(event: im.f_2?) {
-                    val message = String.format("event arrived [%s]", event?.c())
+        if (pusher.getPrivateChannel(chanName) == null) {
+            channel = pusher.subscribePrivate(chanName, object : PrivateChannelEventListener {
+                override fun onEvent(event: PusherEvent?) {
+                    val message = String.format("event arrived [%s]", event?.eventName)
                     println(message)
                 }
 
-                override fun b(message: String?, e: Exception?) {
+                override fun onAuthenticationFailure(message: String?, e: Exception?) {
                     println(String.format("Authentication failure due to [%s], exception was [%s]", message, e))
                 }
 
                 // Binding happens only after a successful subscription, so handleEvent receives
                 // events only once this callback has run.
-                override fun a(message: String?) {
+                override fun onSubscriptionSucceeded(message: String?) {
                     println(String.format("subscription succeed [%s]", message))
                     // Now that the channel is subscribed, bind to it
                     bindToChannel()

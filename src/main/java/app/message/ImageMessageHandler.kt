@@ -15,14 +15,14 @@ internal suspend fun handleImageMessage(
 ) {
     val newMessage = PusherMessage()
     // The image object is stored as JSON with no placeholder substitution.
-    newMessage.content = gson.toJson(pusherImageContainer.image)
+    newMessage.content = gson.toJson(pusherImageContainer.message)
     newMessage.type = "image"
     newMessage.chatroom = chatroomId
     newMessage.updatedDate = insertTime
-    newMessage.uuid = pusherMessageContainer.uid.toString()
+    newMessage.setUuid(pusherMessageContainer.uid.toString())
     newMessage.organization = repository.session?.selectedOrg
     // A null uid throws here, while uuid above would become "null".
-    newMessage.serverUuid = pusherMessageContainer.uid!!
+    newMessage.setServerUuid(pusherMessageContainer.uid!!)
     newMessage.direction = "incoming"
-    repository.localDataSource.insert(newMessage)
+    repository.localMessageDataSource.insertMessage(newMessage)
 }

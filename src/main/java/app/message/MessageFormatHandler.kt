@@ -38,11 +38,11 @@ internal suspend fun handleMessageFormat(
     newMessage.content = content
     // The type comes from the payload rather than from a fixed string.
     newMessage.type = pusherMessageFormat.type
-    newMessage.uuid = pusherMessageContainer.uid.toString()
+    newMessage.setUuid(pusherMessageContainer.uid.toString())
     newMessage.chatroom = chatroomId
     newMessage.updatedDate = insertTime
     newMessage.organization = repository.session?.selectedOrg
-    newMessage.serverUuid = pusherMessageContainer.uid.toString()
+    newMessage.setServerUuid(pusherMessageContainer.uid.toString())
     newMessage.direction = "incoming"
-    repository.localDataSource.insert(newMessage)
+    repository.localMessageDataSource.insertMessage(newMessage)
 }

@@ -21,9 +21,9 @@ internal suspend fun handleQuickReplyMessage(
     newMessage.chatroom = chatroomId
     newMessage.updatedDate = insertTime
     newMessage.organization = repository.session?.selectedOrg
-    newMessage.uuid = pusherMessageContainer.uid.toString()
+    newMessage.setUuid(pusherMessageContainer.uid.toString())
     // A null uid throws here, after uuid has already been set to "null".
-    newMessage.serverUuid = pusherMessageContainer.uid!!
+    newMessage.setServerUuid(pusherMessageContainer.uid!!)
     newMessage.direction = "incoming"
-    repository.localDataSource.insert(newMessage)
+    repository.localMessageDataSource.insertMessage(newMessage)
 }

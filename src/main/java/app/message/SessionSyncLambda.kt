@@ -6,6 +6,6 @@ class SessionSyncLambda(
   val repository: DefaultMessageRepository
 ) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    repository.remoteDataSource.refreshMessages()
+    repository.remoteMessageDataSource.refreshMessages()
   }
 }

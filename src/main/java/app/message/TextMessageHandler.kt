@@ -34,16 +34,16 @@ internal suspend fun handleTextMessage(
     newMessage.content = content
     newMessage.type = "text"
     newMessage.chatroom = chatroomId
-    newMessage.uuid = pusherMessageContainer.uid.toString()
+    newMessage.setUuid(pusherMessageContainer.uid.toString())
     newMessage.updatedDate = insertTime
     // Unlike uuid above, this requires a non-null uid and throws otherwise.
-    newMessage.serverUuid = pusherMessageContainer.uid!!
+    newMessage.setServerUuid(pusherMessageContainer.uid!!)
     newMessage.organization = repository.session?.selectedOrg
     newMessage.direction = "incoming"
 
     // Substitution never turns non-null text into null, so only messages without text are skipped.
     if (newMessage.content != null) {
-        repository.localDataSource.insert(newMessage)
+        repository.localMessageDataSource.insertMessage(newMessage)
     }
 
     // Text containing "logged out" also adds a separate logout entry under the "logout" chatroom.
@@ -51,16 +51,16 @@ internal suspend fun handleTextMessage(
         // SSSSSS pads milliseconds to six digits, so 123 ms prints as 000123. Z prints +0000 here.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val logoutId = MediaHelper.nextId()
+        val logoutId = MediaHelper.randomId()
         val logoutMessage = PusherMessage()
         logoutMessage.content = "You have been logged out"
         logoutMessage.type = "logout"
-        logoutMessage.serverUuid = logoutId
+        logoutMessage.setServerUuid(logoutId)
         logoutMessage.chatroom = "logout"
         logoutMessage.organization = repository.session?.selectedOrg
         logoutMessage.updatedDate = dateFormat.format(Calendar.getInstance().time)
-        logoutMessage.uuid = logoutId
+        logoutMessage.setUuid(logoutId)
         logoutMessage.direction = "incoming"
-        repository.localDataSource.insert(logoutMessage)
+        repository.localMessageDataSource.insertMessage(logoutMessage)
     }
 }

@@ -4,6 +4,6 @@ import io.zenvelin.cache.db.entity.PusherMessage
 
 internal suspend fun DefaultMessageRepository.transferHospitalFailed(chatRoom: String) {
     // FAILED is followed by refreshMessages so the cache reflects the new status.
-    getLocalDataSource().updateStatus(PusherMessage.MessageStatus.FAILED.label, chatRoom)
+    localMessageDataSource.updateStatus(PusherMessage.MessageStatus.FAILED.label, chatRoom)
     refreshMessages()
 }

@@ -4,5 +4,5 @@ import io.zenvelin.cache.db.entity.PusherMessage
 
 internal suspend fun DefaultMessageRepository.transferHospitalSent(chatRoom: String) {
     // SENT is recorded without calling refreshMessages.
-    getLocalDataSource().updateStatus(PusherMessage.MessageStatus.SENT.label, chatRoom)
+    localMessageDataSource.updateStatus(PusherMessage.MessageStatus.SENT.label, chatRoom)
 }

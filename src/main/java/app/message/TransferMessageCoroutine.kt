@@ -8,7 +8,7 @@ import app.hospital.HospitalPostMessageMutation
 
 /**
  * Sends the trimmed text to chatRoom. With uidJarvis it goes through HospitalJarvisQuery,
- * otherwise through HospitalPostMessageMutation. If account is null, no call is made and no
+ * otherwise through HospitalPostMessageMutation. If client is null, no call is made and no
  * callback runs, so the local status is left unchanged.
  */
 internal suspend fun DefaultMessageRepository.transferMessage(message: String, uidJarvis: String?, chatRoom: String) {
@@ -40,7 +40,7 @@ internal suspend fun DefaultMessageRepository.transferMessage(message: String, u
         }
 
     if (uidJarvis != null) {
-        account?.run {
+        client?.run {
             val hospitalMerchantQuery = HospitalJarvisQuery
                 .builder()
                 .setInput(
@@ -58,10 +58,10 @@ internal suspend fun DefaultMessageRepository.transferMessage(message: String, u
                 )
                 .build()
 
-            call(hospitalMerchantQuery)
+            mutate(hospitalMerchantQuery)
         }?.enqueue(TransferTextCallback(this, chatRoom))
     } else {
-        account?.run {
+        client?.run {
             val mutation = HospitalPostMessageMutation
                 .builder()
                 .input(
@@ -73,7 +73,7 @@ internal suspend fun DefaultMessageRepository.transferMessage(message: String, u
                         .build()
                 ).build()
 
-            call(mutation)
+            mutate(mutation)
         }?.enqueue(TransferHospitalCallback(this, chatRoom))
     }
 }

@@ -4,5 +4,5 @@ import io.zenvelin.cache.db.entity.PusherMessage
 
 internal suspend fun DefaultMessageRepository.transferSent(chatRoom: String) {
     // Unlike the failure path, this does not call refreshMessages.
-    getLocalDataSource().updateStatus(PusherMessage.MessageStatus.SENT.label, chatRoom)
+    localMessageDataSource.updateStatus(PusherMessage.MessageStatus.SENT.label, chatRoom)
 }

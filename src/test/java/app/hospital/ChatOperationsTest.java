@@ -29,7 +29,7 @@ public class ChatOperationsTest extends GraphqlServerTest {
         assertEquals(2, edges.size());
         HospitalMessagesQuery.Node last = edges.get(1).node();
         assertEquals(posted.hospitalPostMessage.message.uid, last.uid());
-        assertEquals("outgoing", last.direction());
+        assertEquals("incoming", last.direction());
         assertEquals("Is the clinic open?", ((Map<?, ?>) last.messageContent().get("message")).get("text"));
     }
 

@@ -109,8 +109,8 @@ class RemoteMessageDataSource constructor(
                             pusherMessage.organization = session?.selectedOrg
                             // The same uid fills both uuid and serverUuid. The application_payload
                             // branch looks messages up by uuid.
-                            i.node?.uid?.let { pusherMessage.uuid = it }
-                            i.node?.uid?.let { pusherMessage.serverUuid = it }
+                            i.node?.uid?.let { pusherMessage.setUuid(it) }
+                            i.node?.uid?.let { pusherMessage.setServerUuid(it) }
                             // A server-side "incoming" message is stored with direction
                             // "outgoing". Every other branch stores "incoming".
                             pusherMessage.direction = "outgoing"
@@ -156,8 +156,8 @@ class RemoteMessageDataSource constructor(
                                 pusherMessage.updatedDate = timestamp
                                 pusherMessage.chatroom = chatRoomName
                                 pusherMessage.organization = session?.selectedOrg
-                                i.node?.uid?.let { pusherMessage.uuid = it }
-                                i.node?.uid?.let { pusherMessage.serverUuid = it }
+                                i.node?.uid?.let { pusherMessage.setUuid(it) }
+                                i.node?.uid?.let { pusherMessage.setServerUuid(it) }
                                 pusherMessage.direction = "incoming"
 
                                 addMessage(pusherMessage)
@@ -187,8 +187,8 @@ class RemoteMessageDataSource constructor(
                                 pusherMessage.updatedDate = timestamp
                                 pusherMessage.chatroom = chatRoomName
                                 pusherMessage.organization = session?.selectedOrg
-                                i.node?.uid?.let { pusherMessage.uuid = it }
-                                i.node?.uid?.let { pusherMessage.serverUuid = it }
+                                i.node?.uid?.let { pusherMessage.setUuid(it) }
+                                i.node?.uid?.let { pusherMessage.setServerUuid(it) }
                                 pusherMessage.direction = "incoming"
 
                                 // Text messages whose text is null are skipped.
@@ -202,12 +202,12 @@ class RemoteMessageDataSource constructor(
 
                                 val pusherMessage = PusherMessage()
                                 pusherMessage.updatedDate = timestamp
-                                pusherMessage.content = gson.toJson(message.image)
+                                pusherMessage.content = gson.toJson(message.message)
                                 pusherMessage.type = "image"
                                 pusherMessage.chatroom = chatRoomName
                                 pusherMessage.organization = session?.selectedOrg
-                                i.node?.uid?.let { pusherMessage.uuid = it }
-                                i.node?.uid?.let { pusherMessage.serverUuid = it }
+                                i.node?.uid?.let { pusherMessage.setUuid(it) }
+                                i.node?.uid?.let { pusherMessage.setServerUuid(it) }
                                 pusherMessage.direction = "incoming"
 
                                 addMessage(pusherMessage)
@@ -219,12 +219,12 @@ class RemoteMessageDataSource constructor(
 
                                 val pusherMessage = PusherMessage()
                                 pusherMessage.updatedDate = timestamp
-                                pusherMessage.content = gson.toJson(message.image)
+                                pusherMessage.content = gson.toJson(message.message)
                                 pusherMessage.type = "image"
                                 pusherMessage.chatroom = chatRoomName
                                 pusherMessage.organization = session?.selectedOrg
-                                i.node?.uid?.let { pusherMessage.uuid = it }
-                                i.node?.uid?.let { pusherMessage.serverUuid = it }
+                                i.node?.uid?.let { pusherMessage.setUuid(it) }
+                                i.node?.uid?.let { pusherMessage.setServerUuid(it) }
                                 pusherMessage.direction = "incoming"
 
                                 addMessage(pusherMessage)
@@ -241,8 +241,8 @@ class RemoteMessageDataSource constructor(
                                 pusherMessage.chatroom = chatRoomName
                                 pusherMessage.organization = session?.selectedOrg
 
-                                i.node?.uid?.let { pusherMessage.uuid = it }
-                                i.node?.uid?.let { pusherMessage.serverUuid = it }
+                                i.node?.uid?.let { pusherMessage.setUuid(it) }
+                                i.node?.uid?.let { pusherMessage.setServerUuid(it) }
                                 pusherMessage.direction = "incoming"
 
                                 addMessage(pusherMessage)
@@ -261,7 +261,7 @@ class RemoteMessageDataSource constructor(
                                     GlobalScope.launch(Dispatchers.IO) {
                                         try {
                                             val pusherMessage = messagesDao.getMessage(referenced_message_id)!!
-                                            pusherMessage.status = message.pusherMessageStatus.status
+                                            pusherMessage.status = message.pusherMessageStatus.label
                                             messagesDao.updateMessage(pusherMessage)
                                         } catch (e: Exception) {
                                             // Ignore messages not found on the pusher messages list
@@ -300,8 +300,8 @@ class RemoteMessageDataSource constructor(
                                 pusherMessage.type = message.type
                                 pusherMessage.chatroom = chatRoomName
                                 pusherMessage.organization = session?.selectedOrg
-                                i.node?.uid?.let { pusherMessage.uuid = it }
-                                i.node?.uid?.let { pusherMessage.serverUuid = it }
+                                i.node?.uid?.let { pusherMessage.setUuid(it) }
+                                i.node?.uid?.let { pusherMessage.setServerUuid(it) }
                                 pusherMessage.direction = "incoming"
 
                                 // Content holding "{}" anywhere, or empty content, is dropped and

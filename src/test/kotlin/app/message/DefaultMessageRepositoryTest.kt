@@ -1,0 +1,96 @@
+package app.message
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.chat.mapping.Result
+import app.di.AppComponent2
+import app.prefs.AppPrefs
+import com.google.gson.Gson
+import com.pusher.client.channel.PusherEvent
+import io.zenvelin.cache.db.entity.PusherMessage
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.GraphqlServer
+
+/** The bot chat's repository as the graph builds it, against the stand-in GraphQL server and Pusher client. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DefaultMessageRepositoryTest {
+    private lateinit var server: GraphqlServer
+    private lateinit var repository: DefaultMessageRepository
+
+    @Before
+    fun setUp() {
+        server = GraphqlServer.start(0)
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val preferences = AppPrefs(application, Gson())
+        preferences.setSelectedServer(server.url())
+        preferences.saveAuthToken("tok-demo", "Bearer")
+        preferences.putDeviceUuidForOrg("device-1", true)
+        AppComponent2.init(application)
+        repository = AppComponent2.get().messageRepository() as DefaultMessageRepository
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    /** The room's stored messages once [done] holds for them (Room answers on its own threads). */
+    private fun roomUntil(room: String, done: (List<PusherMessage>) -> Boolean): List<PusherMessage> {
+        var rows: List<PusherMessage> = emptyList()
+        val live = repository.getMessagesByRoom(room, "zenvelin")
+        live.observeForever { if (it is Result.Success) rows = it.data }
+        val end = System.currentTimeMillis() + 10_000
+        while (!done(rows) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return rows
+    }
+
+    private fun deliver(json: String) {
+        repository.pusher.getPrivateChannel("private-device-1")!!.onMessage(PusherEvent("messages", "private-device-1", json))
+    }
+
+    @Test
+    fun historyIsLoadedIntoTheRoomThatTheMetadataNames() {
+        runBlocking { repository.refreshMessages() }
+
+        val rows = roomUntil("emobot") { it.isNotEmpty() }
+        assertEquals(listOf("Hello, how are you today?"), rows.map { it.content })
+        assertEquals("incoming", rows[0].direction)
+        assertEquals("msg-1", rows[0].getUuid())
+    }
+
+    @Test
+    fun liveBotMessageIsStoredWithItsVariablesFilled() {
+        repository.clearMessages()
+        deliver("""[{"uid":"live-1","messageContent":{"type":"message","message":{"type":"text","text":"Hi ${'$'}{name}"}},
+            "metadata":{"hospital":{"delivery_by":"bot"},"variables":{"name":"Ann"}}}]""")
+
+        val rows = roomUntil("bot") { it.isNotEmpty() }
+        assertEquals(listOf("Hi Ann"), rows.map { it.content })
+        assertEquals("live-1", rows[0].getUuid())
+    }
+
+    @Test
+    fun sentMessageIsStoredAndMarkedSentOnceTheServerTakesIt() {
+        repository.clearMessages()
+        runBlocking { repository.sendMessage("Visiting hours?", "bot", null) }
+
+        val rows = roomUntil("bot") { it.singleOrNull()?.status == PusherMessage.MessageStatus.SENT.label }
+        assertEquals("Visiting hours?", rows.single().content)
+        assertEquals("outgoing", rows.single().direction)
+        assertEquals(PusherMessage.MessageStatus.SENT.label, rows.single().status)
+    }
+}
