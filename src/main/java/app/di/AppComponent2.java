@@ -11,7 +11,11 @@ import app.chatws.ChatSocket;
 import app.base.PresenterDependencies;
 import app.chatws.SocketConfig;
 import app.graphql.NotificationSettingsPresenter;
+import app.chat.mapping.ChatRoomMapper;
+import app.message.ContactPresenter;
 import app.message.DefaultMessageRepository;
+import app.push.presenter.FcmMembersInjector;
+import app.push.presenter.FcmPresenter;
 import app.message.MessageRepository;
 import app.message.PresenterInjector;
 import app.remote.datasource.MessageDao;
@@ -195,5 +199,31 @@ public final class AppComponent2 {
                     Dispatchers.getIO());
         }
         return messageRepository;
+    }
+
+    private ContactPresenter contactPresenter;
+
+    /** The one contact presenter; it subscribes to the chat socket's presence events, so it is made on the main thread. */
+    public synchronized ContactPresenter contactPresenter() {
+        if (contactPresenter == null) {
+            contactPresenter = new ContactPresenter(context.get(), preferences.get(), botApi.get(),
+                    appDatabase.get().folderDao(), new ChatRoomMapper(gson.get()), localStore.get(), chatSocket.get());
+        }
+        return contactPresenter;
+    }
+
+    public void inject(FcmPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        FcmMembersInjector.injectContext(presenter, context.get());
+        FcmMembersInjector.injectPreferences(presenter, preferences.get());
+        FcmMembersInjector.injectSettings(presenter, networkStatus.get());
+        FcmMembersInjector.injectSession(presenter, gqlClient.get());
+        FcmMembersInjector.injectGson(presenter, gson.get());
+        FcmMembersInjector.injectPushRegistrar(presenter, notificationHelper.get());
+        FcmMembersInjector.injectApi(presenter, botApi.get());
+        FcmMembersInjector.injectContactPresenter(presenter, contactPresenter());
     }
 }

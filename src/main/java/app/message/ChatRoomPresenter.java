@@ -12,7 +12,7 @@ import app.chatws.ChatSocket;
 import app.chatws.payload.ChatMemberPayload;
 import app.chatws.payload.ChatMessagePayload;
 import app.chatws.payload.ChatRoomPayload;
-import app.users.UserMapper;
+import app.scheduler.Scheduler;
 
 import io.zenvelin.core.data.api.chatws.base.ChatResponse;
 import io.zenvelin.core.data.api.chatws.base.RequestAction;
@@ -25,11 +25,15 @@ import io.zenvelin.utils.ErrorMessages;
 
 import java.util.List;
 
-import jr.o_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
 
-import js.d_2;
+import io.reactivex.subjects.Subject;
 
-import nr.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for storing chatroom state, communicating updates and loading rooms into database.
@@ -46,8 +50,8 @@ public final class ChatRoomPresenter extends BasePresenter {
     private final ChatRoomDao chatStore;
     private final AbstractChatroomStateDao presenceStore;
     private final ChatRoomMapper mapper;
-    private final UserMapper converter;
-    private final d_2<Boolean> loading = js.a_2.k0(Boolean.FALSE).i0();
+    private final Scheduler converter;
+    private final Subject<Boolean> loading = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
 
     /**
      * Create a new presenter for storing state such as chatrooms and more.
@@ -60,7 +64,7 @@ public final class ChatRoomPresenter extends BasePresenter {
         final ChatRoomDao chatroomCache,
         final AbstractChatroomStateDao chatroomPresences,
         final ChatRoomMapper chatroomMapper,
-        final UserMapper converter
+        final Scheduler converter
     ) {
         this.context = context;
         this.api = api;
@@ -92,20 +96,20 @@ public final class ChatRoomPresenter extends BasePresenter {
         }
 
         addSubscription(this.socket.observeState()
-            .Y(
+            .subscribe(
                 this::onSocketStatus,
                 ErrorMessages::logError
             ));
 
         // One subscription per stream. Each handler ignores the actions it does not list.
         addSubscription(this.socket.responsesFor(RequestStream.CHAT_ROOM)
-            .X(this::onRoomUpdate));
+            .subscribe(this::onRoomUpdate));
 
         addSubscription(this.socket.responsesFor(RequestStream.MESSAGE)
-            .X(this::onMessageEvent));
+            .subscribe(this::onMessageEvent));
 
         addSubscription(this.socket.responsesFor(RequestStream.MEMBER)
-            .X(this::onMemberEvent));
+            .subscribe(this::onMemberEvent));
     }
 
     private void onMemberEvent(ChatResponse response) {
@@ -119,11 +123,11 @@ public final class ChatRoomPresenter extends BasePresenter {
         // that room is stored.
         if (action == RequestAction.MUTE) {
             if (member.isCurrentUser()) {
-                updateMuted(member.getChatRoomUid(), true);
+                updateMuted(member.getChatRoomUuid(), true);
             }
         } else if (action == RequestAction.UNMUTE) {
             if (member.isCurrentUser()) {
-                updateMuted(member.getChatRoomUid(), false);
+                updateMuted(member.getChatRoomUuid(), false);
             }
         } else if (action == RequestAction.CREATE || action == RequestAction.UPDATE) {
             // Create, update, leave and promote all re-fetch the whole room by UID rather than
@@ -138,11 +142,11 @@ public final class ChatRoomPresenter extends BasePresenter {
 
     private void updateMuted(final String chatroomUid, final boolean muted) {
         assertMainThread();
-        final b_2 publishSubscription = jr.b_2.f(
+        final Disposable publishSubscription = Completable.fromAction(
             () -> setMuted(chatroomUid, muted)
-        ).l(is.a_2.c())
-            .h(mr.a_2.a())
-            .j(
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ChatRoomPresenter::onMuteDone,
                 ErrorMessages::logError
             );
@@ -198,10 +202,10 @@ public final class ChatRoomPresenter extends BasePresenter {
         assertMainThread();
         // fetchRoom already passes ignoreError into its chain, so room fetch failures end there
         // without reaching logError.
-        final b_2 fetchSubscription = this.fetchRoom(chatroomId)
-            .p()
-            .h(mr.a_2.a())
-            .j(
+        final Disposable fetchSubscription = this.fetchRoom(chatroomId)
+            .ignoreElement()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ChatRoomPresenter::ignoreCompletion,
                 ErrorMessages::logError
             );
@@ -211,15 +215,15 @@ public final class ChatRoomPresenter extends BasePresenter {
     /**
      * Request the chatroom details, store them and emit the room.
      */
-    public o_2<ChatRoom> fetchRoom(final String roomId) {
+    public Single<ChatRoom> fetchRoom(final String roomId) {
         assertMainThread();
         // storeAndReturnRoom writes the room and returns the same instance, so the emitted room is
         // the object that was stored.
-        return this.socket.send(this.rooms.getChatRoomDetails(roomId))
-            .s(is.a_2.c())
-            .r(this::storeAndReturnRoom)
-            .A(mr.a_2.a())
-            .i(ChatRoomPresenter::ignoreError);
+        return this.socket.<ChatRoom>send(this.rooms.getChatRoomDetails(roomId))
+            .observeOn(Schedulers.io())
+            .map(this::storeAndReturnRoom)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .doOnError(ChatRoomPresenter::ignoreError);
     }
 
     /**
@@ -243,17 +247,17 @@ public final class ChatRoomPresenter extends BasePresenter {
         assertMainThread();
         // Despite the method name, this sends rooms.getOwnChatRoom(), and storeMembers writes the
         // result as chat room DTOs.
-        final b_2 fetchSubscription = this.socket.send(
+        final Disposable fetchSubscription = this.socket.<List>send(
             this.rooms.getOwnChatRoom()
-        ).s(is.a_2.c())
-            .r(this::storeMembers)
-            .p()
-            .l(mr.a_2.a())
-            .h(mr.a_2.a())
-            .e(this::showLoading)
-            .b(this::hideLoading)
-            .c(this::hideLoadingOnError)
-            .j(
+        ).observeOn(Schedulers.io())
+            .map(this::storeMembers)
+            .ignoreElement()
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(this::showLoading)
+            .doOnComplete(this::hideLoading)
+            .doOnError(this::hideLoadingOnError)
+            .subscribe(
                 ChatRoomPresenter::ignoreFinish,
                 ErrorMessages::logError
             );
@@ -263,10 +267,10 @@ public final class ChatRoomPresenter extends BasePresenter {
 
     private void setLoading(final boolean newIsLoading) {
         assertMainThread();
-        this.loading.f(newIsLoading);
+        this.loading.onNext(newIsLoading);
     }
 
-    private void showLoading(final b_2 disposable) {
+    private void showLoading(final Disposable disposable) {
         setLoading(true);
     }
 
@@ -295,7 +299,7 @@ public final class ChatRoomPresenter extends BasePresenter {
      */
     private void onMemberAdded(final ChatMember member) {
         assertMainThread();
-        final String roomId = member.getChatRoomUid();
+        final String roomId = member.getChatRoomUuid();
         loadRoom(roomId);
     }
 
@@ -306,7 +310,7 @@ public final class ChatRoomPresenter extends BasePresenter {
      */
     private void onMemberLeft(final ChatMember member) {
         assertMainThread();
-        final String roomId = member.getChatRoomUid();
+        final String roomId = member.getChatRoomUuid();
         loadRoom(roomId);
     }
 
@@ -317,7 +321,7 @@ public final class ChatRoomPresenter extends BasePresenter {
      */
     private void onMemberPromoted(final ChatMember member) {
         assertMainThread();
-        final String roomId = member.getChatRoomUid();
+        final String roomId = member.getChatRoomUuid();
         loadRoom(roomId);
     }
 
@@ -327,14 +331,14 @@ public final class ChatRoomPresenter extends BasePresenter {
      */
     private void onMessageCreated(final ChatMessage message) {
         assertMainThread();
-        final String chatId = message.getChatRoomUid();
+        final String chatId = message.getChatRoomUuid();
         // storeMessage returns false when the room is not yet stored. For example, a message for
         // unknown room "r1" yields false, and onMessageStored then calls loadRoom("r1").
-        final b_2 updateSubscription = o_2.o(() -> storeMessage(
+        final Disposable updateSubscription = Single.fromCallable(() -> storeMessage(
             chatId, message
-        )).A(is.a_2.c())
-            .s(mr.a_2.a())
-            .y(
+        )).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 (final Boolean success) -> onMessageStored(chatId, success),
                 ErrorMessages::logError
             );
@@ -365,7 +369,7 @@ public final class ChatRoomPresenter extends BasePresenter {
             this.chatStore.updateLastMessage(
                 uid,
                 this.mapper.toJson(message),
-                message.getCreatedAt()
+                message.getSentDate()
             );
             return true;
         } else {
@@ -406,12 +410,12 @@ public final class ChatRoomPresenter extends BasePresenter {
 
     private void refreshRoom(final ChatRoom room) {
         assertMainThread();
-        room.getUid();
-        final b_2 publishSubscription = jr.b_2.f(
+        room.getUuid();
+        final Disposable publishSubscription = Completable.fromAction(
             () -> storeRoom(room)
-        ).l(is.a_2.c())
-            .h(mr.a_2.a())
-            .j(
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ChatRoomPresenter::onRoomDone,
                 ErrorMessages::logError
             );

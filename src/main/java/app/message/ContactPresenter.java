@@ -9,7 +9,7 @@ import app.chat.room.AbstractChatroomStateDao;
 import app.chatws.ChatSocket;
 import app.chatws.payload.ChatMemberPresenceStatusPayload;
 import app.prefs.AppPrefs;
-import app.users.UserMapper;
+import app.scheduler.Scheduler;
 
 import io.zenvelin.core.data.api.chatws.base.ChatResponse;
 import io.zenvelin.core.data.api.chatws.base.RequestStream;
@@ -21,11 +21,15 @@ import io.zenvelin.utils.ErrorMessages;
 
 import java.util.List;
 
-import jr.f_2;
-import jr.i_2;
-import jr.o_2;
-
-import js.d_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Presenter for contact search and member presence updates.
@@ -41,13 +45,13 @@ public final class ContactPresenter extends BasePresenter {
     /** Chatroom conversion utility. */
     private final ChatRoomMapper cache;
     /** User object conversion utility. */
-    private final UserMapper mapper;
+    private final Scheduler mapper;
     /** Application preferences and state. */
     private final AppPrefs preferences;
     /** ChatSocket WebSocket connection to backend. */
     private final ChatSocket connection;
     /** Loading state signal. */
-    private final d_2<Boolean> loading = js.a_2.k0(Boolean.FALSE).i0();
+    private final Subject<Boolean> loading = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
 
     /**
      * Create a new presenter and subscribe to presence events.
@@ -58,7 +62,7 @@ public final class ContactPresenter extends BasePresenter {
         final BotApi api,
         final AbstractChatroomStateDao presenceStore,
         final ChatRoomMapper cache,
-        final UserMapper mapper,
+        final Scheduler mapper,
         final ChatSocket connection
     ) {
         this.context = context;
@@ -81,20 +85,20 @@ public final class ContactPresenter extends BasePresenter {
         prepareViews();
         // Each PRESENCE response becomes its own store write in handlePresence. The stream itself
         // is one subscription for the presenter's lifetime.
-        final nr.b_2 updatesSubscription = this.connection.responsesFor(RequestStream.PRESENCE)
-            .I(ContactPresenter::extractPresence)
-            .X(this::handlePresence);
+        final Disposable updatesSubscription = this.connection.responsesFor(RequestStream.PRESENCE)
+            .map(ContactPresenter::extractPresence)
+            .subscribe(this::handlePresence);
         addSubscription(updatesSubscription);
     }
 
     private void handlePresence(final ChatMemberPresenceStatus memberPresence) {
         // Every presence event adds a new subscription to the base container. A store failure goes
         // only to ErrorMessages.logError and is not reported to any caller.
-        final nr.b_2 persistSubscription = jr.b_2.f(
+        final Disposable persistSubscription = Completable.fromAction(
             () -> publishPresence(memberPresence)
-        ).l(is.a_2.c())
-            .h(mr.a_2.a())
-            .j(
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 ContactPresenter::ignorePresenceDone,
                 ErrorMessages::logError
             );
@@ -131,7 +135,7 @@ public final class ContactPresenter extends BasePresenter {
         return ((ChatMemberPresenceStatusPayload) response.getPayload()).getData();
     }
 
-    public o_2<User> findUser(final String id) {
+    public Single<User> findUser(final String id) {
         assertMainThread();
         // Lookup by identifier is not implemented.
         return null;
@@ -142,20 +146,20 @@ public final class ContactPresenter extends BasePresenter {
      * @param token - Query to search with.
      * @return single-based search result.
      */
-    public o_2<User> searchContacts(final String token) {
+    public Single<User> searchContacts(final String token) {
         // Every public method must be called on the main thread.
         assertMainThread();
         // The token is wrapped unchanged in SearchContactRequest. The REST result reaches the
         // caller only after mapper.toUser.
         return this.api.findAccount(new SearchContactRequest(token))
-            .r(this.mapper::toUser)
-            .A(is.a_2.c());
+            .map(this.mapper::toUser)
+            .subscribeOn(Schedulers.io());
     }
 
     /**
      * Contact lookup with the given filtering options; not implemented and returns null.
      */
-    public f_2<List<User>> getContacts(ContactOptions options) {
+    public Flowable<List<User>> getContacts(ContactOptions options) {
         assertMainThread();
         return null;
     }
@@ -164,10 +168,10 @@ public final class ContactPresenter extends BasePresenter {
      * Observe if this presenter is loading.
      * @return observable signal on loading update events.
      */
-    public i_2<Boolean> observeLoading() {
+    public Observable<Boolean> observeLoading() {
         assertMainThread();
         // Each call wraps the same loading signal, so all observers watch one shared state.
-        return this.loading.L(mr.a_2.a());
+        return this.loading.observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -3,6 +3,7 @@ package app.scheduler;
 import android.content.Context;
 
 import app.prefs.AppPrefs;
+import io.zenvelin.core.data.domain.User;
 
 /**
  * The local store that AppModule.provideNotifier builds from the context and AppPrefs, handed to
@@ -15,5 +16,10 @@ public class Scheduler {
     public Scheduler(Context context, AppPrefs prefs) {
         this.context = context;
         this.prefs = prefs;
+    }
+
+    /** The user that a contact search found, as the contact screens show it. */
+    public User toUser(User user) {
+        return user;
     }
 }

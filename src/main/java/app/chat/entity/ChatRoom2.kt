@@ -25,4 +25,11 @@ class ChatRoom2 {
     var streakCount = 0
     var country: String? = null
     var logoImageSpecs: ImageSpecs? = null
+
+    /** Kept in memory only: the table has no columns for these. */
+    var memberCount = 0
+    var isFlagged = false
+    var lastSeenTime = 0L
+    var isArchived = false
+    var lastAccessTime = 0L
 }

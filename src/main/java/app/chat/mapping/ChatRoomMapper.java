@@ -4,12 +4,13 @@ import app.util.CommonUtils;
 import app.util.ThreadUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import io.zenvelin.core.data.domain.chats.ChatMember;
 import io.zenvelin.core.data.domain.chats.ChatMessage;
 import io.zenvelin.core.data.domain.chats.ChatRoom;
 
-import app.chat.data.ChatRoom2;
+import app.chat.entity.ChatRoom2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -21,10 +22,10 @@ public final class ChatRoomMapper {
    * Built once per class load and shared by every mapper. The anonymous subclass keeps ChatMessage
    * as a type argument in its superclass signature.
    */
-  private static final Type chatMessageType = new vh.a_2<ChatMessage>() {
-  }.d();
-  private static final Type chatMemberListType = new vh.a_2<List<ChatMember>>() {
-  }.d();
+  private static final Type chatMessageType = new TypeToken<ChatMessage>() {
+  }.getType();
+  private static final Type chatMemberListType = new TypeToken<List<ChatMember>>() {
+  }.getType();
 
   private final Gson gson;
 
@@ -59,19 +60,19 @@ public final class ChatRoomMapper {
     chatRoom.setMemberCount(room.getMemberCount());
     chatRoom.setBotChat(room.isBotChat());
     chatRoom.setCreatedDate(room.getCreatedDate());
-    chatRoom.setImageSpecs(room.getImageSpecs());
+    chatRoom.setLogoImageSpecs(room.getImageSpecs());
     chatRoom.setUnreadCount(room.getUnreadCount());
     // Only lastMessage and chatMembers go through gson with the shared types. The other fields are
     // copied as the getters return them.
-    chatRoom.setLastMessage(gson.x(room.getLastMessage(), chatMessageType));
+    chatRoom.setLastMessageJson(gson.toJson(room.getLastMessage(), chatMessageType));
     chatRoom.setMuted(room.isMuted());
-    chatRoom.setChatMembers(gson.x(room.getChatMembers(), chatMemberListType));
+    chatRoom.setOriginalChatMembersJson(gson.toJson(room.getChatMembers(), chatMemberListType));
     chatRoom.setFlagged(room.isFlagged());
     chatRoom.setLastSeenTime(room.getLastSeenTime());
     chatRoom.setArchived(room.isArchived());
     chatRoom.setLastAccessTime(room.getLastAccessTime());
     chatRoom.setStreakCount(room.getStreakCount());
-    chatRoom.setCountryCode(room.getCountryCode());
+    chatRoom.setCountry(room.getCountryCode());
     return chatRoom;
   }
 

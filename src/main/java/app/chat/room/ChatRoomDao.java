@@ -1,5 +1,6 @@
 package app.chat.room;
 
+import java.util.Date;
 import java.util.List;
 
 import app.chat.entity.ChatRoom2;
@@ -41,6 +42,15 @@ public abstract class ChatRoomDao extends EntityDao<ChatRoom2> {
         ChatRoom2 room = getByUuid(uuid);
         if (room != null) {
             room.setMuted(value);
+            update(room);
+        }
+    }
+
+    /** Keeps the newest message of a stored room, as JSON; a room not stored is left alone. */
+    public void updateLastMessage(String uuid, String lastMessageJson, Date sentDate) {
+        ChatRoom2 room = getByUuid(uuid);
+        if (room != null) {
+            room.setLastMessageJson(lastMessageJson);
             update(room);
         }
     }

@@ -26,14 +26,13 @@ import io.zenvelin.utils.NetworkStatus;
 
 import java.util.concurrent.TimeUnit;
 
-import jr.o_2;
-import jr.s_2;
-
-import nr.b_2;
-
-import pr.e_2;
-
-import zd.g_2;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
@@ -53,7 +52,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     GqlApolloClientProvider session;
     NotificationHelper pushRegistrar;
     Context context;
-    private final e_2<Throwable, s_2<? extends User>>
+    private final Function<Throwable, SingleSource<? extends User>>
         errorMapper = e1 -> recoverFromFriendError(e1);
     ApolloClient requestService;
 
@@ -69,31 +68,31 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         // Friends and blocked lists send the same HospitalFavouritesQuery. Only the view callback
         // that receives the result differs.
         addDisposable(Rx2Apollo.from(this.requestService.query(new HospitalFavouritesQuery()))
-                .c0(is.a_2.c())
-                .L(mr.a_2.a())
-                .v(FcmPresenter::ignoreFriendsLoad)
-                .t(FcmPresenter::ignoreFriendsError)
-                .Y(this::onFriendsLoaded, this::onFriendsLoadError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(FcmPresenter::ignoreFriendsLoad)
+                .doOnError(FcmPresenter::ignoreFriendsError)
+                .subscribe(this::onFriendsLoaded, this::onFriendsLoadError));
     }
 
     public void fetchBlocked() {
         addDisposable(Rx2Apollo.from(this.requestService.query(new HospitalFavouritesQuery()))
-                .c0(is.a_2.c())
-                .L(mr.a_2.a())
-                .v(FcmPresenter::ignoreBlockedLoad)
-                .t(FcmPresenter::ignoreBlockedError)
-                .Y(this::onBlockedLoaded, this::onBlockedLoadError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(FcmPresenter::ignoreBlockedLoad)
+                .doOnError(FcmPresenter::ignoreBlockedError)
+                .subscribe(this::onBlockedLoaded, this::onBlockedLoadError));
     }
 
     public void fetchRequests() {
         // Requests use HospitalProfileQuery, and its result is passed to the view without a null
         // check.
         addDisposable(Rx2Apollo.from(this.requestService.query(new HospitalProfileQuery()))
-                .c0(is.a_2.c())
-                .L(mr.a_2.a())
-                .v(FcmPresenter::ignoreRequestsLoad)
-                .t(FcmPresenter::ignoreRequestsError)
-                .Y(this::onRequestsLoaded, this::onRequestsLoadError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(FcmPresenter::ignoreRequestsLoad)
+                .doOnError(FcmPresenter::ignoreRequestsError)
+                .subscribe(this::onRequestsLoaded, this::onRequestsLoadError));
     }
 
     public String getSessionToken() {
@@ -105,14 +104,14 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     }
 
     public void registerFcmToken() {
-        FirebaseMessaging.m()
-                .p()
-                .c(this::onTokenReceived)
-                .e(this::onTokenError);
+        FirebaseMessaging.getInstance()
+                .getToken()
+                .addOnCompleteListener(this::onTokenReceived)
+                .addOnFailureListener(this::onTokenError);
     }
 
     public void storePushToken(final String pushToken) {
-        this.pushRegistrar.registerToken(this.context, pushToken);
+        this.pushRegistrar.dismissConversation(this.context, pushToken);
     }
 
     public void sendFriendRequest(final String friendUID) {
@@ -120,14 +119,14 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         // are never passed to the view.
         addDisposable(Rx2Apollo.from(this.requestService.query(
                 new HospitalPublicInformationQuery(friendUID)))
-                .c0(is.a_2.c())
-                .L(mr.a_2.a())
-                .v(FcmPresenter::ignoreSendResult)
-                .t(FcmPresenter::ignoreSendError)
-                .Y(this::onFriendRequestSent, this::logSendError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(FcmPresenter::ignoreSendResult)
+                .doOnError(FcmPresenter::ignoreSendError)
+                .subscribe(this::onFriendRequestSent, this::logSendError));
     }
 
-    private static void ignoreSendResult(final b_2 disposable) {
+    private static void ignoreSendResult(final Disposable disposable) {
         /* Intentional no-op. */
     }
 
@@ -143,7 +142,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         Log.e(FcmPresenter.class.getSimpleName(), error.getMessage());
     }
 
-    private static void ignoreFriendsLoad(final b_2 disposable) {
+    private static void ignoreFriendsLoad(final Disposable disposable) {
         /* Intentional no-op. */
     }
 
@@ -182,11 +181,11 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         this.handleError(502, error);
     }
 
-    private static void ignoreBlockedLoad(final b_2 disposable) {
+    private static void ignoreBlockedLoad(final Disposable disposable) {
         /* Intentional no-op. */
     }
 
-    private static void ignoreRequestsLoad(final b_2 disposable) {
+    private static void ignoreRequestsLoad(final Disposable disposable) {
         /* Intentional no-op. */
     }
 
@@ -202,7 +201,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
         this.handleError(502, error);
     }
 
-    private static s_2 recoverFromFriendError(final Throwable error) {
+    private static SingleSource<? extends User> recoverFromFriendError(final Throwable error) {
         // Only an ApiError whose lower-cased detail text contains one of the two phrases yields a
         // new User. Every other case hands on the original error unchanged.
         if (error instanceof ApiError) {
@@ -213,26 +212,26 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
             if (body.contains("you are already friends")
                     || body.contains("cannot be friends with yourself")) {
 
-                return o_2.q(new User());
+                return Single.just(new User());
             } else {
-                return o_2.l(responseError);
+                return Single.error(responseError);
             }
         } else {
-            return o_2.l(error);
+            return Single.error(error);
         }
     }
 
-    private void onTokenReceived(final g_2 task) {
+    private void onTokenReceived(final Task<String> task) {
         // A failed task still calls onRegistrationFinished, so the view hears back on failure as
         // well as on error.
-        if (!task.p()) {
-            Log.w("fcm", "Fetching FCM registration token failed", task.k());
+        if (!task.isSuccessful()) {
+            Log.w("fcm", "Fetching FCM registration token failed", task.getException());
             getView2().onRegistrationFinished();
             return;
         }
 
         // Get new FCM registration token
-        final String token = (String) task.l();
+        final String token = task.getResult();
         // The null check comes first, so a first-ever token is always stored. After that, the
         // preference is rewritten only when the token differs.
         if (this.preferences.getFcmRegistrationId() == null

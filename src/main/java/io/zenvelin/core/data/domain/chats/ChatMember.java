@@ -24,6 +24,9 @@ public final class ChatMember implements Serializable {
     private final Details details;
     @JsonKey("is_admin")
     private final boolean admin;
+    /** Set by the server on the signed-in user's own membership. */
+    @JsonKey("is_current_user")
+    private boolean currentUser;
     @JsonKey("chatroom")
     private final String chatRoomUuid;
     @JsonKey("inactive_since")
@@ -61,6 +64,10 @@ public final class ChatMember implements Serializable {
 
     public String getUserUuid() {
         return details == null ? null : Details.uuidOf(details);
+    }
+
+    public boolean isCurrentUser() {
+        return currentUser;
     }
 
     public boolean isHidden() {

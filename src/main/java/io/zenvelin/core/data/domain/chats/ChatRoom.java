@@ -106,6 +106,10 @@ public final class ChatRoom implements Serializable {
     return (ChatMember) ChatMemberIndex.getMemberMap(null).get(memberUuid);
   }
 
+  public int getMemberCount() {
+    return originalChatMembers == null ? 0 : originalChatMembers.size();
+  }
+
   public String getCountryCode() {
     return countryCode;
   }
