@@ -12,13 +12,12 @@ import app.resources.ResourceIds
 import chat.holder.BaseMessageViewHolder
 import chat.holder.MessageViewHolderFactory
 import chatdiff.PusherMessageDiffCallback
-import chatitem.ChatItem
-import chatmessage.PusherMessageItem
+import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
+import model.ChatItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import imageloading.ImageRequestOptions
-import time.CalendarDate
-import time.LocalDate
+import com.bumptech.glide.request.RequestOptions
+import org.joda.time.LocalDate as CalendarDate
 
 /**
  * This adapter is also the click and long-click listener, and it reaches every holder through
@@ -77,8 +76,8 @@ open class MessageAdapter(
         // still counted. If nothing matches, nothing is notified.
         for (item in adapterItems) {
             if (item is PusherMessageItem) {
-                if (item.message!!.uuid != null) {
-                    if (item.message!!.uuid.equals(messageItem.message!!.uuid, true)) {
+                if (item.message!!.getUuid() != null) {
+                    if (item.message!!.getUuid().equals(messageItem.message!!.getUuid(), true)) {
                         notifyItemChanged(index)
                         return
                     }
@@ -92,8 +91,8 @@ open class MessageAdapter(
      * Throws if the item at position is not a message or has no updatedDate.
      */
     fun getDisplayText(position: Int): CalendarDate {
-        val msg = (adapterItems[position] as? PusherMessageItem)?.message?.updatedDate
-        return LocalDate(msg!!).toCalendarDate()
+        val msg = (adapterItems[position] as? PusherMessageItem)?.message
+        return CalendarDate(msg!!.parseUpdatedDate())
     }
 
     override fun onBindViewHolder(holder: BaseMessageViewHolder<*>, position: Int) {
@@ -145,7 +144,7 @@ open class MessageAdapter(
         val clicksHandler: View.OnClickListener,
         val longClicksHandler: View.OnLongClickListener,
         val glide: RequestManager,
-        private val imageMessageRequestOptions: ImageRequestOptions?,
+        private val imageMessageRequestOptions: RequestOptions?,
         val renderMeta: MutableMap<String, MessageLayoutParams>,
         val context: Context
     )

@@ -24,7 +24,7 @@ class ImageMessageViewHolder(
 	private val binding: AvatarProfileBinding
 ) : PusherMessageViewHolder(binding.root) {
 
-	override fun getItemView(): ViewGroup = binding.statusLayout
+	override fun getItemView(): ViewGroup = binding.main
 
 	override fun getBubbleView(): ViewGroup = binding.tagsLayout
 
@@ -45,19 +45,19 @@ class ImageMessageViewHolder(
 				// Media states 3, 1 and 4 each have their own visibility; any other state hides
 				// both views.
 				message.getMediaState() == 3 -> {
-					binding.avatar.visibility = View.VISIBLE
+					binding.avatars.visibility = View.VISIBLE
 					binding.secondText.visibility = View.GONE
 				}
 				message.getMediaState() == 1 -> {
-					binding.avatar.visibility = View.INVISIBLE
+					binding.avatars.visibility = View.INVISIBLE
 					binding.secondText.visibility = View.VISIBLE
 				}
 				message.getMediaState() == 4 -> {
-					binding.avatar.visibility = View.VISIBLE
+					binding.avatars.visibility = View.VISIBLE
 					binding.secondText.visibility = View.VISIBLE
 				}
 				else -> {
-					binding.avatar.visibility = View.INVISIBLE
+					binding.avatars.visibility = View.INVISIBLE
 					binding.secondText.visibility = View.GONE
 				}
 			}
@@ -73,11 +73,11 @@ class ImageMessageViewHolder(
 				)
 			}
 			else {
-				val params = binding.badgeIcon.layoutParams
+				val params = binding.infoImage.layoutParams
 				params.height = CommonUtils.dpToPx(renderContext!!.context, 225f)
 				params.width = CommonUtils.dpToPx(renderContext.context, 254f)
 
-				binding.badgeIcon.layoutParams = params
+				binding.infoImage.layoutParams = params
 				RequestOptions()
 					.transform(
 						FitCenter(),
@@ -91,15 +91,15 @@ class ImageMessageViewHolder(
 			}
 
 			// Load the image
-			GlideImages.loadUrlWithOptions(renderContext!!.glide, image.url, binding.badgeIcon, options)
+			GlideImages.loadUrlWithOptions(renderContext!!.glide, image.url, binding.infoImage, options)
 
 			// Set tags for the click handlers
-			binding.badgeIcon.setTag(R.id.tag_data, image)
+			binding.infoImage.setTag(R.id.tag_data, image)
 			// The click handler receives the parsed PusherImage together with this type tag.
-			binding.badgeIcon.setTag(R.id.tag_type, "image")
-			binding.badgeIcon.setOnClickListener(renderContext.clicksHandler)
+			binding.infoImage.setTag(R.id.tag_type, "image")
+			binding.infoImage.setOnClickListener(renderContext.clicksHandler)
 
-			binding.badgeIcon.visibility = View.VISIBLE
+			binding.infoImage.visibility = View.VISIBLE
 
 		} catch (e: Exception) {
 			e.printStackTrace()

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.chat.MessageAdapter
 import app.resources.R
 import app.util.TextFormatter
-import datetime.FormattableDate
+import org.joda.time.DateTime as FormattableDate
 import io.zenvelin.cache.db.entity.PusherMessage
 import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
 import java.util.Date
@@ -54,7 +54,7 @@ abstract class PusherMessageViewHolder(itemView: View?) : BaseMessageViewHolder<
 
 		val pusherMessage = message.message!!
 		// Any direction starting with "outgoing" is drawn as the current user's message.
-		val me = pusherMessage.direction.startsWith("outgoing")
+		val me = pusherMessage.direction?.startsWith("outgoing") == true
 
 		// Set the background based on message direction and status
 		if (message.code != 1202) {
@@ -150,7 +150,7 @@ abstract class PusherMessageViewHolder(itemView: View?) : BaseMessageViewHolder<
 	private fun formatTimestamp(context: Context, isFromCurrentUser: Boolean, status: String, updatedDateAsDate: Date?): String {
 		// Only outgoing messages wrap the time with the status text. With the pattern "h:mm a",
 		// 14:05 reads as 2:05 PM.
-		var timestamp = FormattableDate(updatedDateAsDate).format("h:mm a")
+		var timestamp = FormattableDate(updatedDateAsDate).toString("h:mm a")
 		if (isFromCurrentUser) {
 			timestamp = context.getString(R.string.message_status_time, status, timestamp)
 		}

@@ -26,19 +26,19 @@ import app.databinding.TextOnlyBinding4
 import app.databinding.TwoImageBinding
 import app.resources.R2
 import app.util.CommonUtils
-import chat.item.ChatItem
+import model.ChatItem
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import com.bumptech.glide.load.resource.bitmap.y_2
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import io.zenvelin.presentation.chats.pusher.item.MessageFormat
 import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
 import io.zenvelin.presentation.chats.pusher.item.PusherParagraph
 import io.zenvelin.presentation.chats.pusher.item.Section
-import io.zenvelin.utils.ActionSheetFactory
+import io.zenvelin.utils.createSheet
 import io.zenvelin.utils.GlideImages
-import io.zenvelin.utils.PhoneParser
-import jw.a_2.c_2
+import io.zenvelin.utils.parseContacts
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 class PusherMessageViewHolder2(
     private val binding: ChatHeaderBinding?,
@@ -131,13 +131,13 @@ class PusherMessageViewHolder2(
                         layout.layoutParams as ConstraintLayout.LayoutParams
                     // A zero weight gives a 0:0 ratio, which collapses the footer's height.
                     // Otherwise "H,1:0.50" derives the height from the width at half of it.
-                    constraintLayoutParam.W = imageWeight
-                    if ((constraintLayoutParam.W) == 0.0f) {
+                    constraintLayoutParam.verticalWeight = imageWeight
+                    if ((constraintLayoutParam.verticalWeight) == 0.0f) {
                         constraintLayoutParam.dimensionRatio = "H,0:0"
                     } else {
                         constraintLayoutParam.dimensionRatio = "H,1:0.50"
                     }
-                    constraintLayoutParam.H = 0.05f
+                    constraintLayoutParam.verticalBias = 0.05f
                     layout.layoutParams = constraintLayoutParam
                 }
 
@@ -145,7 +145,7 @@ class PusherMessageViewHolder2(
         message.message?.sections!!.forEach { section ->
             if (section.type!!.startsWith("actions")) {
                 (binding?.header?.layoutParams as ConstraintLayout.LayoutParams).let { constraintLayoutParam ->
-                    constraintLayoutParam.M = actionWeight
+                    constraintLayoutParam.matchConstraintPercentHeight = actionWeight
                     binding?.header?.layoutParams = constraintLayoutParam
                 }
                 section.actions!!.forEachIndexed { index, action ->
@@ -213,7 +213,7 @@ class PusherMessageViewHolder2(
                             val vPaddingPx = CommonUtils.dpToPx(renderContext?.context, 12f)
                             actionBinding!!.button.setPadding(0, vPaddingPx, 0, vPaddingPx)
                         }
-                        actionBinding!!.button.setTag(R2.ResourceIds.tagPosition, q())
+                        actionBinding!!.button.setTag(R2.ResourceIds.tagPosition, bindingAdapterPosition)
                         actionBinding!!.button.setOnClickListener(renderContext!!.clicksHandler)
                         binding?.header?.addView(actionBinding?.root)
                     }
@@ -225,24 +225,24 @@ class PusherMessageViewHolder2(
                 GlideImages.loadThumbnail(
                     renderContext?.glide,
                     section.image?.url,
-                    imageBinding!!.image
+                    imageBinding!!.first
                 )
                 // "center-inside" also starts with "center", so it is checked first
                 if (section.image!!.scale!!.startsWith("center-inside")) {
-                    imageBinding!!.image.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                    imageBinding!!.first.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 } else if (section.image!!.scale!!.startsWith("center")) {
-                    imageBinding!!.image.scaleType = ImageView.ScaleType.CENTER
+                    imageBinding!!.first.scaleType = ImageView.ScaleType.CENTER
                 } else {
-                    imageBinding!!.image.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                    imageBinding!!.first.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 }
-                imageBinding!!.image.setTag(R2.ResourceIds.tagMessage, message.message)
-                imageBinding!!.secondImage.visibility = View.GONE
+                imageBinding!!.first.setTag(R2.ResourceIds.tagMessage, message.message)
+                imageBinding!!.second.visibility = View.GONE
                 // Unlike action buttons, an image is tagged with the whole sections list rather
                 // than its own section.
-                imageBinding!!.image.setTag(R2.ResourceIds.tagSection, message.message!!.sections)
-                imageBinding!!.image.setTag(R2.ResourceIds.tagType, "image")
-                imageBinding!!.image.setTag(R2.ResourceIds.tagAction, section.image)
-                imageBinding!!.image.setOnClickListener(renderContext!!.clicksHandler)
+                imageBinding!!.first.setTag(R2.ResourceIds.tagSection, message.message!!.sections)
+                imageBinding!!.first.setTag(R2.ResourceIds.tagType, "image")
+                imageBinding!!.first.setTag(R2.ResourceIds.tagAction, section.image)
+                imageBinding!!.first.setOnClickListener(renderContext!!.clicksHandler)
                 (imageBinding?.root?.layoutParams as LinearLayout.LayoutParams).let { l ->
                     l.weight = 1f
                     imageBinding?.root?.layoutParams = l
@@ -266,7 +266,7 @@ class PusherMessageViewHolder2(
             message.message?.sections!!.forEach {section->
                 if (section.type!!.startsWith("image")) {
                    // The corner radius is 20 px.
-                   val requestOpts = RequestOptions().transform(y_2(), RoundedCorners(20))
+                   val requestOpts = RequestOptions().transform(FitCenter(), RoundedCorners(20))
                    GlideImages.loadUrlWithOptions(renderContext!!.glide, section.image?.url, binding!!.statusIcon, requestOpts)
                    binding!!.statusIcon.setTag(R2.ResourceIds.tagMessage, message.message)
                    binding!!.statusIcon.setTag(R2.ResourceIds.tagType, "image")
@@ -316,11 +316,11 @@ class PusherMessageViewHolder2(
         bindMessageContent(message, renderContext)
     }
 
-    override fun getBubbleView(): ViewGroup? {
+    override fun getBubbleView(): ViewGroup {
         return binding!!.bubble
     }
 
-    override fun getItemView(): ViewGroup? {
+    override fun getItemView(): ViewGroup {
         return binding!!.badge
     }
 
@@ -420,7 +420,7 @@ class PusherMessageViewHolder2(
                         }
                         val textSize: Float? = measureLineCount(
                             paragraph.text!!,
-                            textBinding?.text?.paint,
+                            textBinding?.textView?.paint,
                             renderContext?.context?.resources?.getDimension(R2.DimenResources.bodyTextSize),
                             renderContext?.context?.resources?.getDimension(R2.DimenResources.textContentWidth),
                             renderContext?.context,
@@ -437,27 +437,27 @@ class PusherMessageViewHolder2(
 
                         // This allows half as many lines again, using integer division. 5 lines
                         // give 5 + 2 = 7, 4 give 6, and 1 gives 1.
-                        textBinding?.text?.maxLines = (textMaxLines + (textMaxLines / 2))
+                        textBinding?.textView?.maxLines = (textMaxLines + (textMaxLines / 2))
 
-                        val defaultParagraphHeight = (textBinding?.text?.paint?.fontMetrics?.bottom!! -
-                                textBinding?.text?.paint?.fontMetrics?.top!!) * textSize
+                        val defaultParagraphHeight = (textBinding?.textView?.paint?.fontMetrics?.bottom!! -
+                                textBinding?.textView?.paint?.fontMetrics?.top!!) * textSize
                         usedHeight = usedHeight?.plus(defaultParagraphHeight)
 
-                        textBinding?.text?.text = paragraph.text?.trim()
+                        textBinding?.textView?.text = paragraph.text?.trim()
                         // Phone numbers in the text become "tel:" links. Their taps go through the
                         // movement method set below.
                         Linkify.addLinks(
-                            textBinding?.text!!,
+                            textBinding?.textView!!,
                             Patterns.PHONE,
                             "tel:",
                             Linkify.sPhoneNumberMatchFilter,
                             Linkify.sPhoneNumberTransformFilter
                         )
 
-                        textBinding!!.text.movementMethod = ActionSheetFactory.createSheet(
+                        textBinding!!.textView.movementMethod = createSheet(
                             LinkClickHandler(paragraph, this),
                         )
-                        binding?.statusRow?.addView(textBinding?.text)
+                        binding?.statusRow?.addView(textBinding?.textView)
                     }
 
                 }
@@ -479,16 +479,16 @@ class PusherMessageViewHolder2(
     class LinkClickHandler(
         private val paragraph: PusherParagraph,
         private val holder: PusherMessageViewHolder2
-    ): c_2 {
+    ): BetterLinkMovementMethod.OnLinkClickListener {
 
         /**
          * Looks for the tapped number among the contacts parsed from the paragraph. If there is no
          * match, the name is empty and the url itself is passed. If no callback is set, nothing is
          * called. It always returns true, and it throws when url is null and no contact matched.
          */
-        override fun a(tv: TextView?, url: String?): Boolean {
+        override fun onClick(tv: TextView?, url: String?): Boolean {
             val paragraphText = paragraph.text?.trim() ?: ""
-            val contacts = PhoneParser.parseContacts(paragraphText)
+            val contacts = parseContacts(paragraphText)
 
 
             val clickedNumber = contacts.firstOrNull { it.phoneNumber == url }
@@ -592,7 +592,7 @@ class PusherMessageViewHolder2(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (item?.state == 3 || item?.state == 4) {
+        if (item?.getMediaState() == 3 || item?.getMediaState() == 4) {
             binding?.avatar?.visibility = View.VISIBLE
         } else {
             binding?.avatar?.visibility = View.VISIBLE

@@ -58,8 +58,8 @@ class QuickRepliesViewHolder(
 					false
 				)
 				buttonBinding.textView.text = quickReply?.quickReply?.text
-				buttonBinding.textView.tag = quickReply?.getQuickReply()
-				buttonBinding.textView.setTag(R.id.tag_data, quickReply?.getQuickReply())
+				buttonBinding.textView.tag = quickReply?.quickReply
+				buttonBinding.textView.setTag(R.id.tag_data, quickReply?.quickReply)
 				buttonBinding.textView.setTag(R.id.tag_item, message)
 				buttonBinding.root.setOnClickListener(renderContext.clicksHandler)
 				binding.flowLayout.addView(buttonBinding.root)

@@ -1,12 +1,12 @@
 package io.zenvelin.utils
 
-import actionsheet.ActionSheet
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 /**
  * Returns a new sheet on each call, with the listener already attached.
  */
-fun createSheet(listener: ActionSheet.ClickListener): ActionSheet {
-    return ActionSheet.newInstance().apply {
-        setClickListener(listener)
+fun createSheet(listener: BetterLinkMovementMethod.OnLinkClickListener): BetterLinkMovementMethod {
+    return BetterLinkMovementMethod.newInstance().apply {
+        setOnLinkClickListener(listener)
     }
 }

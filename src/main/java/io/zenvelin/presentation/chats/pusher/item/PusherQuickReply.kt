@@ -14,6 +14,6 @@ class PusherQuickReply : Serializable {
 
     @JsonName("text")
     @Exposed
-    val text: String? = null
+    var text: String? = null
 
 }
