@@ -445,9 +445,8 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ")
         inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         val uuid: String = MediaHelper.randomId()
-        // Posting runs on GlobalScope, so the local copy below is inserted with SENDING status
-        // whether or not the post succeeds. Both share the same uuid.
-        postMessage(message, uuid, uidJarvis)
+        // The local copy is stored with SENDING status before the post starts, so the post's
+        // outcome always finds it. Both share the same uuid.
         val localMessage = PusherMessage()
         localMessage.content = message
         localMessage.type = "message"
@@ -467,7 +466,8 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
 
         }
 
-        return localMessageDataSource.insertMessage(localMessage)
+        localMessageDataSource.insertMessage(localMessage)
+        postMessage(message, uuid, uidJarvis)
     }
 
     override suspend fun deleteMessage(messageId: String) {
