@@ -7,8 +7,8 @@ import java.util.Date
 
 /**
  * sendMessage, like transferMessage, accepts a null uidJarvis and then posts through the
- * mutation. Transfer outcomes are written with updateStatus keyed by chatRoom
- * rather than by message id. Only the failure paths call refreshMessages afterwards, so FAILED is
+ * mutation. Transfer outcomes are written with updateStatus keyed by the new message's uuid (the
+ * transfer's chatRoom argument). Only the failure paths call refreshMessages afterwards, so FAILED is
  * the status that is followed by a refresh.
  */
 interface MessageRepository {

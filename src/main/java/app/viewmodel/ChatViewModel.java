@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import app.chat.model.ChatState;
-import app.observable.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class ChatViewModel extends ViewModel {
 
-    ObservableValue<ChatState> liveData = new ObservableValue<>();
+    MutableLiveData<ChatState> liveData = new MutableLiveData<>();
 
     public ChatState getCurrentChat() {
         return liveData.getValue();
