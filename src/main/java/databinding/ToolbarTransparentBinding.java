@@ -21,7 +21,7 @@ public class ToolbarTransparentBinding extends ToolbarProgressBinding3 {
         super(bindingComponent, root, 0, (Toolbar) bindings[1], (ProgressBar) bindings[2]);
         ((View) bindings[0]).setTag(null);
         toolbar.setTag(null);
-        progressBar.setTag(null);
+        loadingView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

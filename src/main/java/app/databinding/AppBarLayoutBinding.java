@@ -34,7 +34,7 @@ public class AppBarLayoutBinding extends AppBarBinding {
             , (ToolbarTransparentBinding) bindings[1]
             );
         this.appBarLayout.setTag(null);
-        this.setContainedBinding(this.contentToolbar);
+        this.setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class AppBarLayoutBinding extends AppBarBinding {
             dirtyFlags = 0;
         }
         // Outside the lock: the included toolbar is bound after this binding's flags are cleared.
-        ViewDataBinding.executeBindingsOn(contentToolbar);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -54,7 +54,7 @@ public class AppBarLayoutBinding extends AppBarBinding {
                 return true;
             }
         }
-        if (contentToolbar.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -67,7 +67,7 @@ public class AppBarLayoutBinding extends AppBarBinding {
         }
         // The include is invalidated before the rebind request, so the scheduled pass finds it
         // pending too.
-        contentToolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 }

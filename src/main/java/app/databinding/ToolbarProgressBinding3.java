@@ -16,14 +16,14 @@ public abstract class ToolbarProgressBinding3 extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
 
     protected ToolbarProgressBinding3(Object bindingComponent, View root, int localFieldCount
         , Toolbar toolbar
-        , ProgressBar progressBar
+        , ProgressBar loadingView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
-        this.progressBar = progressBar;
+        this.loadingView = loadingView;
     }
 }

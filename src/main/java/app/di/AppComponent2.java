@@ -29,6 +29,15 @@ import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.fcm.NotificationHelper;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
+import io.zenvelin.presentation.login.collectinfo.SignupPresenter;
+import io.zenvelin.presentation.login.collectinfo.SignupPresenterInjector;
+import io.zenvelin.presentation.onboarding.OnboardingPresenter;
+import io.zenvelin.presentation.onboarding.OnboardingPresenterInjector;
+import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenter;
+import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenterInjector;
+import io.zenvelin.presentation.reminder.ReminderInjector;
+import io.zenvelin.presentation.reminder.ReminderPresenter;
+import io.zenvelin.presentation.streak.StreakLeaderboardPresenter;
 import io.zenvelin.utils.AutoCompleteSyncWorker;
 import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
@@ -165,5 +174,51 @@ public final class AppComponent2 {
     public void inject(MessageViewModel viewModel) {
         viewModel.setAppPreferences(preferences.get());
         viewModel.setGqlApolloClientProvider(gqlClient.get());
+    }
+
+    public void inject(SignupPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        SignupPresenterInjector.setTracker(presenter, new SessionNameResolver(preferences.get()));
+        SignupPresenterInjector.setSessionManager(presenter, preferences.get());
+        SignupPresenterInjector.setAppRepository(presenter, gqlClient.get());
+        SignupPresenterInjector.setApiClient(presenter, botApi.get());
+    }
+
+    public void inject(QrCodeDetailsPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        QrCodeDetailsPresenterInjector.inject(presenter, botApi.get());
+    }
+
+    public void inject(StreakLeaderboardPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+    }
+
+    public void inject(ReminderPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        ReminderInjector.injectAppPrefs(presenter, preferences.get());
+    }
+
+    public void inject(OnboardingPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        OnboardingPresenterInjector.injectContext(presenter, context.get());
+        OnboardingPresenterInjector.injectAppPrefs(presenter, preferences.get());
+        OnboardingPresenterInjector.injectBotApi(presenter, botApi.get());
+        OnboardingPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
+        OnboardingPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
     }
 }

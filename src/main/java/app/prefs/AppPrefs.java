@@ -72,6 +72,9 @@ public final class AppPrefs {
     private static final String KEY_TEMP_FORM_SCRIPT = "temp_form_script";
     private static final String KEY_FORM_SCRIPT = "art_form_script";
     private static final String KEY_FORM_FIELDS = "art_form_fields";
+    private static final String KEY_ART_NRIC = "art_nric";
+    private static final String KEY_ART_PHONE_NUMBER = "art_phone_number";
+    private static final String KEY_ART_FIRST_NAME = "art_first_name";
     private static final String KEY_AVAILABLE_PROFILES = "available_profiles";
     private static final String KEY_FORM_TITLE = "art_form_title";
     private static final String KEY_USER_REGISTERED = "is_registered";
@@ -481,6 +484,31 @@ public final class AppPrefs {
      */
     public ArrayList<String> getArtFormFields() {
         return gson.fromJson(prefs.getString(KEY_FORM_FIELDS, null), new TypeToken<List<String>>() {}.getType());
+    }
+
+    /** The ART form's prefill values; each reads null until it is saved. */
+    public String getNric() {
+        return prefs.getString(KEY_ART_NRIC, null);
+    }
+
+    public void setNric(String nric) {
+        prefs.edit().putString(KEY_ART_NRIC, nric).apply();
+    }
+
+    public String getPhoneNumber() {
+        return prefs.getString(KEY_ART_PHONE_NUMBER, null);
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        prefs.edit().putString(KEY_ART_PHONE_NUMBER, phoneNumber).apply();
+    }
+
+    public String getFirstName() {
+        return prefs.getString(KEY_ART_FIRST_NAME, null);
+    }
+
+    public void setFirstName(String firstName) {
+        prefs.edit().putString(KEY_ART_FIRST_NAME, firstName).apply();
     }
 
     public void saveAvailableProfiles(final List<AvailableProfilesQuery.LoginableHospital> profiles) {

@@ -10,7 +10,8 @@ import io.zenvelin.core.data.domain.chats.message.QuickReply;
 import java.util.Arrays;
 import java.util.List;
 
-import jr.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Builds the scripted bot messages for each login path. Every message is followed by a 1500 ms
@@ -23,25 +24,25 @@ final class OnboardingScript {
     this.context = context;
   }
 
-  private void addFacebookLoginMessages(jr.j_2<BotMessage> script) {
+  private void addFacebookLoginMessages(ObservableEmitter<BotMessage> script) {
     addMessageWithFlags(script, Strings.facebook_login_intro, true, false);
     addTextMessage(script, Strings.facebook_login_details);
     addTextMessage(script, Strings.facebook_login_note);
     addMessageWithReplies(script, Strings.mobile_login_prompt, false, true, new QuickReply("Login With Mobile", "login_phone"));
     // Called after the last message of this flow.
-    script.b();
+    script.onComplete();
   }
 
-  private void addMobileLoginMessages(jr.j_2<BotMessage> script) {
+  private void addMobileLoginMessages(ObservableEmitter<BotMessage> script) {
     addMessageWithFlags(script, Strings.login_welcome, true, false);
     addMessageWithReplies(script, Strings.mobile_login_prompt, false, true, new QuickReply("Login With Mobile", "login_phone"));
-    script.b();
+    script.onComplete();
   }
 
-  private void addEmailLoginMessages(jr.j_2<BotMessage> script) {
+  private void addEmailLoginMessages(ObservableEmitter<BotMessage> script) {
     addMessageWithFlags(script, Strings.login_welcome, true, false);
     addMessageWithReplies(script, Strings.email_login_prompt, false, true, new QuickReply(context.getString(Strings.alternative_login), context.getString(Strings.alternative_login)));
-    script.b();
+    script.onComplete();
   }
 
   private void pauseBetweenMessages() {
@@ -54,20 +55,20 @@ final class OnboardingScript {
     }
   }
 
-  private void addTextMessage(jr.j_2<BotMessage> script, int stringRes) {
+  private void addTextMessage(ObservableEmitter<BotMessage> script, int stringRes) {
     // A null options array leaves the message with no quick replies.
     addMessageWithReplies(script, stringRes, false, false, null);
   }
 
-  private void addMessageWithFlags(jr.j_2<BotMessage> script, int stringRes, boolean isLeft, boolean isActive) {
+  private void addMessageWithFlags(ObservableEmitter<BotMessage> script, int stringRes, boolean isLeft, boolean isActive) {
     addMessageWithReplies(script, stringRes, isLeft, isActive, null);
   }
 
-  private void addMessageWithReplies(jr.j_2<BotMessage> script, int stringRes, boolean isLeft, boolean isActive, QuickReply... options) {
+  private void addMessageWithReplies(ObservableEmitter<BotMessage> script, int stringRes, boolean isLeft, boolean isActive, QuickReply... options) {
     addMessageText(script, context.getString(stringRes), isLeft, isActive, options);
   }
 
-  private void addMessageText(jr.j_2<BotMessage> script, String payload, boolean isLeft, boolean isActive, QuickReply... options) {
+  private void addMessageText(ObservableEmitter<BotMessage> script, String payload, boolean isLeft, boolean isActive, QuickReply... options) {
     BotMessage message = new BotMessage("message", payload);
     // isLeft and isActive become the enabled and checked flags that MessageView uses to choose the
     // bubble background.
@@ -78,68 +79,68 @@ final class OnboardingScript {
       List<QuickReply> quickReplies = Arrays.asList(options);
       message.setQuickReplies(quickReplies);
     }
-    script.f(message);
+    script.onNext(message);
     // The pause follows each message, so the next message arrives 1500 ms later.
     pauseBetweenMessages();
   }
 
-  private void addPhoneLoginPrompt(jr.j_2<BotMessage> script) {
+  private void addPhoneLoginPrompt(ObservableEmitter<BotMessage> script) {
     addMessageWithReplies(script, Strings.login_options_prompt, true, true, new QuickReply("Login With Mobile", "login_phone"));
-    script.b();
+    script.onComplete();
   }
 
-  private void addEmailLoginPrompt(jr.j_2<BotMessage> script) {
+  private void addEmailLoginPrompt(ObservableEmitter<BotMessage> script) {
     addMessageWithReplies(script, Strings.login_options_prompt, true, true, new QuickReply(context.getString(Strings.alternative_login), context.getString(Strings.alternative_login)));
-    script.b();
+    script.onComplete();
   }
 
-  private void addLoginPrompt(jr.j_2<BotMessage> script) {
+  private void addLoginPrompt(ObservableEmitter<BotMessage> script) {
       addMessageText(script, context.getString(Strings.login_prompt), true, true, new QuickReply("Login With Mobile", "login_phone"));
-      script.b();
+      script.onComplete();
   }
 
-  private void addPhoneLoginReply(jr.j_2<BotMessage> script) {
+  private void addPhoneLoginReply(ObservableEmitter<BotMessage> script) {
     addMessageWithReplies(script, Strings.phone_login_followup, false, true, new QuickReply("Login With Mobile", "login_phone"));
-    script.b();
+    script.onComplete();
   }
 
-  private void addLoginContinuePrompt(jr.j_2<BotMessage> script) {
+  private void addLoginContinuePrompt(ObservableEmitter<BotMessage> script) {
     addMessageWithFlags(script, Strings.continue_login_intro, true, false);
     // Both keys are matched in OnboardingActivity and sent as localized reply text.
     addMessageWithReplies(script, Strings.continue_login_prompt, false, true, new QuickReply(context.getString(Strings.continue_login), "login_fb_continue"),
         new QuickReply(context.getString(Strings.change_login), "change_login"));
-    script.b();
+    script.onComplete();
   }
 
-  i_2<BotMessage> phoneLoginPromptFlow() {
-    return i_2.n(this::addPhoneLoginPrompt);
+  Observable<BotMessage> phoneLoginPromptFlow() {
+    return Observable.create(this::addPhoneLoginPrompt);
   }
 
-  i_2<BotMessage> emailLoginPromptFlow() {
-      return i_2.n(this::addEmailLoginPrompt);
+  Observable<BotMessage> emailLoginPromptFlow() {
+      return Observable.create(this::addEmailLoginPrompt);
   }
 
-  i_2<BotMessage> loginPromptFlow() {
-      return i_2.n(this::addLoginPrompt);
+  Observable<BotMessage> loginPromptFlow() {
+      return Observable.create(this::addLoginPrompt);
   }
 
-  i_2<BotMessage> phoneLoginReplyFlow() {
-      return i_2.n(this::addPhoneLoginReply);
+  Observable<BotMessage> phoneLoginReplyFlow() {
+      return Observable.create(this::addPhoneLoginReply);
   }
 
-  i_2<BotMessage> loginContinueFlow() {
-      return i_2.n(this::addLoginContinuePrompt);
+  Observable<BotMessage> loginContinueFlow() {
+      return Observable.create(this::addLoginContinuePrompt);
   }
 
-  i_2<BotMessage> facebookLoginFlow() {
-      return i_2.n(this::addFacebookLoginMessages);
+  Observable<BotMessage> facebookLoginFlow() {
+      return Observable.create(this::addFacebookLoginMessages);
   }
 
-  i_2<BotMessage> mobileLoginFlow() {
-      return i_2.n(this::addMobileLoginMessages);
+  Observable<BotMessage> mobileLoginFlow() {
+      return Observable.create(this::addMobileLoginMessages);
   }
 
-  i_2<BotMessage> emailLoginFlow() {
-      return i_2.n(this::addEmailLoginMessages);
+  Observable<BotMessage> emailLoginFlow() {
+      return Observable.create(this::addEmailLoginMessages);
   }
 }

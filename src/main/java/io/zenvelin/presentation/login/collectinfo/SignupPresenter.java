@@ -19,6 +19,9 @@ import io.zenvelin.data.api.rest.BotApi;
 import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches the hospital profile and favourites and reports them to SignupView. A failure or an
@@ -54,22 +57,22 @@ public class SignupPresenter
    */
   public void loadFavourites() {
     addDisposable(Rx2Apollo.from(repository.query(new HospitalFavouritesQuery()))
-                   .c0(is.a_2.c())
-            .L(mr.a_2.a())
-            .v(disposable -> {
+                   .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(disposable -> {
               ignoreFavouritesResult(disposable);
             })
-            .t(error -> {
+            .doOnError(error -> {
               ignoreFavouritesError(error);
             })
-            .Y(response -> {
+            .subscribe(response -> {
               onFavouritesResponse(response);
             }, error -> {
               onFavouritesFailure(error);
             }));
   }
 
-  private static void ignoreFavouritesResult(nr.b_2 disposable) {
+  private static void ignoreFavouritesResult(Disposable disposable) {
 
   }
   private static void ignoreFavouritesError(Throwable throwable) {
@@ -95,22 +98,22 @@ public class SignupPresenter
    */
   public void loadProfile() {
     addDisposable(Rx2Apollo.from(repository.query(new HospitalProfileQuery()))
-                   .c0(is.a_2.c())
-            .L(mr.a_2.a())
-            .v(disposable -> {
+                   .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(disposable -> {
               ignoreProfileResult(disposable);
             })
-            .t(error -> {
+            .doOnError(error -> {
               ignoreProfileError(error);
             })
-            .Y(response -> {
+            .subscribe(response -> {
               onProfileResponse(response);
             }, error -> {
               onProfileFailure(error);
             }));
   }
 
-  private static void ignoreProfileResult(nr.b_2 disposable) {
+  private static void ignoreProfileResult(Disposable disposable) {
 
   }
   private static void ignoreProfileError(Throwable throwable) {

@@ -1,0 +1,9 @@
+package tq;
+
+import app.base.BaseView;
+
+/**
+ * A module screen (the ART reporting form) that a ReminderPresenter drives.
+ */
+public interface ModuleView extends BaseView {
+}
