@@ -49,6 +49,21 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.language.LanguageManager;
+import app.language.LanguageNameText;
+import app.language.StorageContext;
+import app.message.ApiPresenter;
+import app.storage.Storage;
+import io.zenvelin.presentation.browser.BrowserPresenter;
+import io.zenvelin.presentation.browser.BrowserPresenterInjector;
+import io.zenvelin.presentation.contacts.share.TellFriendsPresenter;
+import io.zenvelin.presentation.contacts.share.TellFriendsPresenterInjector;
+import io.zenvelin.presentation.image.details.ImageDetailsPresenter;
+import io.zenvelin.presentation.image.details.ImageDetailsPresenterInjector;
+import io.zenvelin.presentation.settings.SettingsPresenter;
+import io.zenvelin.presentation.settings.SettingsPresenterInjector;
+import io.zenvelin.presentation.settings.edit.email.EditEmailPresenter;
+import io.zenvelin.presentation.settings.edit.name.EditNamePresenter;
 
 /**
  * The process's one object graph, made by init(Application): two graphs would mean two databases,
@@ -223,9 +238,9 @@ public final class AppComponent2 {
 
     public void inject(FcmPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         FcmMembersInjector.injectContext(presenter, context.get());
         FcmMembersInjector.injectPreferences(presenter, preferences.get());
         FcmMembersInjector.injectSettings(presenter, networkStatus.get());
@@ -234,5 +249,55 @@ public final class AppComponent2 {
         FcmMembersInjector.injectPushRegistrar(presenter, notificationHelper.get());
         FcmMembersInjector.injectApi(presenter, botApi.get());
         FcmMembersInjector.injectContactPresenter(presenter, contactPresenter());
+    }
+
+    private void injectBase(app.base.BasePresenter<?> presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+    }
+
+    public void injectSettingsPresenter(SettingsPresenter presenter) {
+        injectBase(presenter);
+        SettingsPresenterInjector.injectContext(presenter, context.get());
+        SettingsPresenterInjector.injectRestApi(presenter, botApi.get());
+        SettingsPresenterInjector.injectProfileStore(presenter, preferences.get());
+        SettingsPresenterInjector.injectSettingsStore(presenter, gqlClient.get());
+        SettingsPresenterInjector.injectAnalytics(presenter, new ApiPresenter(botApi.get()));
+        SettingsPresenterInjector.injectSessionManager(presenter, new LanguageNameText(
+                new StorageContext(context.get(), new Storage()), new LanguageManager(preferences.get())));
+        SettingsPresenterInjector.injectAuthenticator(presenter, messageRepository());
+    }
+
+    public void injectEditNamePresenter(EditNamePresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void injectEditEmailPresenter(EditEmailPresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void inject(ImageDetailsPresenter presenter) {
+        injectBase(presenter);
+        ImageDetailsPresenterInjector.injectContext(presenter, context.get());
+        ImageDetailsPresenterInjector.injectTokenProvider(presenter, preferences.get());
+        ImageDetailsPresenterInjector.injectRestApi(presenter, botApi.get());
+    }
+
+    public void inject(BrowserPresenter presenter) {
+        injectBase(presenter);
+        BrowserPresenterInjector.setHttpClient(presenter, networkClient.get());
+        BrowserPresenterInjector.setRestApi(presenter, botApi.get());
+        BrowserPresenterInjector.setGson(presenter, gson.get());
+        BrowserPresenterInjector.setSession(presenter, preferences.get());
+        BrowserPresenterInjector.setContext(presenter, context.get());
+        BrowserPresenterInjector.setPreferences(presenter, gqlClient.get());
+    }
+
+    /** Tracker is a class of static calls with no instance, so only the preferences are set. */
+    public void inject(TellFriendsPresenter presenter) {
+        injectBase(presenter);
+        TellFriendsPresenterInjector.setShareManager(presenter, preferences.get());
     }
 }

@@ -19,20 +19,21 @@ import io.zenvelin.data.api.rest.BotApi;
 
 import java.io.IOException;
 
-import jr.o_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
-import kw.b0_2;
-import kw.d0_2;
-import kw.z_2;
-
-import nr.b_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class BrowserPresenter extends BasePresenter<BrowserView> {
 
     public AppPrefs session;
 
     BotApi restApi;
-    z_2 httpClient;
+    OkHttpClient httpClient;
     Gson gson;
 
     Context context;
@@ -55,13 +56,13 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
         }
         final String httpUrl = "http://" + url;
         try {
-            b0_2 request = new b0_2.a_2().t(httpUrl).g().b();
-            d0_2 responseImpl = FirebasePerfOkHttpClient.execute(httpClient.b(request));
-            int statusCode = responseImpl.e();
+            Request request = new Request.Builder().url(httpUrl).get().build();
+            Response responseImpl = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            int statusCode = responseImpl.code();
             if (statusCode < 300 || statusCode >= 400) {
                 return httpUrl;
             }
-            String location = responseImpl.h("Location");
+            String location = responseImpl.header("Location");
             if (!TextUtils.isEmpty(location)) {
                 return location;
             }
@@ -74,19 +75,19 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
     private String fetchContentType(final String url) {
         ThreadUtils.assertWorkerThread();
         try {
-            b0_2 request;
+            Request request;
             if (isApiHost(url)) {
-                request = new b0_2.a_2()
-                        .t(url)
-                        .a("Authorization", "Bearer " + session.getAuthToken())
-                        .g()
-                        .b();
+                request = new Request.Builder()
+                        .url(url)
+                        .addHeader("Authorization", "Bearer " + session.getAuthToken())
+                        .get()
+                        .build();
             } else {
-                request = new b0_2.a_2().t(url).g().b();
+                request = new Request.Builder().url(url).get().build();
             }
 
-            d0_2 responseImpl = FirebasePerfOkHttpClient.execute(httpClient.b(request));
-            String contentType = responseImpl.h("Content-Type");
+            Response responseImpl = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            String contentType = responseImpl.header("Content-Type");
             return contentType;
         } catch (IOException e) {
             return null;
@@ -112,7 +113,7 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
         return resolvedUrl;
     }
 
-    private void onPageLoaded(final b_2 disposable) {
+    private void onPageLoaded(final Disposable disposable) {
         setLoadingState(1, true);
     }
 
@@ -157,12 +158,12 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
 
     void loadUrl(final String url) {
         ThreadUtils.assertMainThread();
-        addDisposable(o_2.o(() -> buildViewerUrl(url))
-                .A(is.a_2.c())
-                .s(mr.a_2.a())
-                .j(this::onPageLoaded)
-                .k(this::onUrlResolved)
-                .i(this::onLoadFailed)
-                .y(this::openUrl, this::reportError));
+        addDisposable(Single.fromCallable(() -> buildViewerUrl(url))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::onPageLoaded)
+                .doOnSuccess(this::onUrlResolved)
+                .doOnError(this::onLoadFailed)
+                .subscribe(this::openUrl, this::reportError));
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 import io.zenvelin.data.api.rest.BotApi;
 
-import kw.z_2;
+import okhttp3.OkHttpClient;
 
 public final class BrowserPresenterInjector {
   public static void setContext(BrowserPresenter target, Context value) {
@@ -28,7 +28,7 @@ public final class BrowserPresenterInjector {
     target.gson = value;
   }
 
-  public static void setHttpClient(BrowserPresenter target, z_2 value) {
+  public static void setHttpClient(BrowserPresenter target, OkHttpClient value) {
     target.httpClient = value;
   }
 

@@ -30,6 +30,11 @@ import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Presenter for the settings screen. Its package-private fields are filled by injection, and the
  * view is reached through getView().
@@ -59,13 +64,13 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
   private static void handleError(Throwable error) {
   }
 
-  private static void handleResult(nr.b_2 disposable) {
+  private static void handleResult(Disposable disposable) {
   }
 
   private static void ignoreError(Throwable error) {
   }
 
-  private static void ignoreResult(nr.b_2 disposable) {
+  private static void ignoreResult(Disposable disposable) {
   }
 
   private static void logLogoutError(Throwable error) {
@@ -170,11 +175,11 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
    */
   public void loadProfile() {
     this.addDisposable(Rx2Apollo.from(this.requestBuilder.query(new HospitalProfileQuery()))
-        .c0(is.a_2.c())
-        .L(mr.a_2.a())
-        .v(SettingsPresenter::handleResult)
-        .t(SettingsPresenter::handleError)
-        .Y(this::onProfileLoaded, SettingsPresenter::ignoreError));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(SettingsPresenter::handleResult)
+        .doOnError(SettingsPresenter::handleError)
+        .subscribe(this::onProfileLoaded, SettingsPresenter::ignoreError));
   }
 
   /**
@@ -183,11 +188,11 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
    */
   public void logout() {
     this.addDisposable(Rx2Apollo.from(this.requestBuilder.mutate(new LogoutSessionMutation()))
-        .c0(is.a_2.c())
-        .L(mr.a_2.a())
-        .v(SettingsPresenter::ignoreResult)
-        .t(SettingsPresenter::logLogoutError)
-        .Y(this::onLoggedOut, SettingsPresenter::logLogoutFailure));
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doOnSubscribe(SettingsPresenter::ignoreResult)
+        .doOnError(SettingsPresenter::logLogoutError)
+        .subscribe(this::onLoggedOut, SettingsPresenter::logLogoutFailure));
   }
 
   void onAssociationSaved(Institution institution) {
@@ -208,7 +213,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
     this.showSessionEmail();
   }
 
-  void onProfileUpdateResult(UpdateProfileRequest request, pr.d_2<Profile> callback) {
+  void onProfileUpdateResult(UpdateProfileRequest request, Consumer<Profile> callback) {
     ThreadUtils.assertMainThread();
   }
 

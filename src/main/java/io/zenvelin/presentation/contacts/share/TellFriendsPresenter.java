@@ -3,7 +3,7 @@ package io.zenvelin.presentation.contacts.share;
 import app.base.BasePresenter;
 import app.di.AppComponent2;
 import app.prefs.AppPrefs;
-import app.tracking.Tracker;
+import tracking.Tracker;
 
 /**
  * Fields are package-visible so TellFriendsPresenterInjector can set them. The constructor asks

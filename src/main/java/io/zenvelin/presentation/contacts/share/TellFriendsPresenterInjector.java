@@ -1,7 +1,7 @@
 package io.zenvelin.presentation.contacts.share;
 
 import app.prefs.AppPrefs;
-import app.tracking.Tracker;
+import tracking.Tracker;
 
 /**
  * Static setters that write straight into the presenter's fields. The class must stay in the same
