@@ -17,6 +17,13 @@ public class Identify {
         return this;
     }
 
+    /** Adds the amount to the numeric property (a counter). */
+    public Identify add(String key, int amount) {
+        Object old = properties.get(key);
+        properties.put(key, (old instanceof Number ? ((Number) old).intValue() : 0) + amount);
+        return this;
+    }
+
     public Map<String, Object> getProperties() {
         return properties;
     }

@@ -1,6 +1,9 @@
 package io.zenvelin.presentation.chats
 
-import adapter.PusherChatAdapter
+import at.huber.youtubeExtractor.VideoMeta
+import at.huber.youtubeExtractor.YouTubeExtractor
+import at.huber.youtubeExtractor.YtFile
+import app.analytics.events.MiniAppEvents
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -38,32 +41,33 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.c_2
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.k_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.n_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.R
 import app.analytics.AnalyticsTracker
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import io.reactivex.functions.Consumer
 import app.analytics.EventProperty
 import app.analytics.events.AnalyticsEvents
-import app.analytics.events.ChatEvents
-import app.analytics.events.MiniAppEvents
 import app.api.types.NotificationView
-import app.bottomsheet.BottomSheetDialog
 import app.chat.MessageAdapter
 import app.chat.ui2.AutoCompleteAdapter
-import app.countrypicker.CountryPickerDialogFragment
 import app.databinding.ChatLayoutBinding
+import app.di.AppComponent2
 import app.di.GqlApolloClientProvider
-import app.dialog.ActionDialog
 import app.favourites.FavouriteItemListener
 import app.favourites.FavouritesAdapter
 import app.graphql.ChannelInput
@@ -77,21 +81,15 @@ import app.hospital.HospitalFavouritesQuery
 import app.hospital.HospitalProfileQuery
 import app.hospital.HospitalRegisterDeviceMutation
 import app.message.MessageRepository
-import app.mood.MoodPickerDialogFragment
 import app.mood.ui.MoodEntryDialog
 import app.mood.ui.MoodEntrySuccessDialog
 import app.prefs.AppPrefs
 import app.push.presenter.FcmPresenter
 import app.push.presenter.FcmView
-import app.resources.R
 import app.session.SessionNameResolver
 import app.viewmodels.MessageViewModel
-import attachments.AttachmentDialog
-import attachments.AttachmentHandler
 import biometric.BiometricPromptManager
-import chat.ChatController
-import chatitems.PusherMessageItem
-import com.amplitude.android.events.Identify
+import com.amplitude.core.events.Identify
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.coroutines.await
 import com.apollographql.apollo.exception.ApolloException
@@ -101,32 +99,22 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.RenderersFactory
-import com.google.android.exoplayer2.k_2
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
-import com.google.android.exoplayer2.source.i_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
-import com.google.android.exoplayer2.upstream.a_2
-import com.google.android.exoplayer2.w1_2
-import com.google.android.exoplayer2.x0_2
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
+import com.jakewharton.rxbinding2.widget.RxTextView
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.pdftron.pdf.config.ViewerConfig
-import com.pdftron.pdf.controls.l_2
-import databinding.ActivityPusherChatBinding
-import di.ChatRouter
-import di.Injector
+import com.pdftron.pdf.controls.DocumentActivity
 import events.ChatEvents
-import events.EventBuilder
 import events.FavoriteEvents
 import events.FavouriteAddedEvent
 import events.InputBarClickEvent
-import events.MenuEvents
-import events.MessageEvent
 import events.SearchScreenEvent
-import favourite.OnFavouriteClickListener
-import helpers.ChatHelper
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -188,38 +176,18 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import menu.MenuDialog
 import mood.reminder.ReminderResult
-import network.GraphQlClient
-import notification.NotificationListener
-import options.OptionsDialog
 import org.json.JSONObject
-import player.PlayerController
-import presenter.PusherChatPresenter
-import presenter.PusherChatView
 import profiles.HospitalProfilesAdapter
-import progress.ProgressTracker
-import res.R
 import resources.DialogLabels
-import resources.R
-import rxandroid.AndroidSchedulers
-import rxbinding.RxTextView
-import rxbinding.TextViewEvent
-import search.SearchSheet
-import selection.SelectionAdapter
-import sheet.ActionSheet
-import sync.SyncManager
-import toolbar.ToolbarListener
 import tracking.TrackingEvents
 import unnamed.DateSeparatorDecoration
-import work.WorkManagerHelper
-import zv.a1_2
-import zv.l0_2
 
 /**
  * Chat screen that renders messages from MessageViewModel and hosts the input box, suggestion
@@ -255,19 +223,19 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 }
 
             } else if (currentPosition == FAVORITES_REQUEST_CODE) {
-                val config = ViewerConfig.b_2()
+                val config = ViewerConfig.Builder()
                         .b(false)
                         .d("").a()
                 val info = DownloadUtils.queryDownloadInfo(this@PusherChatActivity, downloadId)
                 if (info["uri"] != null) {
                     val uri = Uri.parse(info["uri"])
-                    l_2.o2(this@PusherChatActivity, uri, config)
+                    DocumentActivity.openDocument(this@PusherChatActivity, uri, config)
                 }
             }
         }
     }
 
-    private var fragmentManager: k_2? = null
+    private var fragmentManager: FragmentManager? = null
     private var isBusy = false
     private var isPlayerPrepared = false
     private var artModuleEnabled = false
@@ -277,7 +245,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private var hasMessages = false
     private var hasMentalHealth = false
 
-    lateinit var player: com.google.android.exoplayer2.k_2
+    lateinit var player: ExoPlayer
     private var temperatureHelper: TemperatureModuleHelper? = null
 
     private fun onBackButtonClicked(v: View) {
@@ -349,8 +317,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         }
 
         // Filters the favourites as the search text changes, debounced by 500 ms
-        zh.a_2.a(text).o(500L, TimeUnit.MILLISECONDS).L(mr.a_2.a()).Y(pr.d_2<zh.d_2> { item ->
-            val `val` = item.a()
+        RxTextView.textChangeEvents(text).debounce(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer<TextViewTextChangeEvent> { item ->
+            val `val` = item.text()
             if (`val`.isNotEmpty()) {
                 autoCompleteAdapter!!.filter.filter(`val`)
 
@@ -370,7 +338,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             }
         },
 
-                pr.d_2<Throwable> { throwable -> throwable.printStackTrace() })
+                Consumer<Throwable> { throwable -> throwable.printStackTrace() })
     }
 
     private var availableProfiles: AvailableProfilesQuery.Data? = null
@@ -486,8 +454,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private var hasFavourites = false
 
 
-    private val lifecycleCallback: w1_2.d_2 = object : w1_2.d_2 {
-        override fun O(playbackState: Int) {
+    private val lifecycleCallback: Player.Listener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 // buffering
                 2 -> {
@@ -501,9 +469,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         }
     }
 
-    private fun selectYoutubeUrl(ytFiles: SparseArray<o4.d_2>): String? {
+    private fun selectYoutubeUrl(ytFiles: SparseArray<YtFile>): String? {
         for (itag in listOf(22, 45, 35, 44, 18, 43, 5, 34, 6, 17, 36, 37, 46, 38)) {
-            ytFiles.get(itag)?.a()?.let { return it }
+            ytFiles.get(itag)?.url?.let { return it }
         }
         return null
     }
@@ -515,12 +483,12 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         runOnUiThread {
             binding.progressBar.visibility = View.VISIBLE
             if (::messageViewModel.isInitialized) {
-                messageViewModel.deleteMessagesFor(appPreferences.selectedOrgKey)
+                messageViewModel.deleteMessagesFor(appPreferences.selectedOrg)
                 messageViewModel.messagesRepository.release()
-                if (appPreferences.selectedOrgKey != orgKey) {
+                if (appPreferences.selectedOrg != orgKey) {
                     val emptyMap = hashMapOf<String, AutoCompleteQuery.Fields>()
                     appPreferences.saveAutoComplete(Gson(), emptyMap)
-                    f4.a0_2.g(this).c("newAutoCompleteSync")
+                    WorkManager.getInstance(this).cancelUniqueWork("newAutoCompleteSync")
                     syncAutoComplete()
                 }
                 appPreferences.setSelectedOrg(orgKey)
@@ -534,15 +502,15 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             binding.progressBar.visibility = View.GONE
             binding.containerLayout.visibility = View.GONE
             if (::messageViewModel.isInitialized) {
-                val rxUtils = nr.a_2()
+                val rxUtils = CompositeDisposable()
                 // one-shot timer fired a second after the switch
                 val timerDisposable =
-                    jr.i_2.e0(1000L, TimeUnit.MILLISECONDS)
-                        .c0(`is`.a_2.d())
-                        .L(mr.a_2.a())
-                        .t { }
-                        .X { }
-                rxUtils.c(timerDisposable)
+                    Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.computation())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError { }
+                        .subscribe { }
+                rxUtils.add(timerDisposable)
             }
         }
         apolloClient?.query(AvailableProfilesQuery.builder().build())?.enqueue(object : com.apollographql.apollo.ApolloCall.Callback<AvailableProfilesQuery.Data>() {
@@ -565,9 +533,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private lateinit var dialog: DialogFragment
     private var countBadge: TextView? = null
     private var isSearchOpen = false
-    private val browserRequestCode: Int
-    private val settingsRequestCode: Int
-    private val loginRequestCode: Int
+    private val browserRequestCode = 504
+    private val settingsRequestCode = 505
+    private val loginRequestCode = 506
     private var selectedPosition = 0
 
     private fun showBiometricPrompt() {
@@ -615,11 +583,11 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         appPreferences.setSmoochAuthToken(null)
         // The auth key and device uuid are blanked only for the currently selected org key;
         // entries stored under other org keys stay as they are.
-        appPreferences.putAuthKey(appPreferences.selectedOrgKey, "")
+        appPreferences.putAuthKey(appPreferences.selectedOrg, "")
         appPreferences.setSmoochUserId(null)
         appPreferences.setAppInstanceUuid(null)
         appPreferences.setAutoLoggedOut(true)
-        appPreferences.putDeviceUuid(appPreferences.selectedOrgKey, "", false)
+        appPreferences.putDeviceUuid(appPreferences.selectedOrg, "", false)
         appPreferences.saveAutoComplete(Gson(), null)
         appPreferences.saveOnboardingAutoComplete(Gson(), null);
         appPreferences.setFeatures(null);
@@ -627,7 +595,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
         // Cancels all work enqueued through WorkManagerHelper so no background job keeps running
         // after the session is wiped.
-        WorkManagerHelper.getInstance(this).cancelAll();
+        WorkManager.getInstance(this).cancelAllWork();
 
         // The dialog cannot be cancelled, so OK is the only way out; it opens login and finishes
         // this activity.
@@ -716,12 +684,12 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      */
     private fun openInAppBrowser(fileName: String, filePath: String, mode: String = "1") {
         // Orgs the validator marks as special use a separate GraphQL host.
-        val baseUrl = if (OrgKeyValidator.instance.isSpecialOrg(appPreferences.selectedOrgKey)) "https://gql.sg.example/gql/" else "https://gql.example/gql/"
+        val baseUrl = if (OrgKeyValidator.instance.isSpecialOrg(appPreferences.selectedOrg)) "https://gql.sg.example/gql/" else "https://gql.example/gql/"
         // filePath and the session id are inserted as given, without URL encoding; mode becomes
         // the page fragment, so the default "1" ends in "#page=1".
         val url = "${appPreferences.viewerUrl}?disableAnnotations=true&gql_uri=$baseUrl&document=$filePath?x-session=${presenter.session.getSessionId()}#page=$mode"
         AnalyticsTracker.trackEventWithProperties(
-            MenuEvents().documentOpened(),
+            AnalyticsEvents().documentOpened(),
             EventProperty("url", filePath), EventProperty("title", fileName)
         )
         // Started with browserRequestCode so its result can be told apart from the settings and
@@ -733,13 +701,13 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         // Posted to the main thread so this can be called from any thread.
         runOnUiThread {
             val mediaItem = MediaItem.fromUri(downloadUrl)
-            if (simpleExoPlayer.y() > 0) {
-                simpleExoPlayer.x(0)
+            if (player.mediaItemCount > 0) {
+                player.removeMediaItem(0)
             }
-            simpleExoPlayer.G(playerListener)
-            simpleExoPlayer.q(mediaItem)
-            simpleExoPlayer.f()
-            simpleExoPlayer.D(true)
+            player.addListener(playerListener)
+            player.setMediaItem(mediaItem)
+            player.prepare()
+            player.playWhenReady = true
         }
     }
 
@@ -825,7 +793,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         val textViewEventObservable = RxTextView.textChangeEvents(editText)
             .debounce(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-        textViewEventObservable.subscribe({ textViewEvent: TextViewEvent ->
+        textViewEventObservable.subscribe({ textViewEvent: TextViewTextChangeEvent ->
             val text = textViewEvent.text()
             // Non-empty text shows "No Results Found" when nothing matches; empty text restores
             // the full list and hides the message.
@@ -860,7 +828,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     private fun observeMoodState() {
-        val events = messageViewModel.getEvents()
+        val events = messageViewModel.events
         events.observe(this) {
             when (it) {
                 is ReminderResult.Unspecified -> {
@@ -958,14 +926,14 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private var isConnected: Boolean = false
     private var isPaused: Boolean = false
     private var unreadCount: Int = 0
-    private val profileValidationRequestCode: Int
-    private val refreshIntervalMs: Long
+    private val profileValidationRequestCode = PERMISSION_REQUEST_CODE
+    private val refreshIntervalMs = 1000L
 
 
     /** Lays the favourites overlay over the content of the screen. */
     private fun showFavouritesOverlay() {
         AnalyticsTracker.trackScreen(TrackingEvents().favouritesOverlayShown())
-        KeyboardUtils.hideKeyboard(this)
+        KeyboardUtils.hideKeyboardFor(this)
         // The overlay attaches to the first child of the content frame, the root of the inflated
         // layout, so it sits above the chat views inside the same parent.
         val rootView = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as ViewGroup
@@ -1008,7 +976,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         }
     }
 
-    override fun onPushTokenAvailable() {
+    override fun onRegistrationFinished() {
         // Device registration waits until a push token is available.
         registerDevice()
     }
@@ -1017,7 +985,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         // A null isActive throws here. An inactive organisation gets a fresh random device UUID
         // stored before it is selected.
         if (!isActive!!) {
-            appPreferences.putDeviceUuidForOrg(MediaHelper.randomUuid(), true)
+            appPreferences.putDeviceUuidForOrg(MediaHelper.generateRandomId(), true)
         }
         selectOrganization(key)
     }
@@ -1028,7 +996,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         invalidateOptionsMenu()
     }
 
-    override fun onFavouriteChanged(item: FavouriteItems, isFavourite: Boolean) {
+    override fun onFavouriteClicked2(item: FavouriteItems, isFavourite: Boolean) {
         FavouritesUtils.toggleFavourite(this, appPreferences, item.fileName, item.fileUrl, item.fileDescription, Gson(), false, "Menu", true)
         updateFavouritesList(isFavourite)
         // isFavourite is the state after the toggle, so false means the item was just removed.
@@ -1087,7 +1055,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     /** Refresh the list of alternate logins, if any */
-    override fun refreshAlternateLogins() {
+    override fun onRefresh() {
         val alList = appPreferences.availableProfiles
         if (alList != null && alList.isNotEmpty()) {
             // Drops the organisation that is already selected, so only the other profiles are
@@ -1100,14 +1068,14 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     fun checkIfSessionValid() {
-        GlobalScope.launch(Dispatchers.c()) {
-            mediaController?.query(CheckHeimdallSessionQuery.builder().build())?.enqueue { }
+        GlobalScope.launch(Dispatchers.IO) {
+            apolloClient?.query(CheckHeimdallSessionQuery.builder().build())?.enqueue { }
         }
     }
 
     private fun showMoodEntryDialog() {
         val moodDialog = MoodEntryDialog({ mood ->
-            messageViewModel.saveMood(mood)
+            messageViewModel.logMood(mood)
             dialog.dismiss()
         }, {
             startActivity(MoodHistoryScreen.newIntent(this))
@@ -1270,21 +1238,21 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         val httpDataSourceFactory: HttpDataSource.Factory = DefaultHttpDataSource.Factory()
             .setAllowCrossProtocolRedirects(true)
         val source = httpDataSourceFactory.createDataSource()
-        source.setRequestProperty("X-Session", activity.appPreferences.sessionKey)
+        source.setRequestProperty("X-Session", activity.appPreferences.authToken)
         return source
     }
 
     private fun sessionHttpDataSource(activity: PusherChatActivity): DataSource {
         val httpDataSourceFactory: HttpDataSource.Factory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
         val source = httpDataSourceFactory.createDataSource()
-        source.setRequestProperty("X-Session", activity.appPreferences.sessionKey)
+        source.setRequestProperty("X-Session", activity.appPreferences.authToken)
         return source
     }
 
     private fun authorizedDataSource(activity: PusherChatActivity): DataSource {
         val httpDataSourceFactory: HttpDataSource.Factory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
         val source = httpDataSourceFactory.createDataSource()
-        source.setRequestProperty("X-Session", activity.appPreferences.sessionKey)
+        source.setRequestProperty("X-Session", activity.appPreferences.authToken)
         return source
     }
 
@@ -1344,7 +1312,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         Log.d("logout", "got triggered logout"+message+org)
         var responseCount = 0
         isBusy = false
-        val organization = org.takeIf{ it.isNotEmpty()} ?:  appPreferences.selectedOrgKey
+        val organization = org.takeIf{ it.isNotEmpty()} ?:  appPreferences.selectedOrg
 
         appPreferences.putAuthKey(organization,"")
         appPreferences.putDeviceUuid(organization,"",false)
@@ -1441,32 +1409,32 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
     }
 
-    fun playAudio(audioUrl: String, mediaItem: x0_2) {
+    fun playAudio(audioUrl: String, mediaItem: MediaItem) {
         val context = applicationContext
 
         // Create ExoPlayer instance
         val renderersFactory = context.buildRenderersFactory(preferExtensionRenderer = true)
-        val cache = ac.m_2(context)
-        val dataSourceFactory = com.google.android.exoplayer2.upstream.a_2.a_3 {
+        val cache = DefaultTrackSelector(context)
+        val dataSourceFactory = DataSource.Factory {
             buildAudioDataSource(audioUrl, this)
         }
-        val player = com.google.android.exoplayer2.k_2.b_2(this,renderersFactory)
-            .r(com.google.android.exoplayer2.source.i_2(dataSourceFactory))
-            .s(cache)
-            .i()
+        val player = ExoPlayer.Builder(this,renderersFactory)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
+            .setTrackSelector(cache)
+            .build()
         binding.playerView.player = player
-        player.A(ac.m_2.d_2.a_2(context).A())
-        if (player.y() > 0) {
-            player.x(0)
+        player.trackSelectionParameters = (DefaultTrackSelector.Parameters.Builder(context).build())
+        if (player.mediaItemCount > 0) {
+            player.removeMediaItem(0)
         }
-        player.q(mediaItem)
-        player.f()
-        player.D(true)
-        simpleExoPlayer = player
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.playWhenReady = true
+        player = player
 
-        simpleExoPlayer.G(object : w1_2.d_2 {
+        player.addListener(object : Player.Listener {
             // Only states 2, 3 and 4 change the progress bar. Any other state leaves it as it is.
-            override fun O(state: Int) {
+            override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     3, 4 -> {
                         // Hide the loading indicator when the video is ready or ended
@@ -1491,16 +1459,16 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     /**
-     * simpleExoPlayer is lateinit, so this throws unless playAudio or playMediaWithSource has
+     * player is lateinit, so this throws unless playAudio or playMediaWithSource has
      * already assigned it.
      */
-    fun playVideo(mediaItem: x0_2) {
-        if (simpleExoPlayer.y() > 0) {
-            simpleExoPlayer.x(0)
+    fun playVideo(mediaItem: MediaItem) {
+        if (player.mediaItemCount > 0) {
+            player.removeMediaItem(0)
         }
 
-        simpleExoPlayer.G(object : w1_2.d_2 {
-            override fun O(state: Int) {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     3, 4 -> {
                         // Hide the loading indicator when the video is ready or ended
@@ -1514,19 +1482,19 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 }
             }
         })
-        simpleExoPlayer.q(mediaItem)
-        simpleExoPlayer.f()
-        simpleExoPlayer.D(true)
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.playWhenReady = true
     }
 
-    fun playMediaWithSource(mediaItem: x0_2, dataSourceFactory: com.google.android.exoplayer2.upstream.a_2.a_3) {
+    fun playMediaWithSource(mediaItem: MediaItem, dataSourceFactory: DataSource.Factory) {
 
-        val mediaSourceFactory = com.google.android.exoplayer2.source.i_2(dataSourceFactory)
-        simpleExoPlayer = com.google.android.exoplayer2.k_2.b_2(this).r(mediaSourceFactory).i()
+        val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
+        player = ExoPlayer.Builder(this).r(mediaSourceFactory).i()
 
-        binding.playerView.player = simpleExoPlayer
-        simpleExoPlayer.G(object : w1_2.d_2 {
-            override fun O(state: Int) {
+        binding.playerView.player = player
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
                 when (state) {
                     3, 4 -> {
                         // Hide the loading indicator when the video is ready or ended
@@ -1541,13 +1509,13 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             }
         })
 
-        if (simpleExoPlayer.y() > 0) {
-            simpleExoPlayer.x(0)
+        if (player.mediaItemCount > 0) {
+            player.removeMediaItem(0)
         }
 
-        simpleExoPlayer.q(mediaItem)
-        simpleExoPlayer.f()
-        simpleExoPlayer.D(true)
+        player.setMediaItem(mediaItem)
+        player.prepare()
+        player.playWhenReady = true
     }
 
     /**
@@ -1568,13 +1536,13 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     fun playYoutube(youtubeLink: String) {
-        object : o4.c_2(this) {
-            override fun i(videoMap: SparseArray<o4.d_2>?, videoMeta: o4.b_2?) {
+        object : YouTubeExtractor(this) {
+            override fun onExtractionComplete(videoMap: SparseArray<YtFile>?, videoMeta: VideoMeta?) {
                 // Handle extracted video URLs
                 if (videoMap != null) {
-                    val youtubeLink = extractYoutubeUrl(videoMap)
+                    val youtubeLink = selectYoutubeUrl(videoMap)
                     if (youtubeLink != null) {
-                        playExtractedUrl(youtubeLink)
+                        playDownloadUrl(youtubeLink)
                     } else {
                         // The view is changed through runOnUiThread so it is touched on the main
                         // thread whichever thread calls back.
@@ -1584,7 +1552,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     }
                 }
             }
-        }.g(youtubeLink)
+        }.extract(youtubeLink)
     }
 
 
@@ -1616,23 +1584,23 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      */
     fun showUndoSnackbar(text: String, item: FavouriteItems) {
         try {
-            val snackbar = Snackbar.n0(binding.gridView, text, Snackbar.LENGTH_SHORT)
-            snackbar.p0(
+            val snackbar = Snackbar.make(binding.gridView, text, Snackbar.LENGTH_SHORT)
+            snackbar.setAction(
                 "UNDO",
                 View.OnClickListener { view ->
                     undoFavouriteRemoval(item, text, view)
                 })
-            snackbar.q0(resources.getColor(R.color.snackbar_action))
-            snackbar.X()
+            snackbar.setActionTextColor(resources.getColor(R.color.snackbar_action))
+            snackbar.show()
         } catch (err: Exception) {
             err.printStackTrace()
         }
     }
 
 
-    override fun onFavouritesReceived(favourites: HospitalFavouritesQuery.Data?) {
-        val nodeList = extractNodesFromData(favourites)
-        val favouriteItems = convertNodeListToFavouriteItemsList(nodeList)
+    override fun onFriendsUpdated(favourites: HospitalFavouritesQuery.Data?) {
+        val nodeList = extractFavourites(favourites)
+        val favouriteItems = toFavouriteItems(nodeList)
         addFavourites(
             this@PusherChatActivity,
             presenter.preferences,
@@ -1640,21 +1608,21 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         )
         try {
             val tMessage = "Favourites Reset"
-            val tSnackBar = Snackbar.n0(
+            val tSnackBar = Snackbar.make(
                 binding.gridView,
                 tMessage,
                 Snackbar.LENGTH_SHORT
             )
-            tSnackBar.X()
+            tSnackBar.show()
         } catch (err: Exception) {
             err.printStackTrace()
         }
     }
 
-    override fun onNotificationsLoaded(list: List<CustomNotification>?) {}
+    override fun showNotifications(list: List<CustomNotification>?) {}
 
-    override fun setConnected(connected: Boolean) {
-        isConnected = connected
+    override fun onStatusUpdate(status: String?, connected: Boolean?) {
+        isConnected = connected == true
     }
 
     override fun onError(error: String?) {
@@ -1678,16 +1646,16 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         } else {
             properties.add(EventProperty("type", "autosuggest"))
         }
-        val peopleProperties: MutableList<n5.a_2> = ArrayList()
+        val peopleProperties: MutableList<Identify> = ArrayList()
 
-        val autoSuggestionsUsed: n5.a_2 = n5.a_2()
-            .a(Analytics.AUTOSUGGESTIONS_USED, 1) as n5.a_2
+        val autoSuggestionsUsed: Identify = Identify()
+            .add(Analytics.AUTOSUGGESTIONS_USED, 1) as Identify
         peopleProperties.add(autoSuggestionsUsed)
 
         // This sends a separate message event in addition to the "AutoSuggestion Used" event
         // below.
         AnalyticsTracker.trackEventWithProperties(
-            MessageEvent().name(),
+            ChatEvents().messageSent(),
             EventProperty("message", fields?.query),
             EventProperty("message_type", "autocomplete")
         )
@@ -1749,24 +1717,24 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     onVideoClicked(this, it)
                 }
                 if (item.fileUrl != null && item.fileUrl!!.contains("stitch")) {
-                    val dataSourceFactory: a_2.a_3 = a_2.a_3 { createDataSourceFactory(this) }
-                    player = k_2.b_2(this)
-                        .r(i_2(dataSourceFactory))
-                        .i()
+                    val dataSourceFactory: DataSource.Factory = DataSource.Factory { createDataSourceFactory(this) }
+                    player = ExoPlayer.Builder(this)
+                        .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
+                        .build()
                     binding.playerView.player = player
-                    val mediaItem: x0_2 = x0_2.e(item.fileUrl!!)
+                    val mediaItem: MediaItem = MediaItem.fromUri(item.fileUrl!!)
                     playMediaWithSource(mediaItem, dataSourceFactory)
                 } else if (item.fileUrl != null && MediaHelper.isYouTubeUrl(item.fileUrl)) {
-                    player = k_2.b_2(this)
-                        .i()
+                    player = ExoPlayer.Builder(this)
+                        .build()
                     binding.playerView.player = player
                     playYoutube(item.fileUrl!!)
                 } else {
-                    player = k_2.b_2(this)
-                        .i()
+                    player = ExoPlayer.Builder(this)
+                        .build()
                     binding.playerView.player = player
-                    val mediaItem: x0_2 = x0_2.e(item.fileUrl)!!
-                    playMedia(mediaItem)
+                    val mediaItem: MediaItem = MediaItem.fromUri(item.fileUrl)!!
+                    playVideo(mediaItem)
                 }
             } else if (MediaHelper.getMediaType(item.fileUrl) == "audio") {
                 binding.emptyView.text = item.fileName
@@ -1774,7 +1742,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 binding.imageView.setOnClickListener {
                     onBackButtonClicked(this, it)
                 }
-                val mediaItem: x0_2? = x0_2.e(item.fileUrl)
+                val mediaItem: MediaItem? = MediaItem.fromUri(item.fileUrl)
                 playAudio(item.fileUrl, mediaItem!!)
             } else {
                 startActivity(InAppBrowserActivity.newIntent(
@@ -1822,12 +1790,12 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         DOWNLOAD_REQUEST_CODE
                     )
                 } else {
-                    val config: ViewerConfig = ViewerConfig.b_2()
+                    val config: ViewerConfig = ViewerConfig.Builder()
                         .b(false)
                         .d(item.fileName)
                         .c(item.isShareable)
                         .a()
-                    l_2.o2(this, Uri.fromFile(File(filePath)), config)
+                    DocumentActivity.openDocument(this, Uri.fromFile(File(filePath)), config)
                 }
             }
         }
@@ -1995,11 +1963,11 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         if (chatAdapter.itemCount > 0) {
             binding.gridView.smoothScrollToPosition(chatAdapter.itemCount - 1)
         }
-        KeyboardUtils.hideKeyboard(this)
+        KeyboardUtils.hideKeyboardFor(this)
     }
 
     fun initMessenger(deviceUid: String) {
-        messageViewModel = MessageViewModel(this.messagesRepository, this, Dispatchers.Main, deviceUid, "bot", this@PusherChatActivity.appPreferences.selectedOrgKey)
+        messageViewModel = MessageViewModel(this.messagesRepository, this, Dispatchers.Main, deviceUid, "bot", this@PusherChatActivity.appPreferences.selectedOrg)
         // Pending messages are retried at most once per set flag. The flag is cleared right after
         // the coroutine is launched, without waiting for the retry to finish.
         if (appPreferences.shouldUpdateDb) {
@@ -2009,18 +1977,18 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             this.appPreferences.setShouldUpdateDb(false)
         }
         messageViewModel.loadMessagesFromServer(true)
-        messageViewModel.getMessageItems().observe(this) { messages ->
+        messageViewModel.messageItems.observe(this) { messages ->
             this.updateMessageItems(messages)
         }
-        messageViewModel.getAlertMessages().observe(this) { messages ->
+        messageViewModel.alertMessages.observe(this) { messages ->
             this.updateMessageState(messages)
         }
-        messageViewModel.getNewAlertMessages().observe(this) { messages ->
+        messageViewModel.newAlertMessages.observe(this) { messages ->
             this.setMessages(messages)
         }
         // An empty logout list is ignored. With several entries, only the last one's organization
         // is passed to the logout.
-        messageViewModel.getLogoutMessages().observe(this) { logout ->
+        messageViewModel.logoutMessages.observe(this) { logout ->
             if (logout.isNotEmpty()) {
                 val organization = logout[logout.size - 1].organization.toString()
                 Log.d("logout", "triggering logout")
@@ -2034,8 +2002,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     fun applyPreferenceSettings() {
-        if (appPreferences.featureJson != null) {
-            applyModules(appPreferences.featureJson)
+        if (appPreferences.features != null) {
+            applyModules(appPreferences.features)
         }
         if (appPreferences.settings != null) {
             applySettings(appPreferences.settings as Map<String, Any>)
@@ -2133,13 +2101,13 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         }
 
         binding.inputBox.setHomeClick {
-            val propertyEvent = EventBuilder().build()
+            val propertyEvent = InputBarClickEvent().name()
             AnalyticsTracker.trackEventWithProperties(propertyEvent, EventProperty("item", "home"))
             this@PusherChatActivity.sendMessage("welcome menu")
         }
 
         binding.inputBox.setHelpClick {
-            val propertyEvent = EventBuilder().build()
+            val propertyEvent = InputBarClickEvent().name()
             AnalyticsTracker.trackEventWithProperties(propertyEvent, EventProperty("item", "help"))
             startActivity(
                 InAppBrowserActivity.newIntent(
@@ -2153,7 +2121,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         // holds for the roster button below.
         if (this@PusherChatActivity.appPreferences.drugsFormulary.isNotEmpty()) {
             binding.inputBox.setDrugsClick {
-                val propertyEvent = EventBuilder().build()
+                val propertyEvent = InputBarClickEvent().name()
                 AnalyticsTracker.trackEventWithProperties(
                     propertyEvent,
                     EventProperty("item", "drug_formulatory")
@@ -2168,9 +2136,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 )
             }
         }
-        if (this@PusherChatActivity.appPreferences.rosterLink.isNotEmpty()) {
+        if (this@PusherChatActivity.appPreferences.callRoster.isNotEmpty()) {
             binding.inputBox.setRosterClick {
-                val propertyEvent = EventBuilder().build()
+                val propertyEvent = InputBarClickEvent().name()
                 AnalyticsTracker.trackEventWithProperties(
                     propertyEvent,
                     EventProperty("item", "roster")
@@ -2179,7 +2147,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     InAppBrowserActivity.newIntent(
                         this,
                         "On Call Roster",
-                        this@PusherChatActivity.appPreferences.rosterLink
+                        this@PusherChatActivity.appPreferences.callRoster
                     )
                 )
             }
@@ -2197,9 +2165,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 if (it.text.length > 2 && binding.inputBox.hasFocus()) {
                     // Bold marks suggestions while filtering is active. Sans serif is restored
                     // when filtering stops.
-                    chatAdapter2?.setTypeface(Typeface.DEFAULT_BOLD)
-                    if (chatAdapter2 != null) {
-                        chatAdapter2!!.filter.filter(it.text.toString())
+                    favoritesAdapter?.setTypeface(Typeface.DEFAULT_BOLD)
+                    if (favoritesAdapter != null) {
+                        favoritesAdapter!!.filter.filter(it.text.toString())
                         // Filter.filter publishes results asynchronously, so the list is shown
                         // only after a further 75 ms timer on the main thread.
                         val disposable = CompositeDisposable()
@@ -2216,12 +2184,12 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         )
                     }
                 } else {
-                    chatAdapter2?.setTypeface(Typeface.SANS_SERIF)
+                    favoritesAdapter?.setTypeface(Typeface.SANS_SERIF)
                     this@PusherChatActivity.binding.listView.visibility = View.GONE
-                    if (chatAdapter2 != null) {
+                    if (favoritesAdapter != null) {
                         // Filtering with an empty constraint resets the suggestions to the
                         // unfiltered set.
-                        chatAdapter2!!.filter.filter("")
+                        favoritesAdapter!!.filter.filter("")
                     }
                 }
             }) { t ->
@@ -2307,7 +2275,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         properties.add(EventProperty("message_source", "Pusher"))
         properties.add(EventProperty("text", message))
         val eventPayloadList = ArrayList<Identify>()
-        eventPayloadList.add(Identify().a(Analytics.MESSAGES_SENT_COUNT, 1) as Identify)
+        eventPayloadList.add(Identify().add(Analytics.MESSAGES_SENT_COUNT, 1) as Identify)
         AnalyticsTracker.trackEvent(AnalyticsEvent("(V2) Message Sent", properties, eventPayloadList))
 
             binding.inputBox.clearFocus()
@@ -2328,7 +2296,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
     override fun onModuleLoaded(response: ModuleResponse): Unit {
-        TODO("Not yet implemented")
+        applyModules(response)
     }
 
 
@@ -2341,31 +2309,31 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      */
     fun schedulePeriodicSync(): Unit {
         
-        val constraints = f4.d_2.a_2().b(f4.o_2.CONNECTED).d(true).c(false).a()
+        val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresCharging(true).setRequiresBatteryNotLow(false).build()
         
         
-        var syncRequest: f4.t_2? = null
+        var syncRequest: PeriodicWorkRequest? = null
         if(appPreferences.getAutoComplete(Gson())!=null && !appPreferences.getAutoComplete(Gson()).isEmpty()) {
-            syncRequest = f4.t_2.a_2(AutoCompleteSyncWorker::class.java, 24, TimeUnit.HOURS)
-                .k(constraints)
-                .j(f4.a_2.EXPONENTIAL, 300 * 1000L * 60L, TimeUnit.MILLISECONDS)
-                .i( 2.toLong(), TimeUnit.HOURS).b()
+            syncRequest = PeriodicWorkRequest.Builder(AutoCompleteSyncWorker::class.java, 24, TimeUnit.HOURS)
+                .setConstraints(constraints)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 300 * 1000L * 60L, TimeUnit.MILLISECONDS)
+                .setInitialDelay( 2.toLong(), TimeUnit.HOURS).build()
         } else {
-            syncRequest = f4.t_2.a_2(AutoCompleteSyncWorker::class.java, 24, TimeUnit.HOURS)
-                .k(constraints)
-                .j(f4.a_2.EXPONENTIAL, 300 * 1000L * 60L, TimeUnit.MILLISECONDS)
-                .i( 2.toLong(), TimeUnit.HOURS).b()
+            syncRequest = PeriodicWorkRequest.Builder(AutoCompleteSyncWorker::class.java, 24, TimeUnit.HOURS)
+                .setConstraints(constraints)
+                .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 300 * 1000L * 60L, TimeUnit.MILLISECONDS)
+                .setInitialDelay( 2.toLong(), TimeUnit.HOURS).build()
         }
 
-        f4.a0_2.g(this).f("newAutoCompleteSync", f4.f_2.KEEP, syncRequest!!)
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("newAutoCompleteSync", ExistingPeriodicWorkPolicy.KEEP, syncRequest!!)
 
 
 
         // Reload the suggestions once the sync work has succeeded
-        val workInfo = f4.a0_2.g(this).h(syncRequest!!.a())
+        val workInfo = WorkManager.getInstance(this).getWorkInfoByIdLiveData(syncRequest!!.id)
         workInfo.observe(this) { info ->
             if (info != null) {
-                if (info.a() == f4.z_2.c_2.SUCCEEDED) {
+                if (info.state == WorkInfo.State.SUCCEEDED) {
 
                     refreshFavourites()
 
@@ -2394,7 +2362,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         /**
          * Always false in this screen.
          */
-        override val isSuggestionsEnabled: Boolean
+        val isSuggestionsEnabled: Boolean
             get() = false
 
 
@@ -2443,11 +2411,11 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
          * removed by the user, so removed items never come back. Already-saved ones only get their
          * name and description refreshed.
          */
-        override fun onEvent(favourites: HospitalFavouritesQuery.Data): Unit {
+        override fun onBlockedUpdated(favourites: HospitalFavouritesQuery.Data): Unit {
             
-            val nodeList = FavouritesUtils.extractNodesFromData(favourites)
+            val nodeList = FavouritesUtils.extractFavourites(favourites)
 
-            val newFavouriteItems = FavouritesUtils.convertNodeListToFavouriteItemsList(nodeList)
+            val newFavouriteItems = FavouritesUtils.toFavouriteItems(nodeList)
 
 
             val validUrls = ArrayList<String>()
@@ -2555,7 +2523,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
 
-        override fun onProfileLoaded(b: HospitalProfileQuery.HospitalProfileData): Unit {
+        override fun onRequestsUpdated(b: HospitalProfileQuery.HospitalProfileData): Unit {
             
             if(b.hospitalProfile()!=null) {
 
@@ -2573,7 +2541,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 // uid.
                 presenter.appPreferences.setCurrentChatRoomUuid(presenter.appPreferences.getProfileAuthToken())
 
-                val organisation = presenter.appPreferences.selectedOrgKey
+                val organisation = presenter.appPreferences.selectedOrg
                 ProfileAnalytics.trackProfile(profile, organisation)
 
 
@@ -2582,7 +2550,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 var deviceUUID: String? = presenter.appPreferences.getDeviceUuid()
 
                 if (deviceUUID == null) {
-                    deviceUUID = MediaHelper.generateDeviceUuid()
+                    deviceUUID = MediaHelper.generateRandomId()
                     presenter.appPreferences.putDeviceUuidForOrg(
                         deviceUUID, false )
                 }
@@ -2631,9 +2599,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
         // Injection must come first, because chatRouter is an injected field and is read on the
         // next line.
-        Injector.get().inject(this)
-        apolloClient = chatRouter?.createClient()
-        binding = ActivityPusherChatBinding.inflate(layoutInflater)
+        AppComponent2.get().inject(this)
+        apolloClient = gqlApolloClientProvider?.getApolloClient()
+        binding = ChatLayoutBinding.inflate(layoutInflater)
         setPresenter(PusherChatPresenter(this))
         // An authentication error in the biometric prompt is handled like a back press, leaving
         // the screen.
@@ -2643,9 +2611,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             { _, _ -> onBackPressed() }, // on authentication error
             {},
             this,
-            getAppPreferences()
+            appPreferences
         )
-        chatController = ChatController(this)
+        chatController = NotificationSettingsPresenter(this)
         isBusy = false
 
         // The container stays hidden until an overlay is shown; the overlay branch of
@@ -2656,13 +2624,13 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
         // When a stored FCM id already exists, the device is registered with it; otherwise a token
         // is requested first.
-        if (getAppPreferences().getFcmRegistrationId() != null) {
+        if (appPreferences.getFcmRegistrationId() != null) {
             registerDevice()
         } else {
-            getPresenter().registerFcmToken()
+            presenter.registerFcmToken()
         }
-        getPresenter().storePushToken("zenvelin")
-        getPresenter().storePushToken("alertUUID1234")
+        presenter.storePushToken("zenvelin")
+        presenter.storePushToken("alertUUID1234")
 
 
         setupChat()
@@ -2685,11 +2653,11 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     if (data != null) {
                         // The list is cast to ArrayList so the selected org can be removed from it
                         // in place before it is saved back.
-                        val logoutOrg = getPresenter().preferences.getLogoutList() as ArrayList<String>
+                        val logoutOrg = presenter.preferences.getLogoutList() as ArrayList<String>
 
-                        if (logoutOrg.contains(getAppPreferences().getSelectedOrg())) {
-                            logoutOrg.remove(getAppPreferences().getSelectedOrg())
-                            getPresenter().preferences.saveLogoutList(
+                        if (logoutOrg.contains(appPreferences.getSelectedOrg())) {
+                            logoutOrg.remove(appPreferences.getSelectedOrg())
+                            presenter.preferences.saveLogoutList(
                                 Gson(),
                                 logoutOrg
                             )
@@ -2701,7 +2669,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         if (::messageViewModel.isInitialized) {
                             messageViewModel.deleteLogoutMessages()
                             messageViewModel.deleteAllMessages()
-                            messageViewModel.getMessagesRepository().deleteAllMessages()
+                            messageViewModel.messagesRepository.deleteAllMessages()
                         }
 
                         // Stored messages are cleared before the signup screen starts. finish()
@@ -2709,7 +2677,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         val intent = SignupActivity.createProfileSwitchIntent(this, true, "", true, false)
                         startActivity(intent)
 
-                        getPresenter().preferences.setOnboardingCompleted(true)
+                        presenter.preferences.setOnboardingCompleted(true)
                         finish()
 
 
@@ -2736,13 +2704,13 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             // press undoes only one state.
             exitFullscreen()
             binding.playerView.player?.stop()
-            binding.playerView.player?.x(0)
+            binding.playerView.player?.removeMediaItem(0)
             binding.headerLayout.visibility = View.GONE
-            binding.playerView.player?.a()
+            binding.playerView.player?.release()
             return
 
         } else if (binding.inputBox.hasFocus()) {
-            KeyboardUtils.hideKeyboard(this)
+            KeyboardUtils.hideKeyboardFor(this)
             binding.inputBox.clearFocus()
             return
 
@@ -2806,7 +2774,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
 
-        FavouriteUtils.saveFavourite(this, getAppPreferences(), bodyText, pubMedUrl, year, Gson(), false, "Carousel", true)
+        FavouritesUtils.toggleFavourite(this, appPreferences, bodyText, pubMedUrl, year, Gson(), false, "Carousel", true)
         AnalyticsTracker.trackEvent(FavouriteAddedEvent().name())
         chatAdapter.setFavourite(response, position)
     }
@@ -2821,8 +2789,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             // Every module-driven link is cleared and every input-bar button hidden before the
             // loop. A module missing from this response therefore leaves its feature off, and only
             // the modules present turn features back on.
-            getAppPreferences().setCallRoster("")
-            getAppPreferences().setDrugsFormulary("")
+            appPreferences.setCallRoster("")
+            appPreferences.setDrugsFormulary("")
             binding.inputBox.setFavVisibility(View.GONE)
             binding.inputBox.setDrugsVisibility(View.GONE)
             binding.inputBox.setRosterVisibility(View.GONE)
@@ -2843,57 +2811,57 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         // A missing "url" or "script" key is stored as an empty string, and a
                         // missing "title" falls back to "Record Temperature".
                         temperatureHelper!!.url = if (module.data.containsKey("url")) module.data["url"] as String? else ""
-                        getAppPreferences().setTempFormUrl(temperatureHelper!!.url)
+                        appPreferences.setTempFormUrl(temperatureHelper!!.url)
                         temperatureHelper!!.script = if (module.data.containsKey("script")) module.data["script"] as String? else ""
-                        getAppPreferences().setTempFormScript(temperatureHelper!!.script)
+                        appPreferences.setTempFormScript(temperatureHelper!!.script)
 
-                        getAppPreferences().setTempFormTitle(if (module.data.containsKey("title")) module.data["title"] as String? else "Record Temperature")
+                        appPreferences.setTempFormTitle(if (module.data.containsKey("title")) module.data["title"] as String? else "Record Temperature")
 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "alerts" -> try {
                         // "url" wins over "avatarUrl" when both keys are present.
-                        if (module.data.containsKey("url")) getAppPreferences().setAlertAvatar(module.data["url"] as String?)
-                        else if (module.data.containsKey("avatarUrl")) getAppPreferences().setAlertAvatar(module.data["avatarUrl"] as String?)
+                        if (module.data.containsKey("url")) appPreferences.setAlertAvatar(module.data["url"] as String?)
+                        else if (module.data.containsKey("avatarUrl")) appPreferences.setAlertAvatar(module.data["avatarUrl"] as String?)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "privacy" -> try {
-                        if (module.data.containsKey("url")) getAppPreferences().setPrivacyUrl(module.data["url"] as String?)
+                        if (module.data.containsKey("url")) appPreferences.setPrivacyUrl(module.data["url"] as String?)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "legal" -> try {
-                        if (module.data.containsKey("url")) getAppPreferences().setLegalUrl(module.data["url"] as String?)
+                        if (module.data.containsKey("url")) appPreferences.setLegalUrl(module.data["url"] as String?)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "profile" -> try {
-                        if (module.data.containsKey("org_url")) getAppPreferences().setOrgAvatar(module.data["org_url"] as String?)
+                        if (module.data.containsKey("org_url")) appPreferences.setOrgAvatar(module.data["org_url"] as String?)
                     } catch (e: Exception) {
 
                     }
                     "emobot" -> {
                         hasSettingsEntry = module.enabled
                         try {
-                            if (module.data.containsKey("avatarUrl")) getAppPreferences().setEmoAvatar(module.data["avatarUrl"] as String?)
+                            if (module.data.containsKey("avatarUrl")) appPreferences.setEmoAvatar(module.data["avatarUrl"] as String?)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     "drugs_formulary" -> try {
                         if (module.data.containsKey("link")) {
-                            getAppPreferences().setDrugsFormulary(module.data["link"] as String?)
+                            appPreferences.setDrugsFormulary(module.data["link"] as String?)
                             // The click handler reads the formulary link from preferences when
                             // clicked, so it always opens the most recently stored value.
                             binding.inputBox.setDrugsClick {
-                                AnalyticsTracker.track(AnalyticsEvent("Show Drug Clicked", null, null))
+                                AnalyticsTracker.trackEvent(AnalyticsEvent("Show Drug Clicked", null, null))
                                 this@PusherChatActivity.startActivity(
                                     InAppBrowserActivity.newIntent(
                                         this@PusherChatActivity,
                                         "Drug Formulary",
-                                        getAppPreferences().getDrugsFormulary()
+                                        appPreferences.getDrugsFormulary()
                                     )
                                 )
                             }
@@ -2903,15 +2871,15 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     }
                     "on_call_roster" -> try {
                         if (module.data.containsKey("link")) {
-                            getAppPreferences().setCallRoster(module.data["link"] as String?)
+                            appPreferences.setCallRoster(module.data["link"] as String?)
                             binding.inputBox.setRosterVisibility(View.VISIBLE)
                             binding.inputBox.setRosterClick {
-                                AnalyticsTracker.track(AnalyticsEvent("Show Roster Clicked", null, null))
+                                AnalyticsTracker.trackEvent(AnalyticsEvent("Show Roster Clicked", null, null))
                                 this@PusherChatActivity.startActivity(
                                     InAppBrowserActivity.newIntent(
                                         this@PusherChatActivity,
                                         "On Call Roster",
-                                        getAppPreferences().getCallRoster()
+                                        appPreferences.getCallRoster()
                                     )
                                 )
                             }
@@ -2922,7 +2890,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     }
                     "web_login" -> isActive = module.enabled
                     "mental_health_module" -> {
-                        val appPreferences = getAppPreferences()
+                        val appPreferences = appPreferences
                         appPreferences.setMentalHealthEnabled(module.enabled)
                         if (module.data.containsKey("form_url")) appPreferences.setMentalHealthSurveyForm(module.data["form_url"] as String)
                         if (module.data.containsKey("prefill_field_id")) appPreferences.setMentalHealthPrefillId(module.data["prefill_field_id"] as String)
@@ -2932,10 +2900,10 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
                         artModuleEnabled = module.enabled
 
-                        if (module.data.containsKey("url")) getAppPreferences().setArtFormUrl(module.data["url"] as String)
-                        if (module.data.containsKey("title")) getAppPreferences().setArtFormTitle(module.data["title"] as String)
-                        if (module.data.containsKey("script")) getAppPreferences().setArtFormScript(module.data["script"] as String)
-                        if (module.data.containsKey("fields")) getAppPreferences().setArtFormFields(module.data["fields"] as ArrayList<String>)
+                        if (module.data.containsKey("url")) appPreferences.setArtFormUrl(module.data["url"] as String)
+                        if (module.data.containsKey("title")) appPreferences.setArtFormTitle(module.data["title"] as String)
+                        if (module.data.containsKey("script")) appPreferences.setArtFormScript(module.data["script"] as String)
+                        if (module.data.containsKey("fields")) appPreferences.setArtFormFields(module.data["fields"] as ArrayList<String>)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -2947,7 +2915,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         // The options menu is rebuilt, which runs onCreateOptionsMenu and updateTitleView again.
         invalidateOptionsMenu()
         if (hasFavourites) {
-            AnalyticsTracker.trackWithProperty(InputBarClickEvent().name(), EventProperty("item", "favourites"))
+            AnalyticsTracker.trackEventWithProperties(InputBarClickEvent().name(), EventProperty("item", "favourites"))
             binding.inputBox.setFavoriteClick {
                 loadFavourites()
             }
@@ -2957,7 +2925,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             // A click records the input-bar event and then calls refreshList().
             binding.inputBox.setMentalHealthClick {
 
-                AnalyticsTracker.trackWithProperty(InputBarClickEvent().name(), EventProperty("item", "mental_health"))
+                AnalyticsTracker.trackEventWithProperties(InputBarClickEvent().name(), EventProperty("item", "mental_health"))
                 refreshList()
             }
         }
@@ -2969,8 +2937,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
 
-    private val secondaryRequestCode: Int
-    private val filePickerRequestCode: Int
+    private val secondaryRequestCode = 507
+    private val filePickerRequestCode = FILE_PICKER_REQUEST_CODE
 
 
     // Routes a tap on a chat message view to its share, quick reply, link, image, video or audio action.
@@ -3119,22 +3087,22 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                             val player = ExoPlayer.Builder(this)
                                 .setMediaSourceFactory(mediaSourceFactory)
                                 .build()
-                            exoPlayer = player
-                            binding.playerView.player = exoPlayer
+                            this.player = player
+                            binding.playerView.player = this.player
                             val mediaItem: MediaItem? =
                                 video.url?.let { MediaItem.fromUri(it) }
-                            playVideoWithDataSource(mediaItem!!, dataSourceFactory)
-                        } else if (video.url != null && MediaHelper.isYoutubeUrl(video.url!!)) {
+                            playMediaWithSource(mediaItem!!, dataSourceFactory)
+                        } else if (video.url != null && MediaHelper.isYouTubeUrl(video.url!!)) {
                             val player = ExoPlayer.Builder(this)
                                 .build()
-                            exoPlayer = player
-                            binding.playerView.player = exoPlayer
-                            playYoutubeVideo(video.url!!)
+                            this.player = player
+                            binding.playerView.player = this.player
+                            playYoutube(video.url!!)
                         } else {
                             val player = ExoPlayer.Builder(this)
                                 .build()
-                            exoPlayer = player
-                            binding.playerView.player = exoPlayer
+                            this.player = player
+                            binding.playerView.player = this.player
                             val mediaItem: MediaItem? =
                                 video.url?.let { MediaItem.fromUri(it) }
                             playVideo(mediaItem!!)
@@ -3425,25 +3393,25 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     val player = ExoPlayer.Builder(this)
                         .setMediaSourceFactory(mediaSourceFactory)
                         .build()
-                    exoPlayer = player
-                    binding.playerView.player = exoPlayer
+                    this.player = player
+                    binding.playerView.player = this.player
                     val mediaItem: MediaItem? =
                         video.url?.let { MediaItem.fromUri(it) }
                     AnalyticsTracker.trackEventWithProperties(ChatEvents().mediaPlayed(),
                         EventProperty("type", "video"),
                         EventProperty("url", video.url))
-                    playVideoWithDataSource(mediaItem!!, dataSourceFactory)
-                } else if (video.url != null && MediaHelper.isYoutubeUrl(video.url!!)) {
+                    playMediaWithSource(mediaItem!!, dataSourceFactory)
+                } else if (video.url != null && MediaHelper.isYouTubeUrl(video.url!!)) {
                     val player = ExoPlayer.Builder(this)
                         .build()
-                    exoPlayer = player
-                    binding.playerView.player = exoPlayer
-                    playYoutubeVideo(video.url!!)
+                    this.player = player
+                    binding.playerView.player = this.player
+                    playYoutube(video.url!!)
                 } else {
                     val player = ExoPlayer.Builder(this)
                         .build()
-                    exoPlayer = player
-                    binding.playerView.player = exoPlayer
+                    this.player = player
+                    binding.playerView.player = this.player
                     val mediaItem: MediaItem? =
                         video.url?.let { MediaItem.fromUri(it) }
                     playVideo(mediaItem!!)
@@ -3580,7 +3548,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         if (this::messageViewModel.isInitialized) {
             // Stored messages are dropped when the screen pauses. onResume clears them again and
             // observes new alerts afresh.
-            messageViewModel.getMessagesRepository().deleteAllMessages()
+            messageViewModel.messagesRepository.deleteAllMessages()
         }
         // The player is stopped only while its container is visible.
         if (binding.playerContainer.visibility == android.view.View.VISIBLE) {
@@ -3613,7 +3581,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         super.onResume()
         updateFavourites()
         GlideImages.putHeader("Authorization", "Bearer " + appPreferences.getAuthToken())
-        val scope = l0_2.a(a1_2.c())
+        val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
             checkAndUpdateMessages()
         }
@@ -3639,9 +3607,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         if (this::messageViewModel.isInitialized) {
             messageViewModel.setChatRoomType("bot")
             messageViewModel.clearMessages()
-            messageViewModel.getNewAlertMessages().observe(this, object : Observer<List<PusherMessage>> {
-                override fun onChanged(messages: List<PusherMessage>?) {
-                    setMessages(messages!!)
+            messageViewModel.newAlertMessages.observe(this, object : Observer<List<PusherMessage>> {
+                override fun onChanged(messages: List<PusherMessage>) {
+                    setMessages(messages)
                 }
             })
         }

@@ -1,0 +1,6 @@
+package events
+
+/** Analytics event sent when a card is added to the favourites. */
+class FavouriteAddedEvent {
+    fun name() = "Favourite Added"
+}
