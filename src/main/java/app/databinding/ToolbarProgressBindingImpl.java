@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
@@ -16,6 +18,9 @@ public class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(AppResources.Ids.toolbarProgress, 1);
+        sViewsWithIds.put(io.zenvelin.R.id.toolbar_title, 2);
+        sViewsWithIds.put(io.zenvelin.R.id.toolbar_status, 3);
+        sViewsWithIds.put(io.zenvelin.R.id.toolbar_logo, 4);
     }
 
     /**
@@ -24,8 +29,8 @@ public class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
     private long dirtyFlags = -1L;
 
     public ToolbarProgressBindingImpl(DataBindingComponent bindings, View root) {
-        // Two slots: values[0] is the toolbar and values[1] is the progress bar mapped by id.
-        this(bindings, root, mapBindings(bindings, root, 2, sIncludes, sViewsWithIds));
+        // Five slots: values[0] is the toolbar; the progress bar, title, status and logo are mapped by id.
+        this(bindings, root, mapBindings(bindings, root, 5, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -59,7 +64,7 @@ public class ToolbarProgressBindingImpl extends ToolbarProgressBinding {
     private ToolbarProgressBindingImpl(DataBindingComponent bindings, View root,
                                        Object[] values) {
         super(bindings, root, 0, (Toolbar) values[0]
-                , (ProgressBar) values[1]);
+                , (ProgressBar) values[1], (TextView) values[2], (TextView) values[3], (ImageView) values[4]);
 
         // Clears the layout tag mapBindings used to find this view.
         toolbar.setTag(null);

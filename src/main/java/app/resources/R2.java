@@ -101,9 +101,9 @@ public final class R2 {
         public static final int swipeRefresh = io.zenvelin.R.id.swipeRefresh;
         public static final int tagAction = io.zenvelin.R.id.tagAction;
         public static final int tagFlowLayout = io.zenvelin.R.id.tagFlowLayout;
-        public static final int tagMessage = io.zenvelin.R.id.tagMessage;
+        public static final int tagMessage = io.zenvelin.R.id.tag_data;
         public static final int tagPosition = io.zenvelin.R.id.tagPosition;
-        public static final int tagSection = io.zenvelin.R.id.tagSection;
+        public static final int tagSection = io.zenvelin.R.id.tag_item;
         public static final int tagType = io.zenvelin.R.id.tagType;
         public static final int tertiaryFab = io.zenvelin.R.id.tertiaryFab;
         public static final int tertiaryFabLabel = io.zenvelin.R.id.tertiaryFabLabel;

@@ -20,12 +20,12 @@ class ChannelLoadCallback(
     ) {
         activity.setFavourites(
             response.data?.hospitalLoginableHospitals
-                ?.loginableHospitals
+                ?.loginableHospitals ?: emptyList()
         )
     }
 
     private fun setFavouritesFromPresenter(activity: PusherChatActivity) = activity.setFavourites(
-        activity.presenter.cache.getLoginableHospitals()
+        activity.appPreferences.getAvailableProfiles()
     )
 
     override fun onFailure(e: ApolloException) {
@@ -34,7 +34,7 @@ class ChannelLoadCallback(
         if (counter.element == activity.appPreferences.sessionTokens.size) {
 
             if (!activity.validateSessions())
-                activity.showUnverifiedSessionDialog(
+                activity.resetSession(
                     "Your session has been unverified at the request of your institution.\n\nIf you have access to another institution, please login again to validate it.\n\nOtherwise, write to support@helpdesk.example to request access."
                 )
         }

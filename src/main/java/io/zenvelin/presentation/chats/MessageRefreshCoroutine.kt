@@ -31,7 +31,7 @@ internal suspend fun refreshMessages(activity: PusherChatActivity) {
         }
 
         // The messenger starts only with a channel UUID present and the preferences marked active.
-        if (preferences != null && preferences.appChannelUuid != null && preferences.isActive) {
+        if (preferences != null && preferences.appChannelUuid != null && preferences.isRegistered) {
             that.initMessenger(preferences.appChannelUuid)
         }
     }

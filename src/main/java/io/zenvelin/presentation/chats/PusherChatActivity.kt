@@ -52,6 +52,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.analytics.AnalyticsTracker
+import kotlin.jvm.internal.Ref
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -159,8 +160,8 @@ import io.zenvelin.utils.DownloadUtils
 import io.zenvelin.utils.FavouriteUtils
 import io.zenvelin.utils.FavouritesUtils
 import io.zenvelin.utils.FavouritesUtils.addFavourites
-import io.zenvelin.utils.FavouritesUtils.convertNodeListToFavouriteItemsList
-import io.zenvelin.utils.FavouritesUtils.extractNodesFromData
+import io.zenvelin.utils.FavouritesUtils.toFavouriteItems
+import io.zenvelin.utils.FavouritesUtils.extractFavourites
 import io.zenvelin.utils.GlideImages
 import io.zenvelin.utils.KeyboardUtils
 import io.zenvelin.utils.MediaHelper
@@ -225,7 +226,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             } else if (currentPosition == FAVORITES_REQUEST_CODE) {
                 val config = ViewerConfig.Builder()
                         .b(false)
-                        .d("").a()
+                        .d("").build()
                 val info = DownloadUtils.queryDownloadInfo(this@PusherChatActivity, downloadId)
                 if (info["uri"] != null) {
                     val uri = Uri.parse(info["uri"])
@@ -258,7 +259,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         KeyboardUtils.hideKeyboardFor(this)
         val containerView = findViewById<View>(android.R.id.content) as ViewGroup
         val parent: ViewGroup = containerView.getChildAt(0) as ViewGroup
-        val layoutInflater: View = View.inflate(this, R.layout.favorites_overlay, null)
+        val layoutInflater: View = View.inflate(this, R.layout.favourites_overlay, null)
         overlayView = layoutInflater
         overlayView!!.findViewById<View>(R.id.favorites_visible_view).visibility = View.VISIBLE
         overlayView!!.findViewById<View>(R.id.favorites_hidden_view).visibility = View.GONE
@@ -270,7 +271,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         overlayView!!.findViewById<View>(R.id.overlay_action_button).setOnClickListener {
             parent.removeView(overlayView)
             overlayView = null
-            setupOverlay()
+            showFavouritesOverlay()
 
         }
 
@@ -343,11 +344,11 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
     private var availableProfiles: AvailableProfilesQuery.Data? = null
     // Chat layout
-    private lateinit var binding: ChatLayoutBinding
+    internal lateinit var binding: ChatLayoutBinding
 
 
     private var chatController: NotificationSettingsPresenter? = null
-    private lateinit var messageViewModel: MessageViewModel
+    internal lateinit var messageViewModel: MessageViewModel
 
     lateinit var chatRouter: GqlApolloClientProvider
 
@@ -414,7 +415,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     private fun enterFullscreen() {
-        setFullscreenState(true)
+        hideSystemBars()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         binding.headerLayout.layoutParams =
             android.widget.RelativeLayout.LayoutParams(
@@ -426,7 +427,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
     private fun exitFullscreen() {
         if (!isEditMode) return
-        setFullscreenState(false)
+        showStatusBar()
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         binding.headerLayout.layoutParams =
             android.widget.RelativeLayout.LayoutParams(
@@ -443,7 +444,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         val factory: HttpDataSource.Factory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
         val audioDataSourceFactory = factory.createDataSource()
         if (audioUrl.contains("stitch")) {
-            audioDataSourceFactory.setRequestProperty("X-Session", activity.appPreferences.authToken())
+            audioDataSourceFactory.setRequestProperty("X-Session", activity.appPreferences.authToken)
         }
         return audioDataSourceFactory
     }
@@ -489,7 +490,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     val emptyMap = hashMapOf<String, AutoCompleteQuery.Fields>()
                     appPreferences.saveAutoComplete(Gson(), emptyMap)
                     WorkManager.getInstance(this).cancelUniqueWork("newAutoCompleteSync")
-                    syncAutoComplete()
+                    schedulePeriodicSync()
                 }
                 appPreferences.setSelectedOrg(orgKey)
                 messageViewModel.messagesRepository.clearMessages()
@@ -530,7 +531,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
     private lateinit var biometricPromptManager: BiometricPromptManager
-    private lateinit var dialog: DialogFragment
+    internal lateinit var dialog: DialogFragment
     private var countBadge: TextView? = null
     private var isSearchOpen = false
     private val browserRequestCode = 504
@@ -551,7 +552,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      * Clears stored messages through the view model; when it is not initialized yet, one is built
      * on the UI thread, but only if a channel uuid is saved, otherwise no messages are deleted.
      */
-    private fun resetSession(message: String) {
+    internal fun resetSession(message: String) {
         if (::messageViewModel.isInitialized) {
             messageViewModel.deleteAllMessages()
             messageViewModel.deleteLogoutMessages()
@@ -684,7 +685,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      */
     private fun openInAppBrowser(fileName: String, filePath: String, mode: String = "1") {
         // Orgs the validator marks as special use a separate GraphQL host.
-        val baseUrl = if (OrgKeyValidator.instance.isSpecialOrg(appPreferences.selectedOrg)) "https://gql.sg.example/gql/" else "https://gql.example/gql/"
+        val baseUrl = if (OrgKeyValidator.isSpecialOrg(appPreferences.selectedOrg)) "https://gql.sg.example/gql/" else "https://gql.example/gql/"
         // filePath and the session id are inserted as given, without URL encoding; mode becomes
         // the page fragment, so the default "1" ends in "#page=1".
         val url = "${appPreferences.viewerUrl}?disableAnnotations=true&gql_uri=$baseUrl&document=$filePath?x-session=${presenter.session.getSessionId()}#page=$mode"
@@ -704,7 +705,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             if (player.mediaItemCount > 0) {
                 player.removeMediaItem(0)
             }
-            player.addListener(playerListener)
+            player.addListener(lifecycleCallback)
             player.setMediaItem(mediaItem)
             player.prepare()
             player.playWhenReady = true
@@ -746,7 +747,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         overlayView!!.findViewById<View>(R.id.favourites_header).visibility = View.VISIBLE
         overlayView!!.findViewById<View>(R.id.overlay_action_button).setOnClickListener { v: View? ->
             parent.removeView(overlayView)
-            setupOverlay()
+            showFavouritesOverlay()
         }
         overlayView!!.findViewById<View>(R.id.close_button).setOnClickListener { v: View? ->
             parent.removeView(overlayView)
@@ -784,8 +785,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         }
         recyclerView = overlayView!!.findViewById(R.id.favourites_list)
         recyclerView!!.setLayoutManager(LinearLayoutManager(this))
-        favoritesAdapter = FavouritesAdapter(this, appPreferences.favCommands, this, false)
-        recyclerView!!.adapter = favoritesAdapter
+        autoCompleteAdapter = FavouritesAdapter(this, appPreferences.favCommands, this, false)
+        recyclerView!!.adapter = autoCompleteAdapter
 
         editText.onFocusChangeListener = View.OnFocusChangeListener { _, _ -> }
         // Filtering waits for 500 ms without typing, so typing "abc" quickly gives a single filter
@@ -798,9 +799,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             // Non-empty text shows "No Results Found" when nothing matches; empty text restores
             // the full list and hides the message.
             if (text.length > 0) {
-                favoritesAdapter!!.filter.filter(text)
+                autoCompleteAdapter!!.filter.filter(text)
                 (overlayView!!.findViewById<View>(R.id.no_results_text) as TextView).text = "No Results Found"
-                if (favoritesAdapter!!.itemCount == 0) {
+                if (autoCompleteAdapter!!.itemCount == 0) {
                     recyclerView!!.visibility = View.GONE
                     (overlayView!!.findViewById<View>(R.id.no_results_text) as TextView).visibility = View.VISIBLE
                 } else {
@@ -808,7 +809,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     (overlayView!!.findViewById<View>(R.id.no_results_text) as TextView).visibility = View.GONE
                 }
             } else {
-                favoritesAdapter!!.filter.filter("")
+                autoCompleteAdapter!!.filter.filter("")
                 recyclerView!!.visibility = View.VISIBLE
                 (overlayView!!.findViewById<View>(R.id.no_results_text) as TextView).text = "No Favorites Added"
                 (overlayView!!.findViewById<View>(R.id.no_results_text) as TextView).visibility = View.GONE
@@ -861,9 +862,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private fun toggleSystemUi(hide: Boolean) {
         val decorView = window.decorView
         if (hide) {
-            hideSystemUi()
+            hideSystemBars()
         } else {
-            showSystemUi()
+            showStatusBar()
         }
     }
 
@@ -1012,6 +1013,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     suspend fun checkAndUpdateMessages() {
         coroutineScope {
             launch {
+                refreshMessages(this@PusherChatActivity)
             }
         }
     }
@@ -1069,7 +1071,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
     fun checkIfSessionValid() {
         GlobalScope.launch(Dispatchers.IO) {
-            apolloClient?.query(CheckHeimdallSessionQuery.builder().build())?.enqueue { }
+            apolloClient?.query(CheckHeimdallSessionQuery.builder().build())?.enqueue(SessionCheckCallback(this@PusherChatActivity))
         }
     }
 
@@ -1105,7 +1107,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private fun onOverlayLoadingClicked(root: ViewGroup, activity: PusherChatActivity, v: View) {
         root.removeView(activity.overlayView)
         activity.overlayView = null
-        activity.setLoadingOverlay(true)
+        activity.showOverlay(true)
     }
 
     /** Reuses the stored session of the selected profile, otherwise validates the profile in the browser. */
@@ -1135,7 +1137,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         // throw. This check lets the session be reused before the view model
                         // exists.
                         if (activity::messageViewModel.isInitialized) {
-                            activity.messageViewModel.messagesRepository.refresh()
+                            activity.messageViewModel.messagesRepository.cancelPending()
                         }
                         activity.chatController?.fetchChannelStatus(it)
                     }
@@ -1310,7 +1312,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      */
     fun triggerLogout(message: String, org: String){
         Log.d("logout", "got triggered logout"+message+org)
-        var responseCount = 0
+        val responseCount = Ref.IntRef()
         isBusy = false
         val organization = org.takeIf{ it.isNotEmpty()} ?:  appPreferences.selectedOrg
 
@@ -1345,7 +1347,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 val sessionUnverifiedMessage = "Your session has been unverified at the request of your institution.\n\n" +
                         "If you have access to another institution, please login again to validate it.\n\n" +
                         "Otherwise, write to customersupport@company.example to request access."
-                showSessionUnverifiedDialog(sessionUnverifiedMessage)
+                resetSession(sessionUnverifiedMessage)
                 return
             }
 
@@ -1384,7 +1386,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         val channelQuery: AvailableProfilesQuery = AvailableProfilesQuery.builder().build()
                         // responseCount is an Int that starts at 0, so the callback receives its
                         // own copy of that value.
-                        oClient?.query(channelQuery)?.enqueue(ChannelLoadCallback(responseCount, this@PusherChatActivity, availableProfiles))
+                        oClient?.query(channelQuery)?.enqueue(ChannelLoadCallback(responseCount, this@PusherChatActivity, Ref.ObjectRef<List<AvailableProfilesQuery.LoginableHospital>>().apply { element = availableProfiles }))
                     } else {
 
                         // availableSession is true on this path, so favourites are rebuilt from
@@ -1401,7 +1403,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             val sessionUnverifiedMessage = "Your session has been unverified at the request of your institution.\n\n" +
                     "If you have access to another institution, please login again to validate it.\n\n" +
                     "Otherwise, write to customersupport@company.example to request access."
-            showSessionUnverifiedDialog(sessionUnverifiedMessage)
+            resetSession(sessionUnverifiedMessage)
             return
         }
 
@@ -1413,7 +1415,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         val context = applicationContext
 
         // Create ExoPlayer instance
-        val renderersFactory = context.buildRenderersFactory(preferExtensionRenderer = true)
+        val renderersFactory = buildRenderersFactory(context, preferExtensionRenderer = true)
         val cache = DefaultTrackSelector(context)
         val dataSourceFactory = DataSource.Factory {
             buildAudioDataSource(audioUrl, this)
@@ -1430,7 +1432,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         player.setMediaItem(mediaItem)
         player.prepare()
         player.playWhenReady = true
-        player = player
+        this.player = player
 
         player.addListener(object : Player.Listener {
             // Only states 2, 3 and 4 change the progress bar. Any other state leaves it as it is.
@@ -1490,7 +1492,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     fun playMediaWithSource(mediaItem: MediaItem, dataSourceFactory: DataSource.Factory) {
 
         val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
-        player = ExoPlayer.Builder(this).r(mediaSourceFactory).i()
+        player = ExoPlayer.Builder(this).setMediaSourceFactory(mediaSourceFactory).build()
 
         binding.playerView.player = player
         player.addListener(object : Player.Listener {
@@ -1588,7 +1590,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             snackbar.setAction(
                 "UNDO",
                 View.OnClickListener { view ->
-                    undoFavouriteRemoval(item, text, view)
+                    onFavouriteMenuClicked(item, text, view)
                 })
             snackbar.setActionTextColor(resources.getColor(R.color.snackbar_action))
             snackbar.show()
@@ -1649,7 +1651,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         val peopleProperties: MutableList<Identify> = ArrayList()
 
         val autoSuggestionsUsed: Identify = Identify()
-            .add(Analytics.AUTOSUGGESTIONS_USED, 1) as Identify
+            .add(Analytics.autosuggestionsUsedKey, 1) as Identify
         peopleProperties.add(autoSuggestionsUsed)
 
         // This sends a separate message event in addition to the "AutoSuggestion Used" event
@@ -1714,10 +1716,10 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 binding.emptyView.text = item.fileName
                 binding.headerLayout.visibility = View.VISIBLE
                 binding.imageView.setOnClickListener {
-                    onVideoClicked(this, it)
+                    onCloseClicked(this, it)
                 }
                 if (item.fileUrl != null && item.fileUrl!!.contains("stitch")) {
-                    val dataSourceFactory: DataSource.Factory = DataSource.Factory { createDataSourceFactory(this) }
+                    val dataSourceFactory: DataSource.Factory = DataSource.Factory { sessionDataSource(this) }
                     player = ExoPlayer.Builder(this)
                         .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
                         .build()
@@ -1794,7 +1796,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         .b(false)
                         .d(item.fileName)
                         .c(item.isShareable)
-                        .a()
+                        .build()
                     DocumentActivity.openDocument(this, Uri.fromFile(File(filePath)), config)
                 }
             }
@@ -1888,7 +1890,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 // The trailing a() awaits the mutation call
                 val data: Response<HospitalRegisterDeviceMutation.Data>?
                 if (appPreferences.getAccessToken() != null) {
-                    data = getApolloClient()?.mutate(
+                    data = apolloClient?.mutate(
                         HospitalRegisterDeviceMutation
                             .builder().input(
                                 ProviderApplicationInput
@@ -1914,7 +1916,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                             .build()
                     )?.await()
                 } else {
-                    data = getApolloClient()?.mutate(
+                    data = apolloClient?.mutate(
                         HospitalRegisterDeviceMutation
                             .builder().input(
                                 ProviderApplicationInput
@@ -1939,7 +1941,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     }
                 } else {
                     if (!appPreferences.isRegistered()) {
-                        showMessage(
+                        resetSession(
                             "Your session has been unverified. This may have been at the request of your institution.\nYou may try to login again or write to customersupport@company.example to request access."
                         )
                     } else {
@@ -1981,7 +1983,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             this.updateMessageItems(messages)
         }
         messageViewModel.alertMessages.observe(this) { messages ->
-            this.updateMessageState(messages)
+            this.onMessagesLoaded(messages)
         }
         messageViewModel.newAlertMessages.observe(this) { messages ->
             this.setMessages(messages)
@@ -1998,7 +2000,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         // The registered flag is set before favourites are refreshed and the messenger starts.
         appPreferences.setRegistered(true)
         refreshFavourites()
-        startMessenger()
+        messagesRepository.clearMessages()
     }
 
     fun applyPreferenceSettings() {
@@ -2006,7 +2008,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             applyModules(appPreferences.features)
         }
         if (appPreferences.settings != null) {
-            applySettings(appPreferences.settings as Map<String, Any>)
+            onNotificationSettingsLoaded(appPreferences.settings as Map<String, Any>)
         }
     }
 
@@ -2025,8 +2027,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
         setContentView(binding.root)
 
-        chatAdapter = MessageAdapter(this, this, appPreferences, { name, number -> handleMessage(name, number) }) { link ->
-            openLink(link)
+        chatAdapter = MessageAdapter(this, this, appPreferences, { name, number -> handleContactLink(name, number) }) { link ->
+            openBrowser(link)
         }
         val linearLayoutManager = LinearLayoutManager(this)
         // Stacking from the end keeps the newest messages pinned to the bottom, as a chat expects.
@@ -2063,7 +2065,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         }
         // This assumes the suggestion list has an item animator, because the !! throws otherwise.
         binding.listView.itemAnimator!!.addDuration = 0
-        binding.inputBox.setOnFocusChangeListener { view, b -> onInputFocusChanged(this@PusherChatActivity, view, b) }
+        binding.inputBox.setOnFocusChangeListener { view, b -> onAutoCompleteFocusChanged(view, b) }
 
         binding.progressBar.indeterminateDrawable.setColorFilter(ContextCompat.getColor(this, android.R.color.white), PorterDuff.Mode.SRC_IN)
 
@@ -2077,23 +2079,23 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 onboardingList = presenter.preferences.getOnboardingAutoComplete(Gson())
             }
 
-            this@PusherChatActivity.saveSearchQuery(text)
+            this@PusherChatActivity.trackUserMessage(text)
             this@PusherChatActivity.sendMessage(text)
 
-            if (this@PusherChatActivity.searchHistory != null && onboardingList != null) {
+            if (this@PusherChatActivity.autoCompleteFields != null && onboardingList != null) {
                 // Queries that match an onboarding suggestion are never added to the history.
                 if (!onboardingList.containsKey(text.toLowerCase())) {
-                    if (this@PusherChatActivity.searchHistory != null && this@PusherChatActivity.searchHistory!!.containsKey(
+                    if (this@PusherChatActivity.autoCompleteFields != null && this@PusherChatActivity.autoCompleteFields!!.containsKey(
                             text.toLowerCase()
                         )
                     ) {
                         // A repeat query bumps its frequency by one. A new query starts at
                         // frequency 1000, so "ECG" and "ecg" share one entry.
-                        val casedText = searchHistory!![text.toLowerCase()]
+                        val casedText = autoCompleteFields!![text.toLowerCase()]
                         casedText!!.frequency++
-                        searchHistory!![text.toLowerCase()] = casedText
+                        autoCompleteFields!![text.toLowerCase()] = casedText
                     } else {
-                        searchHistory!![text.toLowerCase()] =
+                        autoCompleteFields!![text.toLowerCase()] =
                             AutoCompleteQuery.Fields(text.toLowerCase(), 1000, true)
                     }
                 }
@@ -2162,12 +2164,12 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 .observeOn(AndroidSchedulers.mainThread())
             observable.subscribe({
                 // Suggestions are only filtered while the input has focus and holds more than two characters
-                if (it.text.length > 2 && binding.inputBox.hasFocus()) {
+                if (it.text().length > 2 && binding.inputBox.hasFocus()) {
                     // Bold marks suggestions while filtering is active. Sans serif is restored
                     // when filtering stops.
                     favoritesAdapter?.setTypeface(Typeface.DEFAULT_BOLD)
                     if (favoritesAdapter != null) {
-                        favoritesAdapter!!.filter.filter(it.text.toString())
+                        favoritesAdapter!!.filter.filter(it.text().toString())
                         // Filter.filter publishes results asynchronously, so the list is shown
                         // only after a further 75 ms timer on the main thread.
                         val disposable = CompositeDisposable()
@@ -2256,7 +2258,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      * Does nothing until messageViewModel is initialized, so neither analytics nor input reset
      * happen before that.
      */
-    fun sendMessage(message: String, agentName: String?): Unit {
+    fun sendMessage(message: String, agentName: String? = null): Unit {
 
 
             if (!this::messageViewModel.isInitialized) return
@@ -2266,7 +2268,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             // The input and filter are cleared only once the suggestion adapter exists.
             if (favoritesAdapter != null) {
                 binding.inputBox.setText("")
-                favoritesAdapter?.filterTextValue = ""
+                favoritesAdapter?.setFilterTextValue("")
                 favoritesAdapter?.filter?.filter("")
             }
             KeyboardUtils.hideKeyboardFor(this)
@@ -2275,7 +2277,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         properties.add(EventProperty("message_source", "Pusher"))
         properties.add(EventProperty("text", message))
         val eventPayloadList = ArrayList<Identify>()
-        eventPayloadList.add(Identify().add(Analytics.MESSAGES_SENT_COUNT, 1) as Identify)
+        eventPayloadList.add(Identify().add(Analytics.messagesSentKey, 1) as Identify)
         AnalyticsTracker.trackEvent(AnalyticsEvent("(V2) Message Sent", properties, eventPayloadList))
 
             binding.inputBox.clearFocus()
@@ -2471,17 +2473,17 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     favoritesAdapter = AutoCompleteAdapter(this, list, favoriteItems, this,appPreferences)
                     binding.listView.layoutManager = LinearLayoutManager(this)
                     binding.listView.setHasFixedSize(true)
-                    favoritesAdapter!!.O(true)
+                    favoritesAdapter!!.setHasStableIds(true)
                     binding.listView.adapter = favoritesAdapter
-                    binding.listView.recycledViewPool.c()
-                    favoritesAdapter!!.v()
+                    binding.listView.recycledViewPool.clear()
+                    favoritesAdapter!!.notifyDataSetChanged()
                 } else if (autoCompleteFields != null && favoritesAdapter != null) {
                    
                     favoritesAdapter!!.setDefaultQueries(ArrayList<AutoCompleteQuery.Fields>(autoCompleteFields!!.values))
 
 
-                    binding.listView.recycledViewPool.c()
-                    favoritesAdapter!!.v()
+                    binding.listView.recycledViewPool.clear()
+                    favoritesAdapter!!.notifyDataSetChanged()
                 }
             }
 
@@ -2602,7 +2604,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         AppComponent2.get().inject(this)
         apolloClient = gqlApolloClientProvider?.getApolloClient()
         binding = ChatLayoutBinding.inflate(layoutInflater)
-        setPresenter(PusherChatPresenter(this))
+        presenter = FcmPresenter(this)
         // An authentication error in the biometric prompt is handled like a back press, leaving
         // the screen.
         biometricPromptManager = BiometricPromptManager(
@@ -2633,9 +2635,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         presenter.storePushToken("alertUUID1234")
 
 
-        setupChat()
+        initAutocompleteDate()
         requestNotificationPermission()
-        setupObservers()
+        trackChatScreen()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -2669,7 +2671,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         if (::messageViewModel.isInitialized) {
                             messageViewModel.deleteLogoutMessages()
                             messageViewModel.deleteAllMessages()
-                            messageViewModel.messagesRepository.deleteAllMessages()
+                            messageViewModel.deleteAllMessages()
                         }
 
                         // Stored messages are cleared before the signup screen starts. finish()
@@ -2735,7 +2737,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         val view = temp.actionView
         // titleView must be assigned before updateTitleView runs.
         titleView = view?.findViewById<View>(R.id.action_title) as TextView
-        updateTitleView()
+        countBadge = titleView
+        updateMessageCountBadge()
 
         // A menu item with a custom action view does not fire onOptionsItemSelected by itself, so
         // the view's click is forwarded.
@@ -2744,7 +2747,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     override fun onFavouriteClicked(view: View?) {
-        beforeFavouriteClick()
+        KeyboardUtils.hideKeyboardFor(this)
         // The item, the data message and the adapter position all come from view tags. A missing
         // tag or a tag of another type makes these casts throw.
         val response = view!!.getTag(R.id.tag_message_item) as PusherMessageItem
@@ -2775,7 +2778,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
         FavouritesUtils.toggleFavourite(this, appPreferences, bodyText, pubMedUrl, year, Gson(), false, "Carousel", true)
-        AnalyticsTracker.trackEvent(FavouriteAddedEvent().name())
+        AnalyticsTracker.trackEventWithProperties(FavouriteAddedEvent().name())
         chatAdapter.setFavourite(response, position)
     }
 
@@ -2803,56 +2806,56 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             // value, such as a non-String in a cast, is logged and the remaining modules still
             // apply.
             moduleResponse.modules.forEach { module ->
-                when (module.name) {
+                when (module.key) {
                     "temp_module" -> try {
-                        tempModuleEnabled = module.enabled
+                        tempModuleEnabled = module.isEnabled
 
                         temperatureHelper = TemperatureModuleHelper()
                         // A missing "url" or "script" key is stored as an empty string, and a
                         // missing "title" falls back to "Record Temperature".
-                        temperatureHelper!!.url = if (module.data.containsKey("url")) module.data["url"] as String? else ""
+                        temperatureHelper!!.url = if (module.metadata.containsKey("url")) module.metadata["url"] as String? else ""
                         appPreferences.setTempFormUrl(temperatureHelper!!.url)
-                        temperatureHelper!!.script = if (module.data.containsKey("script")) module.data["script"] as String? else ""
+                        temperatureHelper!!.script = if (module.metadata.containsKey("script")) module.metadata["script"] as String? else ""
                         appPreferences.setTempFormScript(temperatureHelper!!.script)
 
-                        appPreferences.setTempFormTitle(if (module.data.containsKey("title")) module.data["title"] as String? else "Record Temperature")
+                        appPreferences.setTempFormTitle(if (module.metadata.containsKey("title")) module.metadata["title"] as String? else "Record Temperature")
 
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "alerts" -> try {
                         // "url" wins over "avatarUrl" when both keys are present.
-                        if (module.data.containsKey("url")) appPreferences.setAlertAvatar(module.data["url"] as String?)
-                        else if (module.data.containsKey("avatarUrl")) appPreferences.setAlertAvatar(module.data["avatarUrl"] as String?)
+                        if (module.metadata.containsKey("url")) appPreferences.setAlertAvatar(module.metadata["url"] as String?)
+                        else if (module.metadata.containsKey("avatarUrl")) appPreferences.setAlertAvatar(module.metadata["avatarUrl"] as String?)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "privacy" -> try {
-                        if (module.data.containsKey("url")) appPreferences.setPrivacyUrl(module.data["url"] as String?)
+                        if (module.metadata.containsKey("url")) appPreferences.setPrivacyUrl(module.metadata["url"] as String?)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "legal" -> try {
-                        if (module.data.containsKey("url")) appPreferences.setLegalUrl(module.data["url"] as String?)
+                        if (module.metadata.containsKey("url")) appPreferences.setLegalUrl(module.metadata["url"] as String?)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     "profile" -> try {
-                        if (module.data.containsKey("org_url")) appPreferences.setOrgAvatar(module.data["org_url"] as String?)
+                        if (module.metadata.containsKey("org_url")) appPreferences.setOrgAvatar(module.metadata["org_url"] as String?)
                     } catch (e: Exception) {
 
                     }
                     "emobot" -> {
-                        hasSettingsEntry = module.enabled
+                        hasSettingsEntry = module.isEnabled
                         try {
-                            if (module.data.containsKey("avatarUrl")) appPreferences.setEmoAvatar(module.data["avatarUrl"] as String?)
+                            if (module.metadata.containsKey("avatarUrl")) appPreferences.setEmoAvatar(module.metadata["avatarUrl"] as String?)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
                     "drugs_formulary" -> try {
-                        if (module.data.containsKey("link")) {
-                            appPreferences.setDrugsFormulary(module.data["link"] as String?)
+                        if (module.metadata.containsKey("link")) {
+                            appPreferences.setDrugsFormulary(module.metadata["link"] as String?)
                             // The click handler reads the formulary link from preferences when
                             // clicked, so it always opens the most recently stored value.
                             binding.inputBox.setDrugsClick {
@@ -2870,8 +2873,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         e.printStackTrace()
                     }
                     "on_call_roster" -> try {
-                        if (module.data.containsKey("link")) {
-                            appPreferences.setCallRoster(module.data["link"] as String?)
+                        if (module.metadata.containsKey("link")) {
+                            appPreferences.setCallRoster(module.metadata["link"] as String?)
                             binding.inputBox.setRosterVisibility(View.VISIBLE)
                             binding.inputBox.setRosterClick {
                                 AnalyticsTracker.trackEvent(AnalyticsEvent("Show Roster Clicked", null, null))
@@ -2888,22 +2891,22 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    "web_login" -> isActive = module.enabled
+                    "web_login" -> isActive = module.isEnabled
                     "mental_health_module" -> {
                         val appPreferences = appPreferences
-                        appPreferences.setMentalHealthEnabled(module.enabled)
-                        if (module.data.containsKey("form_url")) appPreferences.setMentalHealthSurveyForm(module.data["form_url"] as String)
-                        if (module.data.containsKey("prefill_field_id")) appPreferences.setMentalHealthPrefillId(module.data["prefill_field_id"] as String)
-                        hasMentalHealth = module.enabled
+                        appPreferences.setMentalHealthEnabled(module.isEnabled)
+                        if (module.metadata.containsKey("form_url")) appPreferences.setMentalHealthSurveyForm(module.metadata["form_url"] as String)
+                        if (module.metadata.containsKey("prefill_field_id")) appPreferences.setMentalHealthPrefillId(module.metadata["prefill_field_id"] as String)
+                        hasMentalHealth = module.isEnabled
                     }
                     "art_module" -> try {
 
-                        artModuleEnabled = module.enabled
+                        artModuleEnabled = module.isEnabled
 
-                        if (module.data.containsKey("url")) appPreferences.setArtFormUrl(module.data["url"] as String)
-                        if (module.data.containsKey("title")) appPreferences.setArtFormTitle(module.data["title"] as String)
-                        if (module.data.containsKey("script")) appPreferences.setArtFormScript(module.data["script"] as String)
-                        if (module.data.containsKey("fields")) appPreferences.setArtFormFields(module.data["fields"] as ArrayList<String>)
+                        if (module.metadata.containsKey("url")) appPreferences.setArtFormUrl(module.metadata["url"] as String)
+                        if (module.metadata.containsKey("title")) appPreferences.setArtFormTitle(module.metadata["title"] as String)
+                        if (module.metadata.containsKey("script")) appPreferences.setArtFormScript(module.metadata["script"] as String)
+                        if (module.metadata.containsKey("fields")) appPreferences.setArtFormFields(module.metadata["fields"] as ArrayList<String>)
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -2917,16 +2920,16 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         if (hasFavourites) {
             AnalyticsTracker.trackEventWithProperties(InputBarClickEvent().name(), EventProperty("item", "favourites"))
             binding.inputBox.setFavoriteClick {
-                loadFavourites()
+                showOverlay()
             }
         }
 
         if (hasMentalHealth) {
-            // A click records the input-bar event and then calls refreshList().
+            // A click records the input-bar event and then opens the mood entry.
             binding.inputBox.setMentalHealthClick {
 
                 AnalyticsTracker.trackEventWithProperties(InputBarClickEvent().name(), EventProperty("item", "mental_health"))
-                refreshList()
+                showMoodEntryDialog()
             }
         }
     }
@@ -2944,11 +2947,11 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     // Routes a tap on a chat message view to its share, quick reply, link, image, video or audio action.
     override fun onMessageClick(view: View?) {
         var itemTitle = ""
-        if (view!!.getTag(R.id.messageMediaUrl) != null && view.getTag(R.id.messageMediaUrl) == "Share") {
+        if (view!!.getTag(R.id.tagType) != null && view.getTag(R.id.tagType) == "Share") {
             try {
-                val item = view.getTag(R.id.item) as PusherMessageItem
-                val message = view.getTag(R.id.message) as PusherDataMessage
-                val position = view.getTag(R.id.item_index) as Int
+                val item = view.getTag(R.id.tag_data) as PusherMessageItem
+                val message = view.getTag(R.id.tag_item) as PusherDataMessage
+                val position = view.getTag(R.id.tagPosition) as Int
                 var shareTitle = ""
                 message.sections!!
                     .filter { it.paragraphs != null }
@@ -2972,20 +2975,20 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         urlLocation = ((it.actions?.first() as PusherAction).link?.url).toString()
                     }
                 if (urlLocation.endsWith(".html")) {
-                    openHtml(urlLocation)
+                    openBrowser(urlLocation)
                 } else {
                     showPlayer(shareTitle, urlLocation, true, this.filePickerRequestCode)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (view.getTag(R.id.item) is PusherQuickReply) {
-            val quickReply = view.getTag(R.id.item) as PusherQuickReply
-            val item = view.getTag(R.id.message) as PusherMessageItem
+        } else if (view.getTag(R.id.tag_data) is PusherQuickReply) {
+            val quickReply = view.getTag(R.id.tag_data) as PusherQuickReply
+            val item = view.getTag(R.id.tag_item) as PusherMessageItem
             if (quickReply.url != null && quickReply.url!!.startsWith("zenvelin://hospital/postMessage")) {
                 val text = Uri.parse(quickReply.url!!).getQueryParameter("text")
-                trackPostMessage(text!!)
-                sendPostMessage(text)
+                trackQuickReplyMessage(text!!)
+                sendMessage(text)
             } else if (quickReply.text == "Show more") {
                 // reveal three more entries of the message
                 item.visibleCount = item.visibleCount + 3
@@ -2998,8 +3001,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 val uid = Uri.parse(quickReply.url).getQueryParameter("uid")
                 sendMessage(quickReply.text!!, uid)
             }
-        } else if (view.getTag(R.id.item) is PusherDataMessage) {
-            val message = view.getTag(R.id.item) as PusherDataMessage
+        } else if (view.getTag(R.id.tag_data) is PusherDataMessage) {
+            val message = view.getTag(R.id.tag_data) as PusherDataMessage
             var titles = ""
             message.sections
                 ?.filter {
@@ -3022,8 +3025,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         }
                     }
                 }
-            if (view.getTag(R.id.pusherLinkItem) is PusherLink) {
-                val link = view.getTag(R.id.pusherLinkItem) as PusherLink
+            if (view.getTag(R.id.tagAction) is PusherLink) {
+                val link = view.getTag(R.id.tagAction) as PusherLink
                 AnalyticsTracker.trackEventWithProperties(ChatEvents().linkButtonClicked(),
                     EventProperty("button_url", link.url),
                     EventProperty("button_action", "view"))
@@ -3042,7 +3045,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     link.text != null && link.text.equals("Play Video",
                         ignoreCase = true)
                 ) {
-                    val list = view.getTag(R.id.message) as List<Section>
+                    val list = view.getTag(R.id.tag_item) as List<Section>
                     binding.emptyView.text = ""
                     val vidSections = list.filter { it.type == "video" || it.type == "audio" }
                     val hasVideoAudio = vidSections.any()
@@ -3053,10 +3056,10 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         val video = videoSection?.video as PusherVideo
                         binding.headerLayout.visibility = View.VISIBLE
                         binding.imageView.setOnClickListener {
-                            onLinkVideoImageClick(it)
+                            onFullscreenBackClicked(this, it)
                         }
                         binding.iconView.setOnClickListener {
-                            onLinkVideoIconClick(it)
+                            onToggleFullscreenClicked(this, it)
                         }
                         list.filter { it.type == "paragraphs" }
                             .forEach { section: Section ->
@@ -3081,7 +3084,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                             }
                         if (video.url != null && video.url!!.contains("stitch")) {
                             val dataSourceFactory: DataSource.Factory =
-                                DataSource.Factory { createLinkVideoDataSource() }
+                                DataSource.Factory { authorizedDataSource(this) }
                             val mediaSourceFactory =
                                 DefaultMediaSourceFactory(dataSourceFactory)
                             val player = ExoPlayer.Builder(this)
@@ -3113,7 +3116,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     link.text != null && link.text.equals("Play Audio",
                         ignoreCase = true)
                 ) {
-                    val list = view.getTag(R.id.message) as List<Section>
+                    val list = view.getTag(R.id.tag_item) as List<Section>
                     binding.emptyView.text = ""
                     val vidSections = list
                         .filter { it.type == "video" || it.type == "audio" }
@@ -3126,7 +3129,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         val audio = audioSection?.audio as PusherAudio
                         binding.headerLayout.visibility = View.VISIBLE
                         binding.imageView.setOnClickListener {
-                            onLinkAudioImageClick(it)
+                            onBackLinkClicked(this, it)
                         }
                         list.filter { it.type == "paragraphs" }
                             .forEach { section: Section ->
@@ -3159,7 +3162,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     if (link.url != null && link.url!!.contains("postMessage")) {
                         val text: String? =
                             Uri.parse(link.url!!).getQueryParameter("text")
-                        sendPostMessage(text!!)
+                        sendMessage(text!!)
                     } else if (link.url != null && link.url!!.contains("temperature_module=true")) {
                         startActivity(Intent(this,
                             TemperatureModuleActivity::class.java))
@@ -3281,8 +3284,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         175,
                         175,
                         "image/jpeg")
-                    if (view.getTag(R.id.message) is List<*>) {
-                        val list = view.getTag(R.id.message) as List<Section>
+                    if (view.getTag(R.id.tag_item) is List<*>) {
+                        val list = view.getTag(R.id.tag_item) as List<Section>
                         list
                             .filter {
                                 it.type?.let { it == "paragraphs" } ?: false
@@ -3311,16 +3314,16 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     image.title = itemTitle
                     image.description = description
                     images.add(image)
-                    val position = view.getTag(R.id.item_index) as Int
+                    val position = view.getTag(R.id.tagPosition) as Int
                     startActivity(ImageDetailsActivity.newIntentForList(this,
                         images, position))
                 }
-            } else if (view.getTag(R.id.pusherLinkItem) is PusherImage) {
-                val image = view.getTag(R.id.pusherLinkItem) as PusherImage
+            } else if (view.getTag(R.id.tagAction) is PusherImage) {
+                val image = view.getTag(R.id.tagAction) as PusherImage
                 var subtitle = ""
                 var description = ""
-                if (view.getTag(R.id.message) is List<*>) {
-                    val list = view.getTag(R.id.message) as List<Section>
+                if (view.getTag(R.id.tag_item) is List<*>) {
+                    val list = view.getTag(R.id.tag_item) as List<Section>
                     list
                         .filter {
                             it.type?.let { it == "paragraphs" } ?: false
@@ -3358,17 +3361,17 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 val position = 0
                 startActivity(ImageDetailsActivity.newIntentForList(this, images,
                     position))
-            } else if (view.getTag(R.id.pusherLinkItem) is PusherVideo) {
-                val video = view.getTag(R.id.pusherLinkItem) as PusherVideo
+            } else if (view.getTag(R.id.tagAction) is PusherVideo) {
+                val video = view.getTag(R.id.tagAction) as PusherVideo
                 binding.headerLayout.visibility = View.VISIBLE
                 binding.emptyView.text = ""
                 binding.imageView.setOnClickListener {
-                    onVideoImageClick(it)
+                    onToolbarBackClicked(this, it)
                 }
                 binding.iconView.setOnClickListener {
-                    onVideoIconClick(it)
+                    onFullscreenToggleTapped(this, it)
                 }
-                val list = view.getTag(R.id.message) as List<Section>
+                val list = view.getTag(R.id.tag_item) as List<Section>
                 list.filter { it.type == "paragraphs" }
                     .forEach { section: Section ->
                         run {
@@ -3387,7 +3390,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     }
                 if (video.url != null && video.url!!.contains("stitch")) {
                     val dataSourceFactory: DataSource.Factory =
-                        DataSource.Factory { createVideoDataSource() }
+                        DataSource.Factory { sessionHttpDataSource(this) }
                     val mediaSourceFactory =
                         DefaultMediaSourceFactory(dataSourceFactory)
                     val player = ExoPlayer.Builder(this)
@@ -3416,15 +3419,15 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         video.url?.let { MediaItem.fromUri(it) }
                     playVideo(mediaItem!!)
                 }
-            } else if (view.getTag(R.id.pusherLinkItem) is PusherAudio) {
+            } else if (view.getTag(R.id.tagAction) is PusherAudio) {
                 binding.emptyView.text = ""
                 binding.headerLayout.visibility = View.VISIBLE
                 binding.imageView.setOnClickListener {
-                    onAudioImageClick(it)
+                    onBackButtonClicked(this, it)
                 }
                 val audio =
-                    view.getTag(R.id.pusherLinkItem) as PusherAudio
-                val list = view.getTag(R.id.message) as List<Section>
+                    view.getTag(R.id.tagAction) as PusherAudio
+                val list = view.getTag(R.id.tag_item) as List<Section>
                 list.filter { it.type == "paragraphs" }
                     .forEach { section: Section ->
                         run {
@@ -3444,8 +3447,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 val mediaItem: MediaItem? = audio.url?.let { MediaItem.fromUri(it) }
                 playAudio(audio.url!!, mediaItem!!)
             }
-        } else if (view.getTag(R.id.item) is PusherImage) {
-            val image = view.getTag(R.id.item) as PusherImage
+        } else if (view.getTag(R.id.tag_data) is PusherImage) {
+            val image = view.getTag(R.id.tag_data) as PusherImage
             val list = ArrayList<ImageInfo>()
             val position = 0
             list.add(ImageInfo(image.url, 175, 175, "image/jpeg"))
@@ -3465,7 +3468,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private var attachmentHandler: HospitalProfilesAdapter? = null
 
     override fun onOptionsItemSelected(menuItem: android.view.MenuItem): Boolean {
-        binding.menuOverlay.visibility = android.view.View.GONE
+        binding.containerLayout.visibility = android.view.View.GONE
         val itemId = menuItem.itemId
         var url: String
 
@@ -3485,7 +3488,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     contentView.removeView(overlayView)
                     overlayView!!.visibility = android.view.View.GONE
                     overlayView = null
-                    binding.profileSwitcherContainer.visibility = android.view.View.GONE
+                    binding.containerLayout.visibility = android.view.View.GONE
                 }
                 chatController?.loadReminderPreferences()
             }
@@ -3548,10 +3551,10 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         if (this::messageViewModel.isInitialized) {
             // Stored messages are dropped when the screen pauses. onResume clears them again and
             // observes new alerts afresh.
-            messageViewModel.messagesRepository.deleteAllMessages()
+            messageViewModel.deleteAllMessages()
         }
         // The player is stopped only while its container is visible.
-        if (binding.playerContainer.visibility == android.view.View.VISIBLE) {
+        if (binding.headerLayout.visibility == android.view.View.VISIBLE) {
             val player = binding.playerView.player
             player?.stop()
         }
@@ -3579,7 +3582,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
     override fun onResume() {
         super.onResume()
-        updateFavourites()
+        refreshFavourites()
         GlideImages.putHeader("Authorization", "Bearer " + appPreferences.getAuthToken())
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
@@ -3653,7 +3656,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             if (isBusy && (data.getHospitalLoginableHospitals()?.getLoginableHospitals()?.size ?: 0) > 0) {
                 setFavourites(data.getHospitalLoginableHospitals()!!.getLoginableHospitals())
             } else if (isBusy) {
-                showSessionUnverifiedDialog("You have been logged out and do not have any active profiles associated at this moment, you can continue to use the basic features of the app by logging in as an individual user")
+                resetSession("You have been logged out and do not have any active profiles associated at this moment, you can continue to use the basic features of the app by logging in as an individual user")
             }
         } else {
             setFavourites(data.getHospitalLoginableHospitals()!!.getLoginableHospitals())
@@ -3666,10 +3669,10 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
      */
     fun setFavourites(orgs: List<AvailableProfilesQuery.LoginableHospital>) {
         KeyboardUtils.hideKeyboardFor(this)
-        val rootLayout = binding.profileSwitcherContainer
-        binding.profileSwitcherContainer.visibility = android.view.View.VISIBLE
-        binding.profileSwitcherContainer.setOnClickListener { onProfileSwitcherContainerClick(this, it) }
-        overlayView = android.view.View.inflate(this, R.layout.recommended_feature_layout, null)
+        val rootLayout = binding.containerLayout
+        binding.containerLayout.visibility = android.view.View.VISIBLE
+        binding.containerLayout.setOnClickListener { onRestoreFavouritesClicked(this, it) }
+        overlayView = android.view.View.inflate(this, R.layout.favourites_overlay, null)
         val params = android.widget.FrameLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
         // 17 is Gravity.CENTER, which is CENTER_VERTICAL (16) combined with CENTER_HORIZONTAL (1).
         params.gravity = 17
@@ -3680,11 +3683,26 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         pinnedList!!.setLayoutManager(androidx.recyclerview.widget.LinearLayoutManager(this))
         if (overlayView != null) {
             val closeButton = overlayView!!.findViewById<android.widget.Button>(R.id.closeButton)
-            closeButton?.setOnClickListener { onProfileSwitcherButtonClick(this, it) }
+            closeButton?.setOnClickListener { onOverlayContinueClicked(this, it) }
         }
         attachmentHandler = HospitalProfilesAdapter(this, orgs, this, false, presenter?.preferences)
         pinnedList!!.setAdapter(attachmentHandler)
     }
 
+    private fun openPdf(title: String, url: String?, anchor: String = "1") {
+        openInAppBrowser(title, url ?: "", anchor)
+    }
 
+    private fun openPdf(path: String) {
+        DocumentActivity.openDocument(this, Uri.fromFile(File(path)), ViewerConfig.Builder().b(false).d("").build())
+    }
+
+    /** Whether any remaining profile still holds a session token. */
+    fun validateSessions(): Boolean =
+        appPreferences.getAvailableProfiles().any { !TextUtils.isEmpty(it.sessionToken) }
+
+    /** Set once a profile query has answered, so that the remaining profiles are not queried. */
+    fun setPendingSync(pending: Boolean) {
+        isBusy = pending
+    }
 }

@@ -17,7 +17,7 @@ class SessionCheckCallback(
         when {
             // Any error in the response counts as an unverified session and prompts a logout.
             response.hasErrors() -> {
-                activity.showLogoutDialog(
+                activity.resetSession(
                     "Your session has been unverified. This might have been at the request of your institution .\nYou may try to login again or write to support@helpdesk.example to request access."
                 )
             }

@@ -1,5 +1,6 @@
 package io.zenvelin.presentation.chats.pusher.item
 
+import com.google.gson.Gson
 import io.zenvelin.cache.db.entity.PusherMessage
 
 /**
@@ -11,6 +12,16 @@ class PusherMessageItem(val message: PusherMessage?, val viewType: Int) {
     var bubblePosition: Int = 4
 
     var showAvatar: Boolean = false
+
+    /** How many quick replies of this message are shown; "Show more" adds three. */
+    var visibleCount: Int = 3
+
+    /** The last quick reply shown. */
+    fun getIndex() = visibleCount - 1
+
+    /** The message's content as its Pusher container (the uid of the bot's answer). */
+    val content: PusherMessageContainer
+        get() = Gson().fromJson(message?.content, PusherMessageContainer::class.java) ?: PusherMessageContainer()
 
     companion object {
         /** The empty row after the last outgoing message; 2004 rows take no bubble position. */

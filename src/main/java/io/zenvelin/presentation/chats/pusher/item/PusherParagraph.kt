@@ -23,4 +23,8 @@ class PusherParagraph : Serializable {
     @JsonName("subtitle")
     @Exposed
     val subtitle: String? = null
+
+    @JsonName("year")
+    @Exposed
+    val year: String? = null
 }
