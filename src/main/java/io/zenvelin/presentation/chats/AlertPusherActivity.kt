@@ -1,6 +1,10 @@
 package io.zenvelin.presentation.chats
 
-import analytics.AnalyticsParam
+import app.analytics.EventProperty
+import app.di.AppComponent2
+import com.amplitude.core.events.Identify
+import com.apollographql.apollo.ApolloClient
+import io.zenvelin.utils.MediaHelper
 import app.analytics.AnalyticsTracker
 import android.app.AlertDialog
 import android.content.Context
@@ -27,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.chat.ui2.AutoCompleteAdapter
 import app.chat.MessageAdapter
-import com.amplitude.android.events.Identify
 import com.apollographql.apollo.coroutines.await
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -35,9 +38,8 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.pdftron.pdf.config.ViewerConfig
 import com.pdftron.pdf.controls.DocumentActivity
 import app.databinding.ChatLayoutBinding
-import di.AppComponent
 import app.di.GqlApolloClientProvider
-import display.DimensionUtils
+import app.util.CommonUtils
 import app.favourites.FavouriteItemListener
 import app.favourites.FavouritesAdapter
 import app.hospital.HospitalFavouritesQuery
@@ -64,7 +66,6 @@ import io.zenvelin.presentation.settings.SettingsActivity
 import io.zenvelin.utils.Analytics
 import io.zenvelin.utils.AnalyticsEvent
 import io.zenvelin.utils.CrashLogger
-import io.zenvelin.utils.DeviceUtils
 import io.zenvelin.utils.DownloadUtils
 import io.zenvelin.utils.FavouritesUtils
 import io.zenvelin.utils.GlideImages
@@ -81,12 +82,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.viewmodels.MessageViewModel
-import network.GqlClient
 import app.prefs.AppPrefs
 import app.push.presenter.FcmPresenter
 import app.push.presenter.FcmView
-import repository.MessagesRepository
-import resources.R
+import app.message.MessageRepository
+import io.zenvelin.R
 import app.graphql.ChannelInput
 import app.graphql.ProviderApplicationInput
 import app.graphql.PushTokenInput
@@ -100,7 +100,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
     private var selectedTab: Int = 0
 
     @Inject
-    lateinit var messagesRepository: MessagesRepository
+    lateinit var messagesRepository: MessageRepository
 
     @Inject
     @JvmField
@@ -109,7 +109,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
     @Inject
     lateinit var appPreferences: AppPrefs
 
-    var gqlClient: GqlClient? = null
+    var gqlClient: ApolloClient? = null
         private set
 
     private var temperatureHelper: TemperatureModuleHelper? = null
@@ -139,11 +139,11 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before sessionProvider is read on the next line.
-        AppComponent.get().inject(this)
+        AppComponent2.get().inject(this)
         gqlClient = sessionProvider?.get()
         binding = ChatLayoutBinding.inflate(layoutInflater)
 
-        // The presenter must exist before setupViews(), which reads presenter.appPreferences for
+        // The presenter must exist before setupViews(), which reads presenter.preferences for
         // the toolbar avatar and the adapter callbacks.
         presenter = FcmPresenter(this)
         setupViews()
@@ -174,7 +174,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         // so the same "private-<uuid>" channel is registered each time.
         var channelUuid = ""
         if (appPreferences.appChannelUuid == null) {
-            val generatedUID = DeviceUtils.generateId()
+            val generatedUID = MediaHelper.generateRandomId()
             appPreferences.putDeviceUuidForOrg(generatedUID, false)
             channelUuid = generatedUID
         } else {
@@ -194,10 +194,10 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                 val response = gqlClient?.mutate(
                     HospitalRegisterDeviceMutation.builder().input(
                         ProviderApplicationInput.builder()
-                            .channel(ChannelInput.builder().name("private-$channelUuid").build())
-                            .name(resources.getString(R.string.app_name))
-                            .properties(meta)
-                            .pushToken(appPreferences.getFcmRegistrationId()?.let {
+                            .pusher(ChannelInput.builder().name("private-$channelUuid").build())
+                            .providerApplication(resources.getString(R.string.app_name))
+                            .deviceMetadata(meta)
+                            .fcm(appPreferences.getFcmRegistrationId()?.let {
                                 // With no stored registration id, let is skipped and the input
                                 // carries a null push token.
                                 PushTokenInput.builder().token(it).platform("android").build()
@@ -207,7 +207,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                 )?.await()
                 // When gqlClient is null the response is null. The !! then throws inside the try,
                 // so the failure is only printed and no message view model is created.
-                response!!.data?.registerDevice?.let {
+                response!!.data?.hospitalRegisterDevice?.let {
                     setupMessageViewModel(it, channelUuid)
                 } ?: run{
                     handleRegistrationMissing()
@@ -224,7 +224,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
             "alert", appPreferences.selectedOrgKey)
         messageViewModel.loadMessagesFromServer(true)
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
-        messageViewModel.getMessageItems().observe(this, Observer { data ->
+        messageViewModel.messageItems.observe(this, Observer { data ->
             showMessages(data)
         })
     }
@@ -235,33 +235,33 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         messageSending = false
         // Only scrolls when there is at least one item; an empty list would give index -1.
         if( chatAdapter.itemCount > 0 )
-            binding.messagesList.B1(chatAdapter.itemCount - 1)
-        KeyboardUtils.dismissKeyboard(this)
+            binding.gridView.smoothScrollToPosition(chatAdapter.itemCount - 1)
+        KeyboardUtils.hideKeyboardFor(this)
     }
 
     fun setupViews() {
-        setSupportActionBar(binding.toolbarLayout.toolbar)
+        setSupportActionBar(binding.toolbarBinding.toolbar)
         // The message input is hidden on this screen.
-        binding.messageInputLayout.visibility = View.GONE
+        binding.inputBox.visibility = View.GONE
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowHomeEnabled(true)
-        binding.toolbarLayout.toolbarTitle.setText("Alerts")
-        binding.toolbarLayout.toolbarSubtitle.text = "Online"
+        binding.toolbarBinding.title.setText("Alerts")
+        binding.toolbarBinding.status.text = "Online"
         val glide = Glide.with(this)
-        val profilePic = presenter.appPreferences.alertAvatarImageUrl
-        GlideImages.loadUrl(glide, profilePic, binding.toolbarLayout.toolbarAvatar)
+        val profilePic = presenter.preferences.alertAvatarImageUrl
+        GlideImages.loadUrl(glide, profilePic, binding.toolbarBinding.logo)
         setContentView(binding.root)
         chatAdapter = MessageAdapter(this, this, appPreferences)
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.C2(true)
-        layoutManager.C2(true)
-        chatAdapter.setCallbacks(presenter.appPreferences.alertAvatarImageUrl)
-        binding.messagesList.layoutManager = layoutManager
-        binding.messagesList.setHasFixedSize(true)
-        binding.messagesList.adapter = chatAdapter
-        binding.suggestionsList.visibility = View.GONE
-        (binding.suggestionsList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
-        binding.suggestionsList.itemAnimator!!.x(0L)
+        layoutManager.setStackFromEnd(true)
+        layoutManager.setStackFromEnd(true)
+        chatAdapter.setUrl(presenter.preferences.alertAvatarImageUrl)
+        binding.gridView.layoutManager = layoutManager
+        binding.gridView.setHasFixedSize(true)
+        binding.gridView.adapter = chatAdapter
+        binding.listView.visibility = View.GONE
+        (binding.listView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        binding.listView.itemAnimator!!.addDuration = 0L
     }
 
 
@@ -269,8 +269,8 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         var dialogClickListener: DialogInterface.OnClickListener? = DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 DialogInterface.BUTTON_POSITIVE -> {
-                    var analyticsParam: MutableList<AnalyticsParam> = ArrayList()
-                    analyticsParam.add(AnalyticsParam("text", text))
+                    var analyticsParam: MutableList<EventProperty> = ArrayList()
+                    analyticsParam.add(EventProperty("text", text))
                     AnalyticsTracker.trackEvent(
                         AnalyticsEvent(
                             "AutoSuggestion Removed",
@@ -346,39 +346,39 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         }
     }
 
-    override fun onText(context: Context?, queries: Fields?) {
+    override fun onQuerySelected(context: Context?, queries: Fields?) {
 
-        var analyticsParam: MutableList<AnalyticsParam> = ArrayList()
-        analyticsParam.add(AnalyticsParam("text", queries?.query))
-        analyticsParam.add(AnalyticsParam("count", queries?.frequency))
+        var analyticsParam: MutableList<EventProperty> = ArrayList()
+        analyticsParam.add(EventProperty("text", queries?.query))
+        analyticsParam.add(EventProperty("count", queries?.frequency))
         // isLocal is checked before isOnboarding, so an item flagged as both counts as "history".
         // A null queries falls through to "autosuggest".
         if (queries != null && queries.isLocal) {
             analyticsParam.add(
-                AnalyticsParam("type", "history")
+                EventProperty("type", "history")
             )
         } else if (queries != null && queries.isOnboarding) {
             analyticsParam.add(
-                AnalyticsParam("type", "onboarding")
+                EventProperty("type", "onboarding")
             )
         } else {
             analyticsParam.add(
-                AnalyticsParam("type", "autosuggest")
+                EventProperty("type", "autosuggest")
             )
         }
         val identifies: MutableList<Identify> = ArrayList()
-        identifies.add(Identify().add(Analytics.AUTOSUGGESTIONS_USED, 1) as Identify)
+        identifies.add(Identify().add(Analytics.autosuggestionsUsedKey, 1) as Identify)
         AnalyticsTracker.trackEvent(
             AnalyticsEvent(
                 "AutoSuggestion Used", analyticsParam, identifies
             )
         )
         autoSuggestUsed = true
-        binding.suggestionsList.visibility = View.GONE
+        binding.listView.visibility = View.GONE
 
     }
 
-    override fun isAutoSuggestEnabled(): Boolean {
+    fun isAutoSuggestEnabled(): Boolean {
         return false;
     }
 
@@ -390,23 +390,23 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
             val height = (resources.getDimension(R.dimen.dp48) * count).toInt()
             val newParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, height)
             newParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-            newParams.bottomMargin = DimensionUtils.dpToPx(this, 56f)
-            binding.suggestionsList.layoutParams = newParams
+            newParams.bottomMargin = CommonUtils.dpToPx(this, 56f)
+            binding.listView.layoutParams = newParams
         } else {
             val newParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 resources.getDimension(R.dimen.dp192).toInt()
             )
             newParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-            newParams.bottomMargin = DimensionUtils.dpToPx(this, 56f)
-            binding.suggestionsList.layoutParams = newParams
+            newParams.bottomMargin = CommonUtils.dpToPx(this, 56f)
+            binding.listView.layoutParams = newParams
         }
-        binding.suggestionsList.s1(0)
+        binding.listView.scrollToPosition(0)
 
     }
 
     fun sendMessage(message: String) {
         messageSending = true
-        messageViewModel.sendMessageDefault(message)
+        messageViewModel.sendMessage(message)
         if (suggestionAdapter != null) {
             suggestionAdapter?.setFilterTextValue("")
             suggestionAdapter?.filter?.filter("")
@@ -419,26 +419,26 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { error -> messageSending = false }
             .subscribe({ }, { error -> error.printStackTrace() }))
-        KeyboardUtils.dismissKeyboard(this)
+        KeyboardUtils.hideKeyboardFor(this)
 
-        var analyticsParam: MutableList<AnalyticsParam> = ArrayList()
+        var analyticsParam: MutableList<EventProperty> = ArrayList()
         analyticsParam.add(
-            AnalyticsParam(
+            EventProperty(
                 "chatroom_type", "Smooch Bot Chat"
             )
         )
         analyticsParam.add(
-            AnalyticsParam(
+            EventProperty(
                 "message_source", "Smooch"
             )
         )
 
         val identifies: MutableList<Identify> = ArrayList()
-        identifies.add(Identify().add(Analytics.MESSAGES_SENT_COUNT, 1) as Identify)
+        identifies.add(Identify().add(Analytics.messagesSentKey, 1) as Identify)
 
         AnalyticsTracker.trackEvent(AnalyticsEvent("(V2) Message Sent", analyticsParam, identifies))
 
-        presenter.appPreferences.saveAutoComplete(Gson(), autoSuggestions)
+        presenter.preferences.saveAutoComplete(Gson(), autoSuggestions)
         if(suggestionAdapter != null && autoSuggestions != null) {
             val values = autoSuggestions!!.values
             suggestionAdapter!!.setDefaultQueries(ArrayList(values))
@@ -447,9 +447,9 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     override fun onFavouriteClicked(view: View?) {
-        val carouselAdapterItem: PusherMessageItem = view!!.getTag(R.id.messageItem) as PusherMessageItem
-        val itemdata: PusherDataMessage = view.getTag(R.id.item_object) as PusherDataMessage
-        val position: Int = view.getTag(R.id.position) as Int
+        val carouselAdapterItem: PusherMessageItem = view!!.getTag(R.id.tag_data) as PusherMessageItem
+        val itemdata: PusherDataMessage = view.getTag(R.id.tag_item) as PusherDataMessage
+        val position: Int = view.getTag(R.id.tagPosition) as Int
         val carouselItems: List<Section> = itemdata.sections!!.filter { it.paragraphs != null }
         // Each setTitle() overwrites the previous one, so the last non-null paragraph title across
         // all sections becomes the activity title that is read below.
@@ -461,7 +461,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
             val action = section.actions?.last() as PusherAction
             url = action.link?.url.toString()
         }
-        FavouritesUtils.saveFavourite(this, appPreferences, title!! as String, url, "" , Gson (), false, "Carousel", true)
+        FavouritesUtils.toggleFavourite(this, appPreferences, title!! as String, url, "" , Gson (), false, "Carousel", true)
         chatAdapter.updateMessageItem(carouselAdapterItem, position)
     }
 
@@ -471,13 +471,13 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
 
     override fun onMessageClick(view: View?) {
         // Taps tagged as "Share" are left to the share handling and do nothing here.
-        if(view!!.getTag(R.id.eventType) != null && view.getTag(R.id.eventType) == "Share"){
+        if(view!!.getTag(R.id.tagType) != null && view.getTag(R.id.tagType) == "Share"){
             return
         }
 
-        if(view.getTag(R.id.messageItem) is PusherQuickReply){
-            val replyItem = view.getTag(R.id.messageItem) as PusherQuickReply
-            val messageItem = view.getTag(R.id.item_object) as PusherMessageItem
+        if(view.getTag(R.id.tag_data) is PusherQuickReply){
+            val replyItem = view.getTag(R.id.tag_data) as PusherQuickReply
+            val messageItem = view.getTag(R.id.tag_item) as PusherMessageItem
             if(replyItem.url != null && replyItem.url!!.contains("postMessage")){
                 // getQueryParameter decodes the value. Example: "...postMessage?text=Hi%20there"
                 // sends "Hi there".
@@ -491,16 +491,16 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                 if (replyItem.text!!.contains("Show more")) {
                     // Each "Show more" tap reveals three more entries; for example, a count of 5
                     // becomes 8.
-                    messageItem.count = messageItem.count + 3
+                    messageItem.visibleCount = messageItem.visibleCount + 3
                     chatAdapter.updateMessageItem(messageItem, 0)
                 }
             }
-        }  else if (view.getTag(R.id.messageItem) is PusherDataMessage) {
-            val dataMessage: PusherDataMessage = view.getTag(R.id.messageItem) as PusherDataMessage
+        }  else if (view.getTag(R.id.tag_data) is PusherDataMessage) {
+            val dataMessage: PusherDataMessage = view.getTag(R.id.tag_data) as PusherDataMessage
             var title = ""
-            if (view.getTag(R.id.sections) is PusherLink) {
-                val section: Section = view.getTag(R.id.item_object) as Section
-                val link: PusherLink =  view.getTag(R.id.sections) as PusherLink
+            if (view.getTag(R.id.tagAction) is PusherLink) {
+                val section: Section = view.getTag(R.id.tag_item) as Section
+                val link: PusherLink =  view.getTag(R.id.tagAction) as PusherLink
                 // Only an exact "text/html" content type gets here. The pdf and image branches
                 // below match by substring instead.
                 if(link.contentType.equals("text/html")){
@@ -535,7 +535,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                         "image/jpeg"
                         )
                     )
-                    val position: Int = view.getTag(R.id.position) as Int
+                    val position: Int = view.getTag(R.id.tagPosition) as Int
                     startActivity(
                         ImageDetailsActivity.newIntentForList(
                             this,
@@ -544,13 +544,13 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                         )
                     )
                 }
-            } else if(view.getTag(R.id.sections) is PusherImage){
-                val imageAttachment: PusherImage = view.getTag(R.id.sections) as PusherImage
+            } else if(view.getTag(R.id.tagAction) is PusherImage){
+                val imageAttachment: PusherImage = view.getTag(R.id.tagAction) as PusherImage
                 var subtitle = ""
                 var paragraphText = ""
 
-                if(view.getTag(R.id.item_object) is List<*>){
-                    val sections: List<Section> = view.getTag(R.id.item_object) as List<Section>
+                if(view.getTag(R.id.tag_item) is List<*>){
+                    val sections: List<Section> = view.getTag(R.id.tag_item) as List<Section>
                     // Across all "paragraphs" sections, the last non-empty title, subtitle and
                     // text each win.
                     for(section in sections){
@@ -593,8 +593,8 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                     )
                 )
             }
-        } else if(view.getTag(R.id.messageItem) is PusherImage){
-            val imageAttachment: PusherImage = view.getTag(R.id.messageItem) as PusherImage
+        } else if(view.getTag(R.id.tag_data) is PusherImage){
+            val imageAttachment: PusherImage = view.getTag(R.id.tag_data) as PusherImage
 
             val images: ArrayList<ImageInfo> = ArrayList()
             images.add(
@@ -634,7 +634,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
 
     override fun onFavouriteClicked2(item: FavouriteItems, selected: Boolean) {
 
-        FavouritesUtils.saveFavourite(this,
+        FavouritesUtils.toggleFavourite(this,
             appPreferences, item.fileName, item.fileUrl, item.fileDescription , Gson (), false, "Menu",true)
         searchResultsView?.let { it ->
             searchAdapter?.let { adapter ->
@@ -705,13 +705,13 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
             AnalyticsEvent("Show Favorites", null, null
             )
         )
-        KeyboardUtils.dismissKeyboard(this)
+        KeyboardUtils.hideKeyboardFor(this)
         val rootView = (findViewById<View>(android.R.id.content) as ViewGroup)
         // The overlay is attached to the first child of the content view. Only RelativeLayout and
         // FrameLayout parents get it; any other parent type leaves it unattached.
         val relativeView: ViewGroup = rootView.getChildAt(0) as ViewGroup
 
-        containerView = View.inflate(this, R.layout.show_favorites_overlay, null)
+        containerView = View.inflate(this, R.layout.favourites_overlay, null)
 
         containerView!!.findViewById<View>(R.id.close_button).setOnClickListener {
             relativeView.removeView(containerView)
@@ -796,7 +796,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
 
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         // Any menu action hides the suggestions list first.
-        binding.suggestionsList.visibility = View.GONE
+        binding.listView.visibility = View.GONE
         val id = menuItem.itemId
         if (id == android.R.id.home) {
             onBackPressed()
@@ -851,18 +851,18 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         super.onPause()
         // Cleared on pause and set again in onResume, so the current user id is "zenvelin" only while
         // this screen is in the foreground.
-        presenter.appPreferences.setCurrentSmoochUserId("")
+        presenter.preferences.setCurrentSmoochUserId("")
     }
 
     override fun onResume() {
         super.onResume()
         // Set on every resume so Glide image requests carry the auth token that is current at that
         // moment.
-        GlideImages.setHeader("Authorization", "Bearer ${appPreferences.getAuthToken()}")
+        GlideImages.putHeader("Authorization", "Bearer ${appPreferences.getAuthToken()}")
         if (::presenter.isInitialized){
             presenter.storePushToken("zenvelin")
             presenter.storePushToken("alertUUID1234")
-            presenter.appPreferences.setCurrentSmoochUserId("zenvelin")
+            presenter.preferences.setCurrentSmoochUserId("zenvelin")
         }
         // messageViewModel is created only after the asynchronous device registration succeeds, so
         // it may not exist yet on the first resume.
@@ -877,7 +877,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         startActivity(done)
         finish()
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
-        presenter.appPreferences.setLastTapDate(Calendar.getInstance().timeInMillis)
+        presenter.preferences.setLastTapDate(Calendar.getInstance().timeInMillis)
         super.onBackPressed()
     }
 

@@ -688,7 +688,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         val baseUrl = if (OrgKeyValidator.isSpecialOrg(appPreferences.selectedOrg)) "https://gql.sg.example/gql/" else "https://gql.example/gql/"
         // filePath and the session id are inserted as given, without URL encoding; mode becomes
         // the page fragment, so the default "1" ends in "#page=1".
-        val url = "${appPreferences.viewerUrl}?disableAnnotations=true&gql_uri=$baseUrl&document=$filePath?x-session=${presenter.session.getSessionId()}#page=$mode"
+        val url = "${appPreferences.viewerUrl}?disableAnnotations=true&gql_uri=$baseUrl&document=$filePath?x-session=${appPreferences.sessionId}#page=$mode"
         AnalyticsTracker.trackEventWithProperties(
             AnalyticsEvents().documentOpened(),
             EventProperty("url", filePath), EventProperty("title", fileName)
@@ -1062,7 +1062,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         if (alList != null && alList.isNotEmpty()) {
             // Drops the organisation that is already selected, so only the other profiles are
             // offered. A null or empty list leaves the favourites untouched.
-            val predicate = { it: LoginableHospital -> it.organizationKey == presenter.prefs.selectedOrg }
+            val predicate = { it: LoginableHospital -> it.organizationKey == presenter.preferences.selectedOrg }
             // removeIf changes the list returned by availableProfiles in place.
             alList.removeIf(predicate)
             setFavourites(alList)
@@ -1121,16 +1121,16 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 attachmentHandler?.selectedHospital?.sessionToken
             )
         ) {
-            if (activity.presenter.prefs.getAuthKey(
+            if (activity.presenter.preferences.getAuthKey(
                     activity.attachmentHandler?.selectedHospital?.organizationKey
                 ) != null)
             {
-                if (activity.presenter.prefs.getAuthKey(
+                if (activity.presenter.preferences.getAuthKey(
                         activity.attachmentHandler?.selectedHospital?.organizationKey
                     ) == activity.attachmentHandler?.selectedHospital?.sessionToken)
                 {
                     activity.attachmentHandler?.selectedOrganizationKey?.let {
-                        activity.presenter.prefs.putAuthKey(
+                        activity.presenter.preferences.putAuthKey(
                             it, activity.attachmentHandler?.selectedHospital?.sessionToken
                         )
                         // messageViewModel is lateinit, so reading it before assignment would
@@ -1149,7 +1149,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         if (!bHandled) {
             if (activity.attachmentHandler?.selectedOrganizationKey.toString().isNotEmpty()) {
                 activity.attachmentHandler?.selectedOrganizationKey?.let { sOrganizationKey ->
-                    activity.presenter.prefs.selectedOrg = sOrganizationKey
+                    activity.presenter.preferences.selectedOrg = sOrganizationKey
                     activity.openProfileValidation(sOrganizationKey)
                 }
             } else {
@@ -1185,7 +1185,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     private fun onRestoreFavouritesConfirmed(activity: PusherChatActivity, dialogInterface: DialogInterface, which: Int) {
         // Resetting through the presenter replaces the whole favourites list with the institution
         // default.
-        activity.presenter.resetFavourites()
+        activity.presenter.fetchFriends()
         AnalyticsTracker.trackScreen(TrackingEvents().defaultFavouritesRestored())
 
     }
@@ -1260,7 +1260,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
     /** Opens the login page for the organisation; some organisations also pass a client id. */
     fun openProfileValidation(key: String) {
-        val db = presenter.prefs
+        val db = presenter.preferences
         // pref supplies the uid value and, for some organisations, the client_id key.
         var pref = db?.getLoginKey(key)
 
@@ -1273,23 +1273,23 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             val sTitle = "Validate Profile - " + key.uppercase(Locale.ROOT)
             // The login host changes only when the GraphQL endpoint is exactly this production
             // URI. Otherwise the default login host is kept.
-            if ( presenter.gqlUri == "https://graphql.production.example/gql/" ) {
+            if ( appPreferences.selectedServer == "https://graphql.production.example/gql/" ) {
                 sUrl = "https://login.production.example/"
             }
             val intent = InAppBrowserActivity.newIntent(this,
                 sTitle,
-                sUrl + "?uid=" + pref?.value + "&gql_uri=" + presenter.gqlUri + "&redirectTo=chatapp://auth/callback" + "&client_id=" + pref?.key + "&applicationInput={\"allow_guest\":false ,\"organization_key\":\"" + key.lowercase(Locale.getDefault()) + "\"}")
+                sUrl + "?uid=" + pref?.value + "&gql_uri=" + appPreferences.selectedServer + "&redirectTo=chatapp://auth/callback" + "&client_id=" + pref?.key + "&applicationInput={\"allow_guest\":false ,\"organization_key\":\"" + key.lowercase(Locale.getDefault()) + "\"}")
             // The result comes back to onActivityResult under profileValidationRequestCode.
             startActivityForResult(intent, profileValidationRequestCode)
         }
         else {
             val sTitle = "Validate Profile - " + key.uppercase(Locale.ROOT)
-            if ( presenter.gqlUri == "https://graphql.production.example/gql/" ) {
+            if ( appPreferences.selectedServer == "https://graphql.production.example/gql/" ) {
                 sUrl = "https://login.production.example/"
             }
             val intent = InAppBrowserActivity.newIntent(this,
                 sTitle,
-                sUrl + "?uid=" + pref?.value + "&gql_uri=" + presenter.gqlUri + "&redirectTo=chatapp://auth/callback" + "&applicationInput={\"allow_guest\":false ,\"organization_key\":\"" + key.lowercase(Locale.getDefault()) + "\"}")
+                sUrl + "?uid=" + pref?.value + "&gql_uri=" + appPreferences.selectedServer + "&redirectTo=chatapp://auth/callback" + "&applicationInput={\"allow_guest\":false ,\"organization_key\":\"" + key.lowercase(Locale.getDefault()) + "\"}")
             startActivityForResult(intent, profileValidationRequestCode)
         }
     }
@@ -2039,7 +2039,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         binding.gridView.setLayoutManager(linearLayoutManager)
         binding.gridView.setHasFixedSize(true)
         this.binding.gridView.adapter = chatAdapter
-        val messageDateExtractor = chatAdapter::getMessageDate
+        val messageDateExtractor = chatAdapter::getDisplayText
         val decoration = DateSeparatorDecoration(this, messageDateExtractor)
         this.binding.gridView.addItemDecoration(decoration)
         // While the input has focus, touches on the message list are intercepted. The tap then
@@ -2283,7 +2283,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             binding.inputBox.clearFocus()
 
             // Saves the current map before the adapter's default queries are rebuilt from it.
-            presenter.appPreferences.saveAutoComplete(Gson(), autoCompleteFields)
+            presenter.preferences.saveAutoComplete(Gson(), autoCompleteFields)
 
             if(favoritesAdapter!=null && autoCompleteFields!=null) {
                 favoritesAdapter!!.setDefaultQueries(ArrayList<AutoCompleteQuery.Fields>(autoCompleteFields!!.values))
@@ -2425,12 +2425,12 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             for (item in newFavouriteItems) {
                 validUrls.add(item.fileUrl)
 
-                if (!FavouriteUtils.containsFileUrl(presenter.appPreferences.getFavCommands(), item.fileUrl)
-                    && !FavouriteUtils.containsFileUrl(presenter.appPreferences.getRemovedFavCommands(), item.fileUrl)) {
+                if (!FavouriteUtils.containsFileUrl(presenter.preferences.getFavCommands(), item.fileUrl)
+                    && !FavouriteUtils.containsFileUrl(presenter.preferences.getRemovedFavCommands(), item.fileUrl)) {
 
                     FavouritesUtils.toggleFavourite(
                         this,
-                        presenter.appPreferences,
+                        presenter.preferences,
                         item.fileName,
                         item.fileUrl,
                         item.fileDescription,
@@ -2439,9 +2439,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                         "auto",
                         false
                     )
-                } else if (FavouriteUtils.containsFileUrl(presenter.appPreferences.getFavCommands(), item.fileUrl)) {
+                } else if (FavouriteUtils.containsFileUrl(presenter.preferences.getFavCommands(), item.fileUrl)) {
                     FavouritesUtils.renameFavourite(
-                        presenter.appPreferences,
+                        presenter.preferences,
                         Gson(),
                         item.fileName,
                         item.fileUrl,
@@ -2538,22 +2538,22 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 profile.designation = b.hospitalProfile()!!.designation
                 profile.institutionName = b.hospitalProfile()!!.hospital.name
                 profile.uuid = b.hospitalProfile()!!.uid
-                presenter.appPreferences.setProfile(profile)
+                presenter.preferences.setProfile(profile)
                 // The current chat room UUID is set to the profile auth token, not to the profile
                 // uid.
-                presenter.appPreferences.setCurrentChatRoomUuid(presenter.appPreferences.getProfileAuthToken())
+                presenter.preferences.setCurrentChatRoomUuid(presenter.preferences.getProfileAuthToken())
 
-                val organisation = presenter.appPreferences.selectedOrg
+                val organisation = presenter.preferences.selectedOrg
                 ProfileAnalytics.trackProfile(profile, organisation)
 
 
                 // A device UUID is generated only when none is stored, so one device keeps the
                 // same value across profile loads.
-                var deviceUUID: String? = presenter.appPreferences.getDeviceUuid()
+                var deviceUUID: String? = presenter.preferences.getDeviceUuid()
 
                 if (deviceUUID == null) {
                     deviceUUID = MediaHelper.generateRandomId()
-                    presenter.appPreferences.putDeviceUuidForOrg(
+                    presenter.preferences.putDeviceUuidForOrg(
                         deviceUUID, false )
                 }
 
@@ -2779,7 +2779,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
         FavouritesUtils.toggleFavourite(this, appPreferences, bodyText, pubMedUrl, year, Gson(), false, "Carousel", true)
         AnalyticsTracker.trackEventWithProperties(FavouriteAddedEvent().name())
-        chatAdapter.setFavourite(response, position)
+        chatAdapter.updateMessageItem(response, position)
     }
 
     fun applyModules(moduleResponse: ModuleResponse) {
@@ -2992,7 +2992,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             } else if (quickReply.text == "Show more") {
                 // reveal three more entries of the message
                 item.visibleCount = item.visibleCount + 3
-                chatAdapter.updateItem(item, 0)
+                chatAdapter.updateMessageItem(item, 0)
                 AnalyticsTracker.trackEventWithProperties(ChatEvents().showMoreClicked(),
                     EventProperty("message", quickReply.text),
                     EventProperty("uid", item.content.uid))
