@@ -45,7 +45,7 @@ import app.favourites.FavouritesAdapter
 import app.hospital.HospitalFavouritesQuery
 import app.hospital.HospitalRegisterDeviceMutation
 import app.hospital.HospitalProfileQuery
-import hospital.HospitalActivity
+import io.zenvelin.hospital.MainActivity as HospitalActivity
 import io.zenvelin.core.data.domain.ImageInfo
 import io.zenvelin.core.data.domain.chats.AutoCompleteQuery.Fields
 import io.zenvelin.core.data.domain.chats.FavouriteItems
