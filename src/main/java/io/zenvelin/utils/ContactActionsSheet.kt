@@ -26,7 +26,7 @@ class ContactActionsSheet(
 
     private var _binding: TextGridBinding? = null
     /**
-     * Valid only between onCreateView and u3, which clears it. Any access outside that window
+     * Valid only between onCreateView and onDestroyView, which clears it. Any access outside that window
      * throws.
      */
     private val binding get() = _binding!!
@@ -39,7 +39,7 @@ class ContactActionsSheet(
         // The event is tracked before startActivity, so it is recorded even if the launch throws.
         AnalyticsTracker.trackScreen(CallEvent().build())
         this.startActivity(intent)
-        N4()
+        dismiss()
     }
 
     private fun onSmsClicked(v: View) {
@@ -47,15 +47,15 @@ class ContactActionsSheet(
         // Swaps the scheme, e.g. tel:+123 becomes smsto:+123, so SENDTO opens a messaging app.
         intent.data = Uri.parse(text.replace("tel:", "smsto:"))
         this.startActivity(intent)
-        N4()
+        dismiss()
     }
 
     private fun onCopyClicked(v: View) {
-        val clipboard = o4().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // Drops the scheme so the clipboard holds only the number, e.g. +123.
         val clip: ClipData = ClipData.newPlainText("label", text.replace("tel:", ""))
         clipboard.setPrimaryClip(clip)
-        N4()
+        dismiss()
     }
 
     private fun onSaveContactClicked(v: View) {
@@ -66,7 +66,7 @@ class ContactActionsSheet(
             putExtra(ContactsContract.Intents.Insert.NAME, name)
         }
         this.startActivity(intent)
-        N4()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,8 +89,8 @@ class ContactActionsSheet(
         return binding.root
     }
 
-    override fun u3() {
-        super.u3()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
