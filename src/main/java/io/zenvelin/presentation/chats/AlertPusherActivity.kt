@@ -491,7 +491,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                 if (replyItem.text!!.contains("Show more")) {
                     // Each "Show more" tap reveals three more entries; for example, a count of 5
                     // becomes 8.
-                    messageItem.visibleCount = messageItem.visibleCount + 3
+                    messageItem.count = messageItem.count + 3
                     chatAdapter.updateMessageItem(messageItem, 0)
                 }
             }
