@@ -11,6 +11,17 @@ import app.chatws.ChatSocket;
 import app.base.PresenterDependencies;
 import app.chatws.SocketConfig;
 import app.graphql.NotificationSettingsPresenter;
+import app.chat.mapping.ChatRoomMapper;
+import app.message.ContactPresenter;
+import app.message.DefaultMessageRepository;
+import app.push.presenter.FcmMembersInjector;
+import app.push.presenter.FcmPresenter;
+import app.message.MessageRepository;
+import app.message.PresenterInjector;
+import app.remote.datasource.MessageDao;
+import app.remote.datasource.RemoteMessageDataSource;
+import datasource.RemoteMessageDataSourceInjector;
+import kotlinx.coroutines.Dispatchers;
 import app.graphql.ServiceInjector;
 import app.moodhistory.ComponentInjector;
 import app.moodhistory.MoodHistoryViewModel;
@@ -29,8 +40,19 @@ import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
 import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.fcm.NotificationHelper;
+import io.zenvelin.data.fcm.ZenveLinFirebaseJobService;
+import io.zenvelin.data.fcm.ZenveLinFirebaseJobServiceInjector;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
+import io.zenvelin.presentation.login.collectinfo.SignupPresenter;
+import io.zenvelin.presentation.login.collectinfo.SignupPresenterInjector;
+import io.zenvelin.presentation.onboarding.OnboardingPresenter;
+import io.zenvelin.presentation.onboarding.OnboardingPresenterInjector;
+import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenter;
+import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenterInjector;
+import io.zenvelin.presentation.reminder.ReminderInjector;
+import io.zenvelin.presentation.reminder.ReminderPresenter;
+import io.zenvelin.presentation.streak.StreakLeaderboardPresenter;
 import io.zenvelin.utils.AutoCompleteSyncWorker;
 import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
@@ -38,6 +60,21 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.language.LanguageManager;
+import app.language.LanguageNameText;
+import app.language.StorageContext;
+import app.message.ApiPresenter;
+import app.storage.Storage;
+import io.zenvelin.presentation.browser.BrowserPresenter;
+import io.zenvelin.presentation.browser.BrowserPresenterInjector;
+import io.zenvelin.presentation.contacts.share.TellFriendsPresenter;
+import io.zenvelin.presentation.contacts.share.TellFriendsPresenterInjector;
+import io.zenvelin.presentation.image.details.ImageDetailsPresenter;
+import io.zenvelin.presentation.image.details.ImageDetailsPresenterInjector;
+import io.zenvelin.presentation.settings.SettingsPresenter;
+import io.zenvelin.presentation.settings.SettingsPresenterInjector;
+import io.zenvelin.presentation.settings.edit.email.EditEmailPresenter;
+import io.zenvelin.presentation.settings.edit.name.EditNamePresenter;
 
 /**
  * The process's one object graph, made by init(Application): two graphs would mean two databases,
@@ -121,6 +158,13 @@ public final class AppComponent2 {
         ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlClient.get());
     }
 
+    public void inject(ZenveLinFirebaseJobService service) {
+        ZenveLinFirebaseJobServiceInjector.injectApiService(service, botApi.get());
+        ZenveLinFirebaseJobServiceInjector.injectUserSession(service, preferences.get());
+        ZenveLinFirebaseJobServiceInjector.injectAppComponent(service, gqlClient.get());
+        ZenveLinFirebaseJobServiceInjector.injectContext(service, context.get());
+    }
+
     public void inject(AutoCompleteSyncWorker worker) {
         AutoCompleteSyncWorkerInjector.injectRunner(worker, preferences.get());
         AutoCompleteSyncWorkerInjector.injectDao(worker, gqlClient.get());
@@ -130,9 +174,9 @@ public final class AppComponent2 {
 
     public void inject(NotificationSettingsPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         GqlApolloClientProvider client = gqlClient.get();
         ServiceInjector.injectGqlApolloClientProvider(presenter, client);
         ServiceInjector.injectClient(presenter, client.get());
@@ -144,9 +188,9 @@ public final class AppComponent2 {
 
     public void inject(SplashPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         BindingInjector.injectSession(presenter, preferences.get());
         BindingInjector.injectStore(presenter, gqlClient.get());
         BindingInjector.injectHandler(presenter, new SessionNameResolver(preferences.get()));
@@ -156,9 +200,9 @@ public final class AppComponent2 {
 
     public void inject(LoginPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         LoginPresenterInjector.injectAppPrefs(presenter, preferences.get());
         LoginPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
         LoginPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
@@ -167,6 +211,151 @@ public final class AppComponent2 {
     public void inject(MessageViewModel viewModel) {
         viewModel.setAppPreferences(preferences.get());
         viewModel.setGqlApolloClientProvider(gqlClient.get());
+    }
+
+    public void inject(DefaultMessageRepository repository) {
+        PresenterInjector.injectPreferences(repository, preferences.get());
+        PresenterInjector.injectContext(repository, context.get());
+        PresenterInjector.injectSettings(repository, gqlClient.get());
+    }
+
+    public void inject(RemoteMessageDataSource dataSource) {
+        RemoteMessageDataSourceInjector.injectAppPrefs(dataSource, preferences.get());
+    }
+
+    private MessageRepository messageRepository;
+
+    /** The one chat message repository: the messages table and the GraphQL messages source. */
+    public synchronized MessageRepository messageRepository() {
+        if (messageRepository == null) {
+            RemoteMessageDataSource remote = new RemoteMessageDataSource(appDatabase.get().messageDao(), gson.get(),
+                    Dispatchers.getIO(), gqlClient.get().getClient());
+            messageRepository = new DefaultMessageRepository(new MessageDao(appDatabase.get().messageDao()), remote,
+                    Dispatchers.getIO());
+        }
+        return messageRepository;
+    }
+
+    private ContactPresenter contactPresenter;
+
+    /** The one contact presenter; it subscribes to the chat socket's presence events, so it is made on the main thread. */
+    public synchronized ContactPresenter contactPresenter() {
+        if (contactPresenter == null) {
+            contactPresenter = new ContactPresenter(context.get(), preferences.get(), botApi.get(),
+                    appDatabase.get().folderDao(), new ChatRoomMapper(gson.get()), localStore.get(), chatSocket.get());
+        }
+        return contactPresenter;
+    }
+
+    public void inject(FcmPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+        FcmMembersInjector.injectContext(presenter, context.get());
+        FcmMembersInjector.injectPreferences(presenter, preferences.get());
+        FcmMembersInjector.injectSettings(presenter, networkStatus.get());
+        FcmMembersInjector.injectSession(presenter, gqlClient.get());
+        FcmMembersInjector.injectGson(presenter, gson.get());
+        FcmMembersInjector.injectPushRegistrar(presenter, notificationHelper.get());
+        FcmMembersInjector.injectApi(presenter, botApi.get());
+        FcmMembersInjector.injectContactPresenter(presenter, contactPresenter());
+    }
+
+    private void injectBase(app.base.BasePresenter<?> presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+    }
+
+    public void injectSettingsPresenter(SettingsPresenter presenter) {
+        injectBase(presenter);
+        SettingsPresenterInjector.injectContext(presenter, context.get());
+        SettingsPresenterInjector.injectRestApi(presenter, botApi.get());
+        SettingsPresenterInjector.injectProfileStore(presenter, preferences.get());
+        SettingsPresenterInjector.injectSettingsStore(presenter, gqlClient.get());
+        SettingsPresenterInjector.injectAnalytics(presenter, new ApiPresenter(botApi.get()));
+        SettingsPresenterInjector.injectSessionManager(presenter, new LanguageNameText(
+                new StorageContext(context.get(), new Storage()), new LanguageManager(preferences.get())));
+        SettingsPresenterInjector.injectAuthenticator(presenter, messageRepository());
+    }
+
+    public void injectEditNamePresenter(EditNamePresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void injectEditEmailPresenter(EditEmailPresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void inject(ImageDetailsPresenter presenter) {
+        injectBase(presenter);
+        ImageDetailsPresenterInjector.injectContext(presenter, context.get());
+        ImageDetailsPresenterInjector.injectTokenProvider(presenter, preferences.get());
+        ImageDetailsPresenterInjector.injectRestApi(presenter, botApi.get());
+    }
+
+    public void inject(BrowserPresenter presenter) {
+        injectBase(presenter);
+        BrowserPresenterInjector.setHttpClient(presenter, networkClient.get());
+        BrowserPresenterInjector.setRestApi(presenter, botApi.get());
+        BrowserPresenterInjector.setGson(presenter, gson.get());
+        BrowserPresenterInjector.setSession(presenter, preferences.get());
+        BrowserPresenterInjector.setContext(presenter, context.get());
+        BrowserPresenterInjector.setPreferences(presenter, gqlClient.get());
+    }
+
+    /** Tracker is a class of static calls with no instance, so only the preferences are set. */
+    public void inject(TellFriendsPresenter presenter) {
+        injectBase(presenter);
+        TellFriendsPresenterInjector.setShareManager(presenter, preferences.get());
+    }
+
+    public void inject(SignupPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+        SignupPresenterInjector.setTracker(presenter, new SessionNameResolver(preferences.get()));
+        SignupPresenterInjector.setSessionManager(presenter, preferences.get());
+        SignupPresenterInjector.setAppRepository(presenter, gqlClient.get());
+        SignupPresenterInjector.setApiClient(presenter, botApi.get());
+    }
+
+    public void inject(QrCodeDetailsPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+        QrCodeDetailsPresenterInjector.inject(presenter, botApi.get());
+    }
+
+    public void inject(StreakLeaderboardPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+    }
+
+    public void inject(ReminderPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+        ReminderInjector.injectAppPrefs(presenter, preferences.get());
+    }
+
+    public void inject(OnboardingPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+        OnboardingPresenterInjector.injectContext(presenter, context.get());
+        OnboardingPresenterInjector.injectAppPrefs(presenter, preferences.get());
+        OnboardingPresenterInjector.injectBotApi(presenter, botApi.get());
+        OnboardingPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
+        OnboardingPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
     }
 
     public void inject(MoodHistoryViewModel viewModel) {
