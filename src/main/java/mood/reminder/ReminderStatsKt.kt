@@ -40,7 +40,8 @@ fun MoodLogsQuery.HospitalMoodLogs.mapEdges(): List<MoodLog> {
 }
 
 private fun groupByWindow(items: List<MoodLog>): List<MoodLog> {
-    // Buckets the logs into windows four units wide and sums the ratings of each window
+    // Buckets the logs into windows four units wide and averages the ratings of each window, so
+    // the value stays a 1..5 mood as the week view's daily averages do
     val grouped = items.sortedBy { it.date }.groupBy {
         val timeUnits = 4
         // Integer division rounds down to a multiple of 4, so 7 gives 4 and 11 gives 8.
@@ -49,7 +50,7 @@ private fun groupByWindow(items: List<MoodLog>): List<MoodLog> {
     }
 
     val moodLogs = grouped.map { logs ->
-        MoodLog(logs.value.map { it.rating }.sum(), logs.key)
+        MoodLog(logs.value.map { it.rating }.average().toInt(), logs.key)
     }
     return moodLogs.sortedBy { it.date }
 }

@@ -73,12 +73,13 @@ class MoodHistoryViewModelTest {
     }
 
     @Test
-    fun weekViewShowsOneDailyAverageFromMondayToSunday() {
+    fun twoLogsInOneSlotShowTheirAverageByDayAndByWeek() {
         val model = viewModel()
         model.logMood(Mood.BAD)
         waitFor { model.uiState.value!!.moodLogs.isNotEmpty() }
         model.logMood(Mood.VERY_GOOD)
-        waitFor { events.size == 2 }
+        waitFor { model.uiState.value!!.moodLogs.single().rating != 2 }
+        assertEquals(3, model.uiState.value!!.moodLogs.single().rating)
         model.setToggleOption(ToggleOption.WEEK)
         waitFor { model.uiState.value!!.moodLogs.isNotEmpty() }
         val state = model.uiState.value!!
