@@ -30,7 +30,9 @@ public final class Strings {
     public static final int messageHint = io.zenvelin.R.string.messageHint;
     public static final int message_hint = io.zenvelin.R.string.message_hint;
     public static final int mobile_login_prompt = io.zenvelin.R.string.mobile_login_prompt;
+    public static final int moodEntrySave = io.zenvelin.R.string.moodEntrySave;
     public static final int moodEntrySuccessMessage = io.zenvelin.R.string.moodEntrySuccessMessage;
+    public static final int moodEntryTitle = io.zenvelin.R.string.moodEntryTitle;
     public static final int noDescription = io.zenvelin.R.string.noDescription;
     public static final int noNote = io.zenvelin.R.string.noNote;
     public static final int onboarding_subtitle = io.zenvelin.R.string.onboarding_subtitle;

@@ -26,13 +26,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.mood.Mood
 import app.resources.Drawables
-import mentalhealth.R
 import resources.Strings
 
 object MoodEntryDialogUi {
 
     /**
-     * One mood can be picked at a time; "log" is enabled once one is picked and hands it to
+     * One mood can be picked at a time; "save" is enabled once one is picked and hands it to
      * onLogMoodClicked. The callers close the dialog themselves.
      */
     @Composable
@@ -46,14 +45,14 @@ object MoodEntryDialogUi {
                     modifier = Modifier.align(Alignment.End).size(40.dp).padding(end = 12.dp, top = 12.dp).clickable { onDismiss() },
                     tint = Color.Unspecified,
                 )
-                Text(text = stringResource(R.string.log_mood), fontSize = 18.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp)
+                Text(text = stringResource(Strings.moodEntryTitle), fontSize = 18.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp)
                 Row(Modifier.fillMaxWidth().padding(vertical = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
                     Mood.entries.forEach { mood -> MoodIcon(mood, mood == selected) { selected = mood } }
                 }
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     enabled = selected != null,
-                    label = stringResource(R.string.log_mood),
+                    label = stringResource(Strings.moodEntrySave),
                     onClick = { selected?.let(onLogMoodClicked) },
                 )
                 SecondaryButton(label = stringResource(Strings.viewMoodHistory), onClick = onViewMoodHistoryClicked)
