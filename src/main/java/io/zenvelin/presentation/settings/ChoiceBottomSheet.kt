@@ -98,7 +98,7 @@ class ChoiceBottomSheet<T>(
 
         // Listeners are attached after the preselection, so restoring the saved avatar never goes
         // through onClick.
-        ViewUtils.attachClickListeners(this,
+        ViewUtils.setClickListeners(this,
             binding!!.firstIcon, binding!!.secondIcon, binding!!.thirdIcon, binding!!.fourthIcon, binding!!.fifthIcon, binding!!.sixthIcon, binding!!.seventhIcon,
             binding!!.eighthIcon, binding!!.secondaryButton, binding!!.primaryButton
         )

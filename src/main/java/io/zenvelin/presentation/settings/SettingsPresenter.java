@@ -118,8 +118,24 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
     this.getView().showTranslationLanguage(TextUtils.isEmpty(languageName) ? "" : languageName);
   }
 
+  /**
+   * A saved preferred name goes into the stored profile and is shown; a saved email refreshes
+   * the view. Cancelled editors change nothing.
+   */
   void handleActivityResult(int requestCode, int resultCode, Intent data) {
     ThreadUtils.assertMainThread();
+    if (resultCode != Activity.RESULT_OK || data == null) {
+      return;
+    }
+    if (requestCode == SettingsActivity.REQUEST_NAME) {
+      Profile profile = this.profileStore.readProfile();
+      profile.setFirstName(data.getStringExtra("first_name"));
+      profile.setFullName(profile.getFirstName() + " " + profile.getLastName());
+      this.profileStore.saveProfile(profile);
+      this.getView().showProfile(profile);
+    } else if (requestCode == SettingsActivity.REQUEST_EMAIL) {
+      this.refreshEmail();
+    }
   }
 
   /**

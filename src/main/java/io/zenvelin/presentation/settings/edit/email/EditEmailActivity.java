@@ -11,6 +11,9 @@ import android.widget.Toast;
 
 import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
+
+import com.jakewharton.rxbinding2.view.RxView;
+
 import app.databinding.CoordinatorAppBarBaseBinding;
 import res.LayoutIds;
 import res.MenuIds;
@@ -54,14 +57,14 @@ public final class EditEmailActivity extends BaseActivity<EditEmailPresenter> im
 
 	private void setupView()
 	{
-		g2(binding.appBar.toolbarLayout.toolbar);
-		var actionBar = r2();
-		actionBar.t(true);
+		setSupportActionBar(binding.appBar.toolbarLayout.toolbar);
+		var actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		setTitle(StringIds.editEmailTitle);
 
 		// Moves the cursor to the end whenever the field gains focus.
-		addDisposable(yh.a_2.a(binding.emailEditText)
-		                           .X(this::selectEndOfText));
+		addDisposable(RxView.focusChanges(binding.emailEditText)
+		                           .subscribe(this::selectEndOfText));
 	}
 
 	private void selectEndOfText(Boolean hasFocus)

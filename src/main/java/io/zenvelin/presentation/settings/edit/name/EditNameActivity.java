@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.base.BaseActivity;
+
+import com.jakewharton.rxbinding2.view.RxView;
+
 import app.databinding.InputFieldBinding;
 import res.LayoutIds;
 import res.MenuIds;
@@ -49,10 +52,10 @@ public final class EditNameActivity extends BaseActivity<EditNamePresenter> impl
 	}
 
 	private void setupView() {
-		g2(binding.appBar.toolbarLayout.toolbar);
-		var actionBar = r2();
+		setSupportActionBar(binding.appBar.toolbarLayout.toolbar);
+		var actionBar = getSupportActionBar();
 		// The up button is hidden while saving is forced.
-		actionBar.t(!forceSave);
+		actionBar.setDisplayHomeAsUpEnabled(!forceSave);
 		if (!isPhoneMode) {
 			setTitle(StringIds.editNameTitle);
 			binding.inputEditText.setText(firstName);
@@ -63,8 +66,8 @@ public final class EditNameActivity extends BaseActivity<EditNamePresenter> impl
 			binding.inputEditText.setText(phoneNumber);
 			binding.inputEditText.setInputType(InputType.TYPE_CLASS_PHONE);
 		}
-		addDisposable(yh.a_2.a(this.binding.inputEditText)
-				.X(this::selectEndOfText));
+		addDisposable(RxView.focusChanges(this.binding.inputEditText)
+				.subscribe(this::selectEndOfText));
 	}
 
 	private void selectEndOfText(Boolean hasFocus) {
