@@ -1,0 +1,94 @@
+package io.zenvelin.mental_health
+
+import android.app.Application
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsTracker
+import app.di.AppComponent2
+import app.prefs.AppPrefs
+import com.google.gson.Gson
+import io.zenvelin.core.data.domain.Profile
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.GraphqlServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MoodHistoryScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var server: GraphqlServer
+    private lateinit var scenario: ActivityScenario<MoodHistoryScreen>
+
+    @Before
+    fun setUp() {
+        server = GraphqlServer.start(0)
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val preferences = AppPrefs(application, Gson()).apply {
+            setSelectedServer(server.url())
+            saveAuthToken("tok-demo", "Bearer")
+            saveProfile(Profile().also { it.uuid = "user-1" })
+            setMentalHealthSurveyForm("https://forms.example/survey")
+            setMentalHealthPrefillId("entry.1")
+        }
+        AnalyticsTracker.init(application, application, preferences)
+        AppComponent2.init(application)
+        scenario = ActivityScenario.launch(MoodHistoryScreen::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        scenario.close()
+        server.stop()
+    }
+
+    private fun waitForText(text: String, shown: Boolean = true) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown
+    }
+
+    @Test
+    fun loggedMoodReplacesTheEmptyGraphAndShowsTheSuccessDialog() {
+        compose.onNodeWithText("No data yet").assertExists()
+        // The seeded reminder's schedule row moves the button down once it has loaded.
+        waitForText("Schedule")
+        compose.onNodeWithText("Log mood").performScrollTo().performClick()
+        waitForText("Save")
+        compose.onNodeWithText("Save").assertIsNotEnabled()
+        compose.onNodeWithContentDescription("good").performClick()
+        compose.onNodeWithText("Save").performClick()
+        waitForText("Your mood was saved")
+        waitForText("No data yet", shown = false)
+    }
+
+    @Test
+    fun weekViewLabelsThisWeek() {
+        compose.onNodeWithText("Week").performClick()
+        val monday = DateTime.now().withDayOfWeek(1)
+        waitForText("${monday.toString("dd ")} - ${monday.plusDays(6).toString("dd MMMM yyyy")}")
+    }
+
+    @Test
+    fun surveyOpensInTheBrowserWithTheProfilePrefilled() {
+        compose.onNodeWithText("TAKE THE SURVEY").performClick()
+        scenario.onActivity { activity ->
+            val extras = shadowOf(activity).nextStartedActivity.extras!!
+            assertTrue(extras.keySet().any { extras.get(it) == "https://forms.example/survey/?entry.1=user-1" })
+        }
+    }
+}
