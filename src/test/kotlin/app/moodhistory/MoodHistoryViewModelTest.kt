@@ -108,4 +108,36 @@ class MoodHistoryViewModelTest {
         assertFalse(model.uiState.value!!.remindersEnabled)
         assertNull(events.firstOrNull())
     }
+
+    @Test
+    fun aReminderDeletedElsewhereReportsTheFailedUpdate() {
+        val model = viewModel()
+        val other = MoodHistoryViewModel()
+        waitFor { other.uiState.value!!.currentReminderUid != null }
+        other.setReminderEnabled(false)
+        waitFor { other.uiState.value!!.currentReminderUid == null }
+        model.toggleDay(5)
+        waitFor { events.isNotEmpty() }
+        assertEquals(
+            ReminderResult.ReminderCreationFailed("Failed to update reminder because: No reminders entry rem-1"),
+            events.single()
+        )
+    }
+
+    @Test
+    fun dayPagingStopsAtTodayAndWeekPagingSnapsToMondays() {
+        val model = viewModel()
+        val today = DateTime.now().withTimeAtStartOfDay()
+        model.moveBackward()
+        assertEquals(today.minusDays(1), model.uiState.value!!.startDate.withTimeAtStartOfDay())
+        model.moveForward()
+        model.moveForward()
+        assertEquals(today, model.uiState.value!!.startDate.withTimeAtStartOfDay())
+
+        model.setToggleOption(ToggleOption.WEEK)
+        model.moveBackward()
+        val state = model.uiState.value!!
+        assertEquals(today.withDayOfWeek(1).minusWeeks(1), state.startDate.withTimeAtStartOfDay())
+        assertEquals(today.withDayOfWeek(7).minusWeeks(1), state.endDate.withTimeAtStartOfDay())
+    }
 }

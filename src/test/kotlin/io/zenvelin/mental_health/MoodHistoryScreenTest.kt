@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -89,6 +90,16 @@ class MoodHistoryScreenTest {
         scenario.onActivity { activity ->
             val extras = shadowOf(activity).nextStartedActivity.extras!!
             assertTrue(extras.keySet().any { extras.get(it) == "https://forms.example/survey/?entry.1=user-1" })
+        }
+    }
+
+    @Test
+    fun reminderDayPickedOnTheScreenIsSavedAndSummarised() {
+        waitForText("Schedule")
+        compose.onNodeWithTag("select day").performScrollTo().performClick()
+        compose.onNodeWithText("Fr").performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            compose.onAllNodesWithText("M, F ", substring = true).fetchSemanticsNodes().isNotEmpty()
         }
     }
 }
