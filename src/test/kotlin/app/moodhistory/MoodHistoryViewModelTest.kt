@@ -110,21 +110,6 @@ class MoodHistoryViewModelTest {
     }
 
     @Test
-    fun aReminderDeletedElsewhereReportsTheFailedUpdate() {
-        val model = viewModel()
-        val other = MoodHistoryViewModel()
-        waitFor { other.uiState.value!!.currentReminderUid != null }
-        other.setReminderEnabled(false)
-        waitFor { other.uiState.value!!.currentReminderUid == null }
-        model.toggleDay(5)
-        waitFor { events.isNotEmpty() }
-        assertEquals(
-            ReminderResult.ReminderCreationFailed("Failed to update reminder because: No reminders entry rem-1"),
-            events.single()
-        )
-    }
-
-    @Test
     fun dayPagingStopsAtTodayAndWeekPagingSnapsToMondays() {
         val model = viewModel()
         val today = DateTime.now().withTimeAtStartOfDay()

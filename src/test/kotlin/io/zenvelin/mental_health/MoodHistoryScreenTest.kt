@@ -1,6 +1,8 @@
 package io.zenvelin.mental_health
 
 import android.app.Application
+import android.os.Looper
+import android.widget.TextView
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -13,6 +15,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsTracker
 import app.di.AppComponent2
+import app.moodhistory.MoodHistoryViewModel
+import com.google.android.material.R
 import app.prefs.AppPrefs
 import com.google.gson.Gson
 import io.zenvelin.core.data.domain.Profile
@@ -59,7 +63,11 @@ class MoodHistoryScreenTest {
         server.stop()
     }
 
+    /** Runs what the view models' requests posted back to the main thread. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun waitForText(text: String, shown: Boolean = true) = compose.waitUntil(10_000) {
+        idle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown
     }
 
@@ -99,7 +107,25 @@ class MoodHistoryScreenTest {
         compose.onNodeWithTag("select day").performScrollTo().performClick()
         compose.onNodeWithText("Fr").performScrollTo().performClick()
         compose.waitUntil(10_000) {
+            idle()
             compose.onAllNodesWithText("M, F ", substring = true).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun reminderDeletedElsewhereShowsTheFailedUpdateInASnackbar() {
+        waitForText("Schedule")
+        val other = MoodHistoryViewModel()
+        compose.waitUntil(10_000) { idle(); other.uiState.value!!.currentReminderUid != null }
+        other.setReminderEnabled(false)
+        compose.waitUntil(10_000) { idle(); other.uiState.value!!.currentReminderUid == null }
+        compose.onNodeWithTag("select day").performScrollTo().performClick()
+        compose.onNodeWithText("Fr").performScrollTo().performClick()
+        compose.waitUntil(10_000) {
+            idle()
+            var text: CharSequence? = null
+            scenario.onActivity { text = it.findViewById<TextView>(R.id.snackbar_text)?.text }
+            text == "Failed to update reminder because: No reminders entry rem-1"
         }
     }
 }
