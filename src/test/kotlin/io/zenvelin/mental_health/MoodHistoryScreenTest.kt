@@ -93,12 +93,16 @@ class MoodHistoryScreenTest {
     }
 
     @Test
-    fun surveyOpensInTheBrowserWithTheProfilePrefilled() {
+    fun surveyAndHelpLinksOpenInTheBrowser() {
         compose.onNodeWithText("TAKE THE SURVEY").performClick()
-        scenario.onActivity { activity ->
-            val extras = shadowOf(activity).nextStartedActivity.extras!!
-            assertTrue(extras.keySet().any { extras.get(it) == "https://forms.example/survey/?entry.1=user-1" })
-        }
+        assertBrowserOpened("https://forms.example/survey/?entry.1=user-1")
+        compose.onAllNodesWithText("Open")[1].performScrollTo().performClick()
+        assertBrowserOpened("https://mindline.sg/youth/wysa-chat")
+    }
+
+    private fun assertBrowserOpened(url: String) = scenario.onActivity { activity ->
+        val extras = shadowOf(activity).nextStartedActivity.extras!!
+        assertTrue(extras.keySet().any { extras.get(it) == url })
     }
 
     @Test
