@@ -93,4 +93,49 @@ class DefaultMessageRepositoryTest {
         assertEquals("outgoing", rows.single().direction)
         assertEquals(PusherMessage.MessageStatus.SENT.label, rows.single().status)
     }
+
+    @Test
+    fun liveMessagesGoToTheRoomTheirMetadataNamesAndALogoutFlagWins() {
+        repository.markRead("bot")
+        repository.clearMessages()
+        deliver("""[
+            {"uid":"a-1","messageContent":{"type":"message","message":{"type":"text","text":"Ward alert"}},"metadata":{"hospital":{"delivery_by":"alert"}}},
+            {"uid":"o-1","messageContent":{"type":"message","message":{"type":"text","text":"From the desk"}},"metadata":{"hospital":{"delivery_by":"desk"}}},
+            {"uid":"l-1","messageContent":{"type":"message","message":{"type":"text","text":"Session ended"}},"metadata":{"hospital":{"delivery_by":"alert","is_logout":true}}},
+            {"uid":"q-1","messageContent":{"type":"message","message":{"type":"quick_replies","quick_replies":[{"type":"quick_reply","quick_reply":{"text":"Yes"}}]}},"metadata":{}},
+            {"uid":"i-1","messageContent":{"type":"message","message":{"type":"image","image":{"url":"http://127.0.0.1/x.png"}}},"metadata":{}}]""")
+
+        assertEquals(listOf("Ward alert"), roomUntil("alert") { it.isNotEmpty() }.map { it.content })
+        assertEquals(listOf("Session ended"), roomUntil("logout") { it.isNotEmpty() }.map { it.content })
+        val bot = roomUntil("bot") { it.size == 3 }
+        assertEquals(listOf("text", "quickReply", "image"), bot.sortedBy { it.updatedDate }.map { it.type })
+        assertTrue(bot.first { it.type == "image" }.content!!.contains("x.png"))
+    }
+
+    @Test
+    fun aDeliveryStatusUpdateChangesTheStoredMessageAndAddsNone() {
+        repository.markRead("bot")
+        repository.clearMessages()
+        deliver("""[{"uid":"s-1","messageContent":{"type":"message","message":{"type":"text","text":"Noted"}},"metadata":{}}]""")
+        roomUntil("bot") { it.isNotEmpty() }
+        val payload = android.util.Base64.encodeToString(
+            """{"update_delivery_status":{"delivery_uid":"s-1","status":"failed","updated_on":"now"}}""".toByteArray(), android.util.Base64.NO_WRAP)
+        deliver("""[{"uid":"u-1","messageContent":{"type":"message","message":{"type":"application_payload",
+            "application_payload":{"application":"delivery","payload":"$payload"}}},"metadata":{}}]""")
+
+        val rows = roomUntil("bot") { it.singleOrNull()?.status == PusherMessage.MessageStatus.FAILED.label }
+        assertEquals(listOf("Noted" to "Failed"), rows.map { it.content to it.status })
+    }
+
+    @Test
+    fun theUsersOwnMessagesComeBackInHistoryAsOutgoing() {
+        repository.clearMessages()
+        runBlocking { repository.sendMessage("Is parking free?", "bot", null) }
+        roomUntil("bot") { it.singleOrNull()?.status == PusherMessage.MessageStatus.SENT.label }
+        runBlocking { repository.refreshMessages() }
+
+        val rows = roomUntil("bot") { it.size == 2 }
+        assertEquals(listOf("outgoing", "outgoing"), rows.map { it.direction })
+        assertEquals(listOf("Is parking free?", "Is parking free?"), rows.map { it.content })
+    }
 }
