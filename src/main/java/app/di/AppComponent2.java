@@ -57,6 +57,7 @@ public final class AppComponent2 {
     private static AppComponent2 instance;
 
     private final Application application;
+    private final AppModule module;
 
     private final Provider<Context> context;
     private final Provider<Gson> gson;
@@ -75,6 +76,7 @@ public final class AppComponent2 {
 
     private AppComponent2(Application application, AppModule module) {
         this.application = application;
+        this.module = module;
         context = DoubleCheck.provider(ContextFactory.create(module));
         gson = DoubleCheck.provider(module::provideGson);
         preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
@@ -201,15 +203,15 @@ public final class AppComponent2 {
         return messageRepository;
     }
 
-    private ContactPresenter contactPresenter;
+    private Provider<ContactPresenter> contactPresenter;
 
     /** The one contact presenter; it subscribes to the chat socket's presence events, so it is made on the main thread. */
     public synchronized ContactPresenter contactPresenter() {
         if (contactPresenter == null) {
-            contactPresenter = new ContactPresenter(context.get(), preferences.get(), botApi.get(),
-                    appDatabase.get().folderDao(), new ChatRoomMapper(gson.get()), localStore.get(), chatSocket.get());
+            contactPresenter = DoubleCheck.provider(SyncRepositoryFactory2.create(module, context, preferences, botApi,
+                    CacheDaoFactory2.create(module, appDatabase), () -> new ChatRoomMapper(gson.get()), localStore, chatSocket));
         }
-        return contactPresenter;
+        return contactPresenter.get();
     }
 
     public void inject(FcmPresenter presenter) {

@@ -12,8 +12,14 @@ import com.google.gson.GsonBuilder;
 import java.util.Date;
 
 import app.annotation.ExcludeAnnotationStrategy;
+import app.chat.mapping.ChatRoomMapper;
+import app.chat.room.AbstractChatroomStateDao;
+import app.chat.room.AbstractUserDirectoryDao;
 import app.chatws.ChatSocket;
 import app.chatws.SocketConfig;
+import app.message.ApiPresenter;
+import app.message.ContactPresenter;
+import app.message.DataPresenter;
 import app.prefs.AppPrefs;
 import app.scheduler.Scheduler;
 import io.zenvelin.cache.db.AppDatabase;
@@ -126,5 +132,28 @@ public class AppModule {
         return Room.databaseBuilder(context, AppDatabase.class, "zenvelin.db")
                 .addMigrations(AppDatabase.MIGRATIONS)
                 .build();
+    }
+
+    public AbstractChatroomStateDao provideUserDao(AppDatabase database) {
+        return database.folderDao();
+    }
+
+    public AbstractUserDirectoryDao provideContactDao(AppDatabase database) {
+        return database.notesDao();
+    }
+
+    /** The contact presenter; it subscribes to the socket's presence events, so it is made on the main thread. */
+    public ContactPresenter provideMessageRepository(Context context, AppPrefs prefs, BotApi api, AbstractChatroomStateDao dao,
+                                                     ChatRoomMapper mapper, Scheduler store, ChatSocket socket) {
+        return new ContactPresenter(context, prefs, api, dao, mapper, store, socket);
+    }
+
+    public DataPresenter provideContactRepository(Context context, AppPrefs prefs, BotApi api, AbstractUserDirectoryDao dao,
+                                                  ChatRoomMapper mapper) {
+        return new DataPresenter(context, prefs, api, dao, mapper);
+    }
+
+    public ApiPresenter provideDataSource(BotApi api) {
+        return new ApiPresenter(api);
     }
 }

@@ -2,30 +2,30 @@ package app.di;
 
 import app.chat.room.AbstractUserDirectoryDao;
 import io.zenvelin.cache.db.AppDatabase;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AbstractUserDirectoryDao via AppModule.provideContactDao, taking its database from
  * an AppDatabase provider.
  */
-public final class DaoFactory implements a_2<AbstractUserDirectoryDao> {
+public final class DaoFactory implements Provider<AbstractUserDirectoryDao> {
   private final AppModule module;
 
-  private final a_2<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public DaoFactory(AppModule module, a_2<AppDatabase> databaseProvider) {
+  public DaoFactory(AppModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static DaoFactory create(AppModule module, a_2<AppDatabase> databaseProvider) {
+  public static DaoFactory create(AppModule module, Provider<AppDatabase> databaseProvider) {
     return new DaoFactory(module, databaseProvider);
   }
 
   public static AbstractUserDirectoryDao proxyProvideDao(AppModule instance,
       AppDatabase database) {
-    return b_2.d(instance.provideContactDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactDao(database));
   }
 
   @Override

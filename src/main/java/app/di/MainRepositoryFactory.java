@@ -7,29 +7,29 @@ import app.chat.room.AbstractUserDirectoryDao;
 import app.message.DataPresenter;
 import app.prefs.AppPrefs;
 import io.zenvelin.data.api.rest.BotApi;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the DataPresenter built by AppModule.provideContactRepository. The field prefsProvider
  * holds a ChatRoomMapper and clientProvider holds AppPrefs.
  */
-public final class MainRepositoryFactory implements a_2<DataPresenter> {
+public final class MainRepositoryFactory implements Provider<DataPresenter> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppPrefs> clientProvider;
+  private final Provider<AppPrefs> clientProvider;
 
-  private final a_2<BotApi> apiProvider;
+  private final Provider<BotApi> apiProvider;
 
-  private final a_2<AbstractUserDirectoryDao> daoProvider;
+  private final Provider<AbstractUserDirectoryDao> daoProvider;
 
-  private final a_2<ChatRoomMapper> prefsProvider;
+  private final Provider<ChatRoomMapper> prefsProvider;
 
-  public MainRepositoryFactory(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider, a_2<BotApi> apiProvider,
-      a_2<AbstractUserDirectoryDao> daoProvider, a_2<ChatRoomMapper> prefsProvider) {
+  public MainRepositoryFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider, Provider<BotApi> apiProvider,
+      Provider<AbstractUserDirectoryDao> daoProvider, Provider<ChatRoomMapper> prefsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
@@ -38,9 +38,9 @@ public final class MainRepositoryFactory implements a_2<DataPresenter> {
     this.prefsProvider = prefsProvider;
   }
 
-  public static MainRepositoryFactory create(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider, a_2<BotApi> apiProvider,
-      a_2<AbstractUserDirectoryDao> daoProvider, a_2<ChatRoomMapper> prefsProvider) {
+  public static MainRepositoryFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider, Provider<BotApi> apiProvider,
+      Provider<AbstractUserDirectoryDao> daoProvider, Provider<ChatRoomMapper> prefsProvider) {
     return new MainRepositoryFactory(module, contextProvider, clientProvider, apiProvider, daoProvider, prefsProvider);
   }
 
@@ -50,7 +50,7 @@ public final class MainRepositoryFactory implements a_2<DataPresenter> {
    */
   public static DataPresenter proxyProvideMainRepository(AppModule instance, Context context,
       AppPrefs client, BotApi api, AbstractUserDirectoryDao dao, ChatRoomMapper prefs) {
-    return b_2.d(instance.provideContactRepository(context, client, api, dao, prefs));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactRepository(context, client, api, dao, prefs));
   }
 
   @Override

@@ -2,28 +2,28 @@ package app.di;
 
 import app.message.ApiPresenter;
 import io.zenvelin.data.api.rest.BotApi;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ApiPresenter from AppModule.provideDataSource, using only the BotApi provider.
  */
-public final class RepositoryFactory implements a_2<ApiPresenter> {
+public final class RepositoryFactory implements Provider<ApiPresenter> {
   private final AppModule module;
 
-  private final a_2<BotApi> apiProvider;
+  private final Provider<BotApi> apiProvider;
 
-  public RepositoryFactory(AppModule module, a_2<BotApi> apiProvider) {
+  public RepositoryFactory(AppModule module, Provider<BotApi> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
 
-  public static RepositoryFactory create(AppModule module, a_2<BotApi> apiProvider) {
+  public static RepositoryFactory create(AppModule module, Provider<BotApi> apiProvider) {
     return new RepositoryFactory(module, apiProvider);
   }
 
   public static ApiPresenter proxyProvideRepository(AppModule instance, BotApi api) {
-    return b_2.d(instance.provideDataSource(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataSource(api));
   }
 
   @Override

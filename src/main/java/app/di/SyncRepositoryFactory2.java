@@ -9,34 +9,34 @@ import app.message.ContactPresenter;
 import app.prefs.AppPrefs;
 import app.scheduler.Scheduler;
 import io.zenvelin.data.api.rest.BotApi;
-import ls.a_2;
-import di.internal.b_2;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ContactPresenter from AppModule.provideMessageRepository, which needs seven
  * dependencies. schedulerProvider holds the Scheduler and workerProvider holds the ChatSocket.
  */
-public final class SyncRepositoryFactory2 implements a_2<ContactPresenter> {
+public final class SyncRepositoryFactory2 implements Provider<ContactPresenter> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<AppPrefs> clientProvider;
+  private final Provider<AppPrefs> clientProvider;
 
-  private final a_2<BotApi> apiProvider;
+  private final Provider<BotApi> apiProvider;
 
-  private final a_2<AbstractChatroomStateDao> daoProvider;
+  private final Provider<AbstractChatroomStateDao> daoProvider;
 
-  private final a_2<ChatRoomMapper> prefsProvider;
+  private final Provider<ChatRoomMapper> prefsProvider;
 
-  private final a_2<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final a_2<ChatSocket> workerProvider;
+  private final Provider<ChatSocket> workerProvider;
 
-  public SyncRepositoryFactory2(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider, a_2<BotApi> apiProvider,
-      a_2<AbstractChatroomStateDao> daoProvider, a_2<ChatRoomMapper> prefsProvider,
-      a_2<Scheduler> schedulerProvider, a_2<ChatSocket> workerProvider) {
+  public SyncRepositoryFactory2(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider, Provider<BotApi> apiProvider,
+      Provider<AbstractChatroomStateDao> daoProvider, Provider<ChatRoomMapper> prefsProvider,
+      Provider<Scheduler> schedulerProvider, Provider<ChatSocket> workerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
@@ -47,10 +47,10 @@ public final class SyncRepositoryFactory2 implements a_2<ContactPresenter> {
     this.workerProvider = workerProvider;
   }
 
-  public static SyncRepositoryFactory2 create(AppModule module, a_2<Context> contextProvider,
-      a_2<AppPrefs> clientProvider, a_2<BotApi> apiProvider,
-      a_2<AbstractChatroomStateDao> daoProvider, a_2<ChatRoomMapper> prefsProvider,
-      a_2<Scheduler> schedulerProvider, a_2<ChatSocket> workerProvider) {
+  public static SyncRepositoryFactory2 create(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPrefs> clientProvider, Provider<BotApi> apiProvider,
+      Provider<AbstractChatroomStateDao> daoProvider, Provider<ChatRoomMapper> prefsProvider,
+      Provider<Scheduler> schedulerProvider, Provider<ChatSocket> workerProvider) {
     return new SyncRepositoryFactory2(module, contextProvider, clientProvider, apiProvider, daoProvider, prefsProvider, schedulerProvider, workerProvider);
   }
 
@@ -61,7 +61,7 @@ public final class SyncRepositoryFactory2 implements a_2<ContactPresenter> {
   public static ContactPresenter proxyProvideSyncRepository(AppModule instance, Context context,
       AppPrefs client, BotApi api, AbstractChatroomStateDao dao, ChatRoomMapper prefs,
       Scheduler coordinator, ChatSocket worker) {
-    return b_2.d(instance.provideMessageRepository(context, client, api, dao, prefs, coordinator, worker));
+    return Preconditions.checkNotNullFromProvides(instance.provideMessageRepository(context, client, api, dao, prefs, coordinator, worker));
   }
 
   @Override
