@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ui2.ChatMessageAdapter;
 
-import chatitem.ChatItem;
+import model.ChatItem;
 
 public abstract class BaseHolder<T extends ChatItem> extends RecyclerView.ViewHolder {
 

@@ -7,7 +7,7 @@ import app.chat.ui2.ChatMessageAdapter;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
 
-import chatitem.MessageItem;
+import app.chat.item.MessageItem;
 
 import io.zenvelin.core.data.domain.chats.ChatMessage;
 

@@ -12,7 +12,7 @@ import app.resources.Colors;
 import app.resources.Drawables;
 import app.resources.ResourceIds;
 
-import chatitem.MessageItem;
+import app.chat.item.MessageItem;
 
 import io.zenvelin.core.data.domain.chats.ChatMessage;
 import io.zenvelin.utils.SmartTextView;
@@ -55,7 +55,7 @@ public abstract class MessageHolder extends BaseHolder<MessageItem> {
         }
         ChatMessage chatMessage = messageItem.getChatMessage();
         target.setOnLongClickListener(config.longClickListener);
-        target.setTag(ResourceIds.chatMessage, chatMessage);
+        target.setTag(ResourceIds.item_tag, chatMessage);
 
         if (config.hasSelection()) {
             List<String> selectedUuids = new ArrayList<>();
@@ -98,11 +98,11 @@ public abstract class MessageHolder extends BaseHolder<MessageItem> {
             messageText.setOnClickListener(config.clickListener);
             messageText.setSmartTextCallback(config.textLinkListener);
             messageText.setOnLongClickListener(config.longClickListener);
-            messageText.setTag(ResourceIds.chatMessage, chatMessage);
+            messageText.setTag(ResourceIds.item_tag, chatMessage);
         }
 
         target.setOnLongClickListener(config.longClickListener);
-        target.setTag(ResourceIds.chatMessage, chatMessage);
+        target.setTag(ResourceIds.item_tag, chatMessage);
 
         // With neither layer shown, both are cleared and the background type is never checked.
         if (!showBackground() && !showForeground()) {

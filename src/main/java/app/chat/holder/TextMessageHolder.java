@@ -9,7 +9,7 @@ import app.resources.ResourceIds;
 import app.resources.Strings;
 import app.util.TextFormatter;
 
-import chatitem.MessageItem;
+import app.chat.item.MessageItem;
 
 import io.zenvelin.core.data.domain.BotAvatar;
 import io.zenvelin.core.data.domain.chats.ChatMember;

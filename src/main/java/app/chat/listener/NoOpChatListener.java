@@ -8,7 +8,7 @@ import io.zenvelin.core.data.domain.chats.message.TextMessage;
 
 import app.chat.ui2.ChatMessageAdapter;
 
-import reply.ReplyAction;
+import app.chat.item.QuickRepliesItem;
 
 /**
  * A default implementation of the {@link ChatMessageAdapter.ChatActionListener} interface
@@ -19,7 +19,7 @@ public class NoOpChatListener implements ChatMessageAdapter.ChatActionListener {
      * Every callback ignores its arguments, so a subclass overrides only the events it handles and
      * the rest stay silent.
      */
-    @Override public void onQuickReply(QuickReply quickReply, int page, String label, ReplyAction replyAction) {}
+    @Override public void onQuickReply(QuickReply quickReply, int page, String label, QuickRepliesItem replyAction) {}
     @Override public void onCarouselItemClick(ChatMessage chatMessage, CarouselMessage.CarouselItem carouselItem, int position, ChatMessageAdapter.MessageAction action) {}
     @Override public void onReactionClick(ChatMessage chatMessage, String reaction) {}
     /**
@@ -31,4 +31,5 @@ public class NoOpChatListener implements ChatMessageAdapter.ChatActionListener {
     @Override public void onLinkClicked(String url, int position) {}
     @Override public void onTextClick(TextMessage message) {}
     @Override public void onContactClick(ContactMessage contactMessage, int action) {}
+    @Override public void onMessageClick(ChatMessage message) {}
 }

@@ -11,22 +11,22 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.g0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ChatRoomLabels;
 import app.analytics.EventProperty;
 import app.chat.holder.BaseHolder;
 import app.chat.holder.MessageHolder;
-import app.chat.item.ChatItem;
+import model.ChatItem;
 import app.chat.item.FooterItem;
 import app.chat.item.HeaderItem;
 import app.chat.item.MessageItem;
 import app.chat.item.QuickRepliesItem;
 import app.chat.links.ChatLinkListener;
 import app.chat.messagetype.MessageType;
-import app.image.ImageRequestOptions;
 import app.resources.Dimens;
 import app.resources.ResourceIds;
 import app.util.CommonUtils;
@@ -41,7 +41,7 @@ import io.zenvelin.core.data.domain.chats.message.QuickReply;
 import io.zenvelin.core.data.domain.chats.message.TextMessage;
 import io.zenvelin.utils.BotAvatarProvider;
 import io.zenvelin.utils.DrawableUtils;
-import io.zenvelin.utils.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import io.zenvelin.utils.SmartTextView;
 
 import java.util.ArrayList;
@@ -174,12 +174,12 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
         final int chatMessageSpacing = context.getResources().getDimensionPixelSize(
                 Dimens.chatMessageSpacing);
 
-        final ImageRequestOptions requestOptions = new ImageRequestOptions().transform(new l_2(),
-                new g0_2(chatMessageSpacing));
+        final RequestOptions requestOptions = new RequestOptions().transform(new CenterCrop(),
+                new RoundedCorners(chatMessageSpacing));
 
-        final ImageRequestOptions carouselRequestOptions = new ImageRequestOptions().transform(new l_2(),
+        final RequestOptions carouselRequestOptions = new RequestOptions().transform(new CenterCrop(),
                 new RoundedCornersTransformation(
-                        chatMessageSpacing, CommonUtils.dpToPx(context,1f), RoundedCornersTransformation.Corners.TOP));
+                        chatMessageSpacing, CommonUtils.dpToPx(context,1f), RoundedCornersTransformation.CornerType.TOP));
 
         // this is passed as the click, long-click, link and text-link handler, so all holder
         // events come back to this adapter.
@@ -199,7 +199,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
         // Redraws the item that was last before the insert, which is the footer when one is shown.
         if (isRefreshLastItem) {
             int itemPosition = this.items.size() - 1;
-            w(itemPosition);
+            notifyItemChanged(itemPosition);
         }
 
         int count = this.items.size();
@@ -213,10 +213,10 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
             this.items.addAll(count, items);
 
             if (quickReplies == null)
-                B(count, items.size());
+                notifyItemRangeInserted(count, items.size());
             else {
                 this.items.add(this.items.size() - 1, new QuickRepliesItem(quickReplies));
-                B(count, items.size()+1);
+                notifyItemRangeInserted(count, items.size()+1);
             }
 
         } else {
@@ -226,11 +226,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
 
             if (quickReplies == null) {
                 count++;
-                B(count, items.size());
+                notifyItemRangeInserted(count, items.size());
             } else {
                 this.items.add(new QuickRepliesItem(quickReplies));
                 count++;
-                B(count, items.size()+1);
+                notifyItemRangeInserted(count, items.size()+1);
             }
 
         }
@@ -273,7 +273,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
         for (final ChatMessage message : messagesById.values()) {
             if (message.isStarred()) {
                 final MessageHolder view = viewsByMessageId.get(message.getUuid());
-                if (view != null) w(view.k());
+                if (view != null) notifyItemChanged(view.getBindingAdapterPosition());
             }
         }
     }
@@ -295,7 +295,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
         final MessageHolder holder = viewsByMessageId.get(messageId);
 
         if (holder != null) {
-            w(holder.k());
+            notifyItemChanged(holder.getBindingAdapterPosition());
         }
     }
 
@@ -341,7 +341,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
      * Reads the uuid tag set in onBindViewHolder and drops that message from both maps.
      */
     @Override
-    public void M(BaseHolder holder) {
+    public void onViewRecycled(BaseHolder holder) {
 
         if (holder instanceof MessageHolder) {
             final String messageId = (String) holder.itemView.getTag(ResourceIds.chat_message_id);
@@ -396,7 +396,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
                 // 2004 is the footer's view type
                 if (item != null && item.getViewType() == 2004) {
                     items.remove(i);
-                    D(i);
+                    notifyItemRemoved(i);
                     break;
                 }
             }
@@ -405,7 +405,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
 
             items.add(footerItem);
             int itemPosition = items.size() == 1 ? 0 : items.size() - 1;
-            x(itemPosition);
+            notifyItemInserted(itemPosition);
         }
     }
 
@@ -520,7 +520,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
                 if (tagMessageIndex != null && tagMessageIndex instanceof Integer) {
                     Interaction interaction = (Interaction) tag;
                     interaction.setAcknowledged(!interaction.isAcknowledged());
-                    w((Integer)tagMessageIndex);
+                    notifyItemChanged((Integer)tagMessageIndex);
                 }
 
             } else if (tag instanceof TextMessage) {
@@ -634,8 +634,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
         public final View.OnClickListener clickListener;
         public final View.OnLongClickListener longClickListener;
         public final RequestManager glide;
-        public final ImageRequestOptions requestOptions;
-        public final ImageRequestOptions carouselRequestOptions;
+        public final RequestOptions requestOptions;
+        public final RequestOptions carouselRequestOptions;
         public final ChatLinkListener linkHandler;
         public final SmartTextView.TextLinkListener textLinkListener;
 
@@ -654,8 +654,8 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
                 View.OnLongClickListener longClickListener,
                 ChatLinkListener linkHandler,
                 RequestManager glide,
-                ImageRequestOptions requestOptions,
-                ImageRequestOptions carouselRequestOptions,
+                RequestOptions requestOptions,
+                RequestOptions carouselRequestOptions,
                 SmartTextView.TextLinkListener textLinkListener,
                 Context context) {
             this.inflater = inflater;

@@ -13,7 +13,7 @@ import app.chat.holder.TextMessageHolder;
 
 import io.zenvelin.core.data.domain.chats.message.CalculatorMessage;
 
-import model.MessageItem;
+import app.chat.item.MessageItem;
 
 public final class CalculatorMessageViewHolder extends TextMessageHolder {
 

@@ -32,7 +32,7 @@ import io.zenvelin.utils.GlideImages;
 import java.text.ParseException;
 import java.util.List;
 
-import model.MessageItem;
+import app.chat.item.MessageItem;
 
 /**
  * Renders a CarouselMessage as one card per item: a horizontal row in linearContainer, or a

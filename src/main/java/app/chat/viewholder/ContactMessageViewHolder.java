@@ -11,7 +11,7 @@ import app.chat.holder.TextMessageHolder;
 import io.zenvelin.core.data.domain.chats.message.ContactMessage;
 import io.zenvelin.utils.GlideImages;
 
-import model.MessageItem;
+import app.chat.item.MessageItem;
 
 public final class ContactMessageViewHolder extends TextMessageHolder {
 

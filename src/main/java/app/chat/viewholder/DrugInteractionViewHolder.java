@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.TextViewCompat;
 
 import app.chat.holder.TextMessageHolder;
-import model.MessageItem;
+import app.chat.item.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
 import app.databinding.ProgressItemBinding;
 import app.resources.Drawables;
@@ -108,7 +108,7 @@ public final class DrugInteractionViewHolder extends TextMessageHolder {
 
                 // The interaction and the value of k() travel to config.clickListener as tags on
                 // the severity container.
-                severityContainer.setTag(ResourceIds.tagItem, interaction);
+                severityContainer.setTag(ResourceIds.item_tag, interaction);
                 severityContainer.setTag(ResourceIds.tagPosition, k());
                 severityContainer.setOnClickListener(config.clickListener);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.TextViewCompat;
 
 import app.chat.holder.TextMessageHolder;
-import model.MessageItem;
+import app.chat.item.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
 import app.databinding.ImageGalleryBinding;
 import app.resid.DrawableResIds;
@@ -34,7 +34,7 @@ public class Icd10ViewHolder extends TextMessageHolder {
 
         // The card's tag holds the whole ChatMessage, not the ICD10Message, so the click listener
         // gets the wrapper.
-        binding.includedLayout.getRoot().setTag(ResourceIds.tagItem, messageItem.getChatMessage());
+        binding.includedLayout.getRoot().setTag(ResourceIds.item_tag, messageItem.getChatMessage());
         binding.includedLayout.getRoot().setOnClickListener(config.clickListener);
 
         messageItem.markBound();

@@ -8,7 +8,7 @@ import app.chat.ui2.ChatMessageAdapter;
 import app.databinding.ItemImageBinding;
 import app.chat.holder.TextMessageHolder;
 
-import model.MessageItem;
+import app.chat.item.MessageItem;
 
 /**
  * bind adds nothing to the base holder; each getter only points the base class at a field of

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.chat.holder.TextMessageHolder;
-import model.MessageItem;
+import app.chat.item.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
 import app.databinding.ItemInfoBinding;
 import resources.Strings;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.chat.holder.TextMessageHolder;
-import model.MessageItem;
+import app.chat.item.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
 import app.databinding.ProfileDetailBinding;
 import app.resources.Drawables;
@@ -66,8 +66,8 @@ public final class TextViewHolder extends TextMessageHolder {
         // The text must be non-null here.
         if (textMessage.getText().length() > 200 || (countLines(textMessage.getText()) > 5)) {
             binding.actionButton.setVisibility(View.VISIBLE);
-            binding.actionButton.setTag(ResourceIds.tagAction, "show_more");
-            binding.actionButton.setTag(ResourceIds.tagItem, textMessage);
+            binding.actionButton.setTag(ResourceIds.message_action, "show_more");
+            binding.actionButton.setTag(ResourceIds.item_tag, textMessage);
             binding.actionButton.setOnClickListener(config.clickListener);
         } else {
             binding.actionButton.setVisibility(View.GONE);
@@ -114,36 +114,36 @@ public final class TextViewHolder extends TextMessageHolder {
 
         // Each thumb view carries the ChatMessage and an action string for config.clickListener.
         if (chatMessage.isFeedbackRequired()) {
-            binding.placeholder.feedbackLayout.setVisibility(View.VISIBLE);
-            binding.placeholder.thumbsDownView.setTag(ResourceIds.tagItem, chatMessage);
-            binding.placeholder.thumbsDownView.setTag(ResourceIds.tagAction, "thumbs_down");
-            binding.placeholder.thumbsUpView.setTag(ResourceIds.tagItem, chatMessage);
-            binding.placeholder.thumbsUpView.setTag(ResourceIds.tagAction, "thumbs_up");
-            binding.placeholder.thumbsDownView.setOnClickListener(config.clickListener);
-            binding.placeholder.thumbsUpView.setOnClickListener(config.clickListener);
-            binding.loadingAnimation.g(animationListener);
-            binding.successAnimation.g(animationListener);
+            binding.placeholder.root.setVisibility(View.VISIBLE);
+            binding.placeholder.rightIcon.setTag(ResourceIds.item_tag, chatMessage);
+            binding.placeholder.rightIcon.setTag(ResourceIds.message_action, "thumbs_down");
+            binding.placeholder.leftIcon.setTag(ResourceIds.item_tag, chatMessage);
+            binding.placeholder.leftIcon.setTag(ResourceIds.message_action, "thumbs_up");
+            binding.placeholder.rightIcon.setOnClickListener(config.clickListener);
+            binding.placeholder.leftIcon.setOnClickListener(config.clickListener);
+            binding.loadingAnimation.addAnimatorListener(animationListener);
+            binding.successAnimation.addAnimatorListener(animationListener);
         } else {
-            binding.placeholder.feedbackLayout.setVisibility(View.GONE);
+            binding.placeholder.root.setVisibility(View.GONE);
         }
         // Runs even when feedback is not required; a state other than the three listed leaves the
         // icons unchanged.
         if (chatMessage.getFeedbackState() == ChatMessage.FeedbackState.POSITIVE) {
-            binding.placeholder.thumbsUpView.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsUpSelected));
-            binding.placeholder.thumbsDownView.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsDownUnselected));
+            binding.placeholder.leftIcon.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsUpSelected));
+            binding.placeholder.rightIcon.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsDownUnselected));
             // Made visible for playback; animationListener hides it again when the animation ends.
             binding.loadingAnimation.setVisibility(View.VISIBLE);
             binding.loadingAnimation.setAnimation("thumbs_up.json");
-            binding.loadingAnimation.s();
+            binding.loadingAnimation.playAnimation();
         } else if (chatMessage.getFeedbackState() == ChatMessage.FeedbackState.NEGATIVE) {
-            binding.placeholder.thumbsDownView.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsDownSelected));
-            binding.placeholder.thumbsUpView.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsUpUnselected));
+            binding.placeholder.rightIcon.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsDownSelected));
+            binding.placeholder.leftIcon.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsUpUnselected));
             binding.successAnimation.setVisibility(View.VISIBLE);
             binding.successAnimation.setAnimation("thumbs_down.json");
-            binding.successAnimation.s();
+            binding.successAnimation.playAnimation();
         } else if (chatMessage.getFeedbackState() == ChatMessage.FeedbackState.NONE) {
-            binding.placeholder.thumbsDownView.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsDownUnselected));
-            binding.placeholder.thumbsUpView.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsUpUnselected));
+            binding.placeholder.rightIcon.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsDownUnselected));
+            binding.placeholder.leftIcon.setImageDrawable(config.appContext.getResources().getDrawable(Drawables.thumbsUpUnselected));
         }
     }
 
@@ -158,10 +158,10 @@ public final class TextViewHolder extends TextMessageHolder {
 
         @Override
         public void onAnimationEnd(Animator animation) {
-            binding.loadingAnimation.r();
+            binding.loadingAnimation.cancelAnimation();
             binding.loadingAnimation.setVisibility(View.GONE);
 
-            binding.successAnimation.r();
+            binding.successAnimation.cancelAnimation();
             binding.successAnimation.setVisibility(View.GONE);
         }
 
@@ -177,12 +177,12 @@ public final class TextViewHolder extends TextMessageHolder {
 
     @Override
     protected FrameLayout getBubbleLayout() {
-        return binding.bubbleLayout;
+        return binding.headerFrame;
     }
 
     @Override
     public FrameLayout getRootLayout() {
-        return binding.rootFrame;
+        return (FrameLayout) binding.getRoot();
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class TextViewHolder extends TextMessageHolder {
 
     @Override
     public TextView getSenderNameView() {
-        return binding.senderNameText;
+        return binding.subtitleText;
     }
 
 }

@@ -2,10 +2,10 @@ package app.chatui.holder;
 
 import app.chat.holder.BaseHolder;
 import app.chat.ui2.ChatMessageAdapter.ChatAdapterConfig;
-import item.EmptyItem;
+import app.chat.item.HeaderItem;
 import app.databinding.ProgressBarBinding;
 
-public final class EmptyItemViewHolder extends BaseHolder<EmptyItem> {
+public final class EmptyItemViewHolder extends BaseHolder<HeaderItem> {
 
     private final ProgressBarBinding binding;
 
@@ -18,7 +18,7 @@ public final class EmptyItemViewHolder extends BaseHolder<EmptyItem> {
      * Nothing from the item is bound; the progress bar shows as inflated.
      */
     @Override
-    public void bind(EmptyItem item, ChatAdapterConfig config) {
+    public void bind(HeaderItem item, ChatAdapterConfig config) {
 
     }
 }

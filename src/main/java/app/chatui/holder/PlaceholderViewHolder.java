@@ -2,10 +2,10 @@ package app.chatui.holder;
 
 import app.chat.holder.BaseHolder;
 import app.chat.ui2.ChatMessageAdapter.ChatAdapterConfig;
-import item.PlaceholderItem;
+import app.chat.item.FooterItem;
 import app.databinding.TypingIndicatorBinding;
 
-public final class PlaceholderViewHolder extends BaseHolder<PlaceholderItem> {
+public final class PlaceholderViewHolder extends BaseHolder<FooterItem> {
 
     private final TypingIndicatorBinding binding;
 
@@ -19,7 +19,7 @@ public final class PlaceholderViewHolder extends BaseHolder<PlaceholderItem> {
      * given.
      */
     @Override
-    public void bind(PlaceholderItem item, ChatAdapterConfig config) {
+    public void bind(FooterItem item, ChatAdapterConfig config) {
 
     }
 }

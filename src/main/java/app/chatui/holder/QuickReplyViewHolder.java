@@ -9,12 +9,12 @@ import java.util.ListIterator;
 
 import app.chat.holder.BaseHolder;
 import app.chat.ui2.ChatMessageAdapter.ChatAdapterConfig;
-import item.QuickReplyItem;
+import app.chat.item.QuickRepliesItem;
 import app.databinding.FlowContainerBinding;
 import app.resources.ResourceIds;
 import resources.ResourceLayouts;
 
-public final class QuickReplyViewHolder extends BaseHolder<QuickReplyItem> {
+public final class QuickReplyViewHolder extends BaseHolder<QuickRepliesItem> {
 
     private final FlowContainerBinding binding;
     private boolean showAll;
@@ -25,7 +25,7 @@ public final class QuickReplyViewHolder extends BaseHolder<QuickReplyItem> {
     }
 
     @Override
-    public void bind(QuickReplyItem item, ChatAdapterConfig config) {
+    public void bind(QuickRepliesItem item, ChatAdapterConfig config) {
 
         final List<QuickReply> quickReplies = item.getQuickReplies();
         // A max of 0 means unset and falls back to 3 visible replies.
@@ -37,9 +37,9 @@ public final class QuickReplyViewHolder extends BaseHolder<QuickReplyItem> {
                 final TextView view = (TextView) config.inflater.inflate(ResourceLayouts.quick_reply_item, binding.container, false);
                 view.setText(reply.getTitle());
                 view.setOnClickListener(config.clickListener);
-                view.setTag(ResourceIds.TAG_DATA, reply);
-                view.setTag(ResourceIds.TAG_DATA2, item);
-                view.setTag(ResourceIds.TAG_POS, iterator.nextIndex());
+                view.setTag(ResourceIds.item_tag, reply);
+                view.setTag(ResourceIds.carousel_item, item);
+                view.setTag(ResourceIds.chat_message_original_index, iterator.nextIndex());
             }
         } else {
             // Show up to maxVisible replies; the rest go behind a "Show More" chip,
@@ -53,10 +53,10 @@ public final class QuickReplyViewHolder extends BaseHolder<QuickReplyItem> {
                 final TextView view = (TextView) config.inflater.inflate(ResourceLayouts.quick_reply_text, binding.container, false);
                 view.setText(reply.getTitle());
                 view.setOnClickListener(config.clickListener);
-                view.setTag(ResourceIds.TAG_DATA, reply);
-                view.setTag(ResourceIds.TAG_DATA2, item);
+                view.setTag(ResourceIds.item_tag, reply);
+                view.setTag(ResourceIds.carousel_item, item);
                 // Tags carry the reply, its item and its index for the shared click listener.
-                view.setTag(ResourceIds.TAG_POS, i);
+                view.setTag(ResourceIds.chat_message_original_index, i);
                 binding.container.addView(view);
                 displayedCount++;
             }
@@ -68,9 +68,9 @@ public final class QuickReplyViewHolder extends BaseHolder<QuickReplyItem> {
                 final TextView view = (TextView) config.inflater.inflate(ResourceLayouts.quick_reply_text, binding.container, false);
                 view.setText(reply.getTitle());
                 view.setOnClickListener(config.clickListener);
-                view.setTag(ResourceIds.TAG_DATA, reply);
-                view.setTag(ResourceIds.TAG_DATA2, item);
-                view.setTag(ResourceIds.TAG_POS, quickReplies.size() - 1);
+                view.setTag(ResourceIds.item_tag, reply);
+                view.setTag(ResourceIds.carousel_item, item);
+                view.setTag(ResourceIds.chat_message_original_index, quickReplies.size() - 1);
                 binding.container.addView(view);
             } else if (quickReplies.size() > maxVisible) {
                 // A synthetic reply, not from the list; TAG_KEY "show_more" sets this chip apart
@@ -79,12 +79,12 @@ public final class QuickReplyViewHolder extends BaseHolder<QuickReplyItem> {
                 final TextView view = (TextView) config.inflater.inflate(ResourceLayouts.quick_reply_text, binding.container, false);
                 view.setText("Show More  + " + (quickReplies.size() - maxVisible));
                 view.setOnClickListener(config.clickListener);
-                view.setTag(ResourceIds.TAG_DATA, reply);
-                view.setTag(ResourceIds.TAG_DATA2, item);
+                view.setTag(ResourceIds.item_tag, reply);
+                view.setTag(ResourceIds.carousel_item, item);
                 // Position is the count shown, which here equals the index of the first hidden
                 // reply.
-                view.setTag(ResourceIds.TAG_POS, displayedCount);
-                view.setTag(ResourceIds.TAG_KEY, "show_more");
+                view.setTag(ResourceIds.chat_message_original_index, displayedCount);
+                view.setTag(ResourceIds.message_action, "show_more");
                 binding.container.addView(view);
             }
         }

@@ -1,16 +1,20 @@
 package io.zenvelin.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.util.Patterns;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import java.util.EnumMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,12 +55,50 @@ public class SmartTextView extends AppCompatTextView {
 
     private TextLinkListener listener;
 
+    private final Map<Kind, Integer> colors = new EnumMap<>(Kind.class);
+
+    private boolean detectMentions = true;
+
+    private boolean detectHashTags = true;
+
     public SmartTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public SmartTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setEmailColorCode(String color) {
+        setColor(Kind.EMAIL, color);
+    }
+
+    public void setPhoneNumberColorCode(String color) {
+        setColor(Kind.PHONE, color);
+    }
+
+    public void setHashTagColorCode(String color) {
+        setColor(Kind.HASHTAG, color);
+    }
+
+    public void setUrlColorCode(String color) {
+        setColor(Kind.LINK, color);
+    }
+
+    public void setDetectMentions(boolean detect) {
+        detectMentions = detect;
+        setText(getText());
+    }
+
+    public void setDetectHashTags(boolean detect) {
+        detectHashTags = detect;
+        setText(getText());
+    }
+
+    /** Colours the taps of one kind, e.g. "#343434"; the text is linked again. */
+    private void setColor(Kind kind, String color) {
+        colors.put(kind, Color.parseColor(color));
+        setText(getText());
     }
 
     public void setSmartTextCallback(TextLinkListener listener) {
@@ -75,8 +117,12 @@ public class SmartTextView extends AppCompatTextView {
         linkAll(spannable, Patterns.EMAIL_ADDRESS, Kind.EMAIL);
         linkAll(spannable, Patterns.WEB_URL, Kind.LINK);
         linkAll(spannable, Patterns.PHONE, Kind.PHONE);
-        linkAll(spannable, MENTION, Kind.MENTION);
-        linkAll(spannable, HASHTAG, Kind.HASHTAG);
+        if (detectMentions) {
+            linkAll(spannable, MENTION, Kind.MENTION);
+        }
+        if (detectHashTags) {
+            linkAll(spannable, HASHTAG, Kind.HASHTAG);
+        }
         super.setText(spannable, BufferType.SPANNABLE);
         setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -96,6 +142,10 @@ public class SmartTextView extends AppCompatTextView {
                     dispatch(kind, value);
                 }
             }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Integer color = colors.get(kind);
+            if (color != null) {
+                text.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
         }
     }
 
