@@ -3,6 +3,7 @@ package io.zenvelin.presentation.contacts.share;
 import app.base.BasePresenter;
 import app.di.AppComponent2;
 import app.prefs.AppPrefs;
+import contacts.ContactsSyncer;
 import tracking.Tracker;
 
 /**
@@ -12,6 +13,7 @@ import tracking.Tracker;
 public final class TellFriendsPresenter extends BasePresenter<TellFriendsView> {
     AppPrefs shareManager;
     Tracker tracker;
+    ContactsSyncer contactsSyncer;
 
     /**
      * Instantiates a new Tell friends presenter.

@@ -1,6 +1,7 @@
 package io.zenvelin.presentation.contacts.share;
 
 import app.prefs.AppPrefs;
+import contacts.ContactsSyncer;
 import tracking.Tracker;
 
 /**
@@ -28,5 +29,9 @@ public final class TellFriendsPresenterInjector {
   public static void setShareManager(final TellFriendsPresenter presenter,
       final AppPrefs shareManager) {
     presenter.shareManager = shareManager;
+  }
+
+  public static void injectContactsSyncer(final TellFriendsPresenter presenter, final ContactsSyncer contactsSyncer) {
+    presenter.contactsSyncer = contactsSyncer;
   }
 }
