@@ -13,6 +13,7 @@ import java.util.Date;
 
 import app.annotation.ExcludeAnnotationStrategy;
 import app.chat.room.AbstractChatroomStateDao;
+import app.chat.mapping.ChatRoomMapper;
 import app.chat.room.AbstractUserDirectoryDao;
 import app.chatws.ChatRoomRequests;
 import app.chatws.ChatSocket;
@@ -21,6 +22,9 @@ import app.chatws.UuidProvider;
 import app.language.LanguageManager;
 import app.language.LanguageNameText;
 import app.language.StorageContext;
+import app.message.ApiPresenter;
+import app.message.ContactPresenter;
+import app.message.DataPresenter;
 import app.prefs.AppPrefs;
 import app.scheduler.Scheduler;
 import io.zenvelin.cache.db.AppDatabase;
@@ -154,5 +158,19 @@ public class AppModule {
 
     public ChatRoomRequests provideIdGenerator(UuidProvider uuidProvider) {
         return new ChatRoomRequests(uuidProvider);
+    }
+
+    public ContactPresenter provideMessageRepository(Context context, AppPrefs prefs, BotApi api,
+            AbstractChatroomStateDao dao, ChatRoomMapper mapper, Scheduler scheduler, ChatSocket socket) {
+        return new ContactPresenter(context, prefs, api, dao, mapper, scheduler, socket);
+    }
+
+    public DataPresenter provideContactRepository(Context context, AppPrefs prefs, BotApi api,
+            AbstractUserDirectoryDao dao, ChatRoomMapper mapper) {
+        return new DataPresenter(context, prefs, api, dao, mapper);
+    }
+
+    public ApiPresenter provideDataSource(BotApi api) {
+        return new ApiPresenter(api);
     }
 }
