@@ -12,11 +12,16 @@ import com.google.gson.GsonBuilder;
 import java.util.Date;
 
 import app.annotation.ExcludeAnnotationStrategy;
-import app.chat.mapping.ChatRoomMapper;
 import app.chat.room.AbstractChatroomStateDao;
+import app.chat.mapping.ChatRoomMapper;
 import app.chat.room.AbstractUserDirectoryDao;
+import app.chatws.ChatRoomRequests;
 import app.chatws.ChatSocket;
 import app.chatws.SocketConfig;
+import app.chatws.UuidProvider;
+import app.language.LanguageManager;
+import app.language.LanguageNameText;
+import app.language.StorageContext;
 import app.message.ApiPresenter;
 import app.message.ContactPresenter;
 import app.message.DataPresenter;
@@ -31,6 +36,7 @@ import io.zenvelin.core.data.api.chatws.json.adapter.ErrorTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.MessageTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.OverriddenUsersInfoTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.PotentialFriendTypeAdapter;
+import io.zenvelin.data.api.rest.ApiMarker;
 import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.api.rest.OkHttpClientCreator;
@@ -99,6 +105,10 @@ public class AppModule {
                 .create(EmoSettingsApi.class);
     }
 
+    public ApiMarker provideFunctionsApi(Gson gson, AppPrefs prefs) {
+        return retrofit(prefs.getRestServer(), provideNetworkClient(prefs, gson), gson).create(ApiMarker.class);
+    }
+
     private static Retrofit retrofit(String baseUrl, OkHttpClient client, Gson gson) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -142,14 +152,21 @@ public class AppModule {
         return database.notesDao();
     }
 
-    /** The contact presenter; it subscribes to the socket's presence events, so it is made on the main thread. */
-    public ContactPresenter provideMessageRepository(Context context, AppPrefs prefs, BotApi api, AbstractChatroomStateDao dao,
-                                                     ChatRoomMapper mapper, Scheduler store, ChatSocket socket) {
-        return new ContactPresenter(context, prefs, api, dao, mapper, store, socket);
+    public LanguageNameText provideNoEngine(StorageContext storage, LanguageManager languageManager) {
+        return new LanguageNameText(storage, languageManager);
     }
 
-    public DataPresenter provideContactRepository(Context context, AppPrefs prefs, BotApi api, AbstractUserDirectoryDao dao,
-                                                  ChatRoomMapper mapper) {
+    public ChatRoomRequests provideIdGenerator(UuidProvider uuidProvider) {
+        return new ChatRoomRequests(uuidProvider);
+    }
+
+    public ContactPresenter provideMessageRepository(Context context, AppPrefs prefs, BotApi api,
+            AbstractChatroomStateDao dao, ChatRoomMapper mapper, Scheduler scheduler, ChatSocket socket) {
+        return new ContactPresenter(context, prefs, api, dao, mapper, scheduler, socket);
+    }
+
+    public DataPresenter provideContactRepository(Context context, AppPrefs prefs, BotApi api,
+            AbstractUserDirectoryDao dao, ChatRoomMapper mapper) {
         return new DataPresenter(context, prefs, api, dao, mapper);
     }
 

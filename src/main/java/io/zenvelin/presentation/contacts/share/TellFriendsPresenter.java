@@ -3,7 +3,8 @@ package io.zenvelin.presentation.contacts.share;
 import app.base.BasePresenter;
 import app.di.AppComponent2;
 import app.prefs.AppPrefs;
-import app.tracking.Tracker;
+import contacts.ContactsSyncer;
+import tracking.Tracker;
 
 /**
  * Fields are package-visible so TellFriendsPresenterInjector can set them. The constructor asks
@@ -12,6 +13,7 @@ import app.tracking.Tracker;
 public final class TellFriendsPresenter extends BasePresenter<TellFriendsView> {
     AppPrefs shareManager;
     Tracker tracker;
+    ContactsSyncer contactsSyncer;
 
     /**
      * Instantiates a new Tell friends presenter.

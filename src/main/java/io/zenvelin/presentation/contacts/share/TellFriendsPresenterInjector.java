@@ -1,7 +1,8 @@
 package io.zenvelin.presentation.contacts.share;
 
 import app.prefs.AppPrefs;
-import app.tracking.Tracker;
+import contacts.ContactsSyncer;
+import tracking.Tracker;
 
 /**
  * Static setters that write straight into the presenter's fields. The class must stay in the same
@@ -28,5 +29,9 @@ public final class TellFriendsPresenterInjector {
   public static void setShareManager(final TellFriendsPresenter presenter,
       final AppPrefs shareManager) {
     presenter.shareManager = shareManager;
+  }
+
+  public static void injectContactsSyncer(final TellFriendsPresenter presenter, final ContactsSyncer contactsSyncer) {
+    presenter.contactsSyncer = contactsSyncer;
   }
 }
