@@ -120,7 +120,7 @@ public final class ImageDetailsActivity extends BaseActivity<ImageDetailsPresent
 
     private void setupViewPager() {
 
-        setupToolbar(this.binding.bottomBar.toolbar);
+        setSupportActionBar(this.binding.bottomBar.toolbar);
         requireActionBar().setDisplayHomeAsUpEnabled(true);
 
         ImageDetailsPagerAdapter pagerAdapter = new ImageDetailsPagerAdapter(this, imageInfoList, this);
@@ -144,7 +144,7 @@ public final class ImageDetailsActivity extends BaseActivity<ImageDetailsPresent
     private void readIntentExtras() {
         Intent intent = getIntent();
 
-        imageInfoList = intent.getParcelableArrayListExtra("image_info_list");
+        imageInfoList = (List<ImageInfo>) intent.getSerializableExtra("image_info_list");
         isImageEditable = intent.getBooleanExtra("is_image_editable", true);
         fromChatRoom = intent.getBooleanExtra("is_from_chat_room", false);
 
@@ -308,7 +308,7 @@ public final class ImageDetailsActivity extends BaseActivity<ImageDetailsPresent
 
     @Override
     public View getLoadingView() {
-        return binding.bottomBar.loadingView;
+        return binding.bottomBar.progressBar;
     }
 
     @Override
