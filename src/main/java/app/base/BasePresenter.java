@@ -45,6 +45,10 @@ public abstract class BasePresenter<V extends BaseView> {
         return view;
     }
 
+    protected Context getContext() {
+        return context;
+    }
+
     /**
      * Not called on its own; the owner must call this to release registered disposables.
      */

@@ -114,14 +114,14 @@ public class ShareImageAdapter extends PagerAdapter implements GlideImages.Image
         // page built, not the one on screen.
         this.position = position;
         binding = GestureImageBinding3.inflate(inflater, container, false);
-        binding.image.getController().n()
-                .P(false)
-                .J(false)
-                .O(1f)
-                .M(false)
-                .Q(false)
-                .S(false)
-                .L(true);
+        binding.image.getController().getSettings()
+                .setPanEnabled(false)
+                .setZoomEnabled(false)
+                .setMaxZoom(1f)
+                .setRotationEnabled(false)
+                .setDoubleTapEnabled(false)
+                .setExitEnabled(false)
+                .setFillViewport(true);
 
         // If the asset cannot be opened, the page is still added, but it has no image, no tag and
         // no click listener.

@@ -42,7 +42,7 @@ public final class TellFriendsActivity extends BaseActivity<TellFriendsPresenter
 
   private void setupViews() {
     setSupportActionBar(binding.toolbarInclude.toolbarLayout.toolbar);
-    getSupportActionBar().t(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     setTitle(R.string.tell_friends);
 
     // The order of the array does not matter, because onClick matches each frame by identity.

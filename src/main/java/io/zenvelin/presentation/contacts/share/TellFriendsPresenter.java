@@ -1,8 +1,16 @@
 package io.zenvelin.presentation.contacts.share;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+
 import app.base.BasePresenter;
 import app.di.AppComponent2;
 import app.prefs.AppPrefs;
+import app.resources.R;
 import tracking.Tracker;
 
 /**
@@ -23,15 +31,33 @@ public final class TellFriendsPresenter extends BasePresenter<TellFriendsView> {
         AppComponent2.get().inject(this);
     }
 
+    /** Sends the invitation text to the app of the package, or lets the user pick one (null). */
     void shareToApp(String packageName) {
-        // no-op
+        share(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, getContext().getString(R.string.share_message)), packageName);
     }
 
+    /** Sends the image that the screen copied to the storage root under its asset name. */
     void shareImage(String imageName, String packageName) {
-        // no-op
+        File image = new File(Environment.getExternalStorageDirectory(), imageName);
+        share(new Intent(Intent.ACTION_SEND).setType("image/*")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image)), packageName);
     }
 
     void shareText(final String platformName, final String packageName, final String messageToShare) {
-        // no-op
+        share(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, messageToShare), packageName);
+    }
+
+    /** An app that is not installed, like no app at all, gives the system's chooser. */
+    private void share(Intent intent, String packageName) {
+        Context context = getContext();
+        if (packageName != null) {
+            intent.setPackage(packageName);
+        }
+        if (packageName == null || intent.resolveActivity(context.getPackageManager()) == null) {
+            intent = Intent.createChooser(intent.setPackage(null), context.getString(R.string.tell_friends));
+        }
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
