@@ -51,7 +51,7 @@ public class SignupBinding extends app.databinding.SignupBinding {
         imageFrame.setTag(null);
         progressBar.setTag(null);
         emptyText.setTag(null);
-        contentRow.setTag(null);
+        overlayLayout.setTag(null);
         loadingAnimation.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);

@@ -60,7 +60,7 @@ public abstract class SignupBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView emptyText;
 	@NonNull
-	public final RelativeLayout contentRow;
+	public final RelativeLayout overlayLayout;
 	@NonNull
 	public final LottieAnimationView loadingAnimation;
 	@NonNull
@@ -98,7 +98,7 @@ public abstract class SignupBinding extends ViewDataBinding {
 			, ImageView playIcon, ImageView shareIcon, ImageView likeIcon, ImageView moreIcon
 			, ImageView closeIcon, ImageView backIcon, Button actionButton, ImageView menuIcon
 			, ImageView infoIcon, ImageView starIcon, ImageView flagIcon, FrameLayout imageFrame
-			, ProgressBar progressBar, TextView emptyText, RelativeLayout contentRow
+			, ProgressBar progressBar, TextView emptyText, RelativeLayout overlayLayout
 			, LottieAnimationView loadingAnimation, TextView titleText, TextView subtitleText
 			, TextView dateText, TextView timeText, TextView countText, TextView authorText
 			, TextView bodyText, TextView footerText, RelativeLayout topRow, RelativeLayout bottomRow
@@ -124,7 +124,7 @@ public abstract class SignupBinding extends ViewDataBinding {
 		this.imageFrame = imageFrame;
 		this.progressBar = progressBar;
 		this.emptyText = emptyText;
-		this.contentRow = contentRow;
+		this.overlayLayout = overlayLayout;
 		this.loadingAnimation = loadingAnimation;
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;

@@ -390,6 +390,12 @@ public final class AvailableProfilesQuery implements GeneratedOperation.Query<Av
       return sessionToken;
     }
 
+    public Boolean isDefault() { return getIsCurrent(); }
+
+    public String getId() { return getOrganizationKey(); }
+
+    public String getAuthToken() { return getSessionToken(); }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override

@@ -488,6 +488,10 @@ public final class HospitalFavouritesQuery
 
         public String getUrl() {return this.url;}
 
+        public String getName() {return this.title;}
+
+        public String getDescription() {return this.subtitle;}
+
         @Override
         public String toString() {
             if (this.stringCache == null) {

@@ -6,6 +6,7 @@ import kotlin.random.Random
 
 class MediaHelper {
     companion object {
+        @JvmStatic
         fun randomId(): String = app.util.CommonUtils.randomId()
 
         /**

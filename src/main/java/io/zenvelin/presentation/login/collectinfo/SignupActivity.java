@@ -40,7 +40,6 @@ import app.graphql.NotificationSettingsPresenter;
 import io.zenvelin.core.Queries.type.ModuleResponse;
 import io.zenvelin.core.data.domain.Profile;
 import io.zenvelin.core.data.domain.chats.FavouriteItems;
-import io.zenvelin.presentation.chats.PusherChatActivity;
 import io.zenvelin.presentation.notifications.CustomNotification;
 import io.zenvelin.utils.AnalyticsEvent;
 import io.zenvelin.utils.FavouriteUtils;
@@ -49,6 +48,8 @@ import io.zenvelin.utils.KeyboardUtils;
 import io.zenvelin.utils.MediaHelper;
 import io.zenvelin.utils.ProfileAnalytics;
 import io.zenvelin.utils.ViewUtils;
+
+import org.json.JSONObject;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -171,8 +172,8 @@ public class SignupActivity
         }
         presenter.sessionManager.setLastTapDate(Calendar.getInstance().getTimeInMillis());
         binding.overlayLayout.setVisibility(View.VISIBLE);
-        binding.loadingAnimation.setScale(2.0f);
-        binding.loadingAnimation.s();
+        binding.loadingAnimation.setScaleX(2.0f); binding.loadingAnimation.setScaleY(2.0f);
+        binding.loadingAnimation.playAnimation();
     }
 
     @Override
@@ -359,13 +360,13 @@ public class SignupActivity
             // The "legacy" entry is cast to LinkedHashMap. Any other type throws, which ends the
             // rest of this block.
             if (responseQuestion.getProfile().getHospital().getConfig().containsKey("legacy")) {
-                String json = new cy.b_2(((LinkedHashMap) responseQuestion.getProfile().getHospital().getConfig().get("legacy"))).toString();
+                String json = new JSONObject(((LinkedHashMap) responseQuestion.getProfile().getHospital().getConfig().get("legacy"))).toString();
                 presenter.sessionManager.setFeatures(json);
             }
             // Settings are stored only when the profile has them.
             if (responseQuestion.getProfile().getSettings() != null) {
                 LinkedHashMap<String, Object> data = (LinkedHashMap<String, Object>) responseQuestion.getProfile().getSettings();
-                String settings = new cy.b_2(data).toString();
+                String settings = new JSONObject(data).toString();
                 presenter.sessionManager.setSettings(settings);
             }
             Profile profile = new Profile();
@@ -386,7 +387,7 @@ public class SignupActivity
                 deviceUuid = MediaHelper.randomId();
                 presenter.sessionManager.putDeviceUuidForOrg(deviceUuid, false);
             }
-            ProfileAnalytics.instance.trackProfile(profile, presenter.sessionManager.getSelectedOrg());
+            ProfileAnalytics.INSTANCE.trackProfile(profile, presenter.sessionManager.getSelectedOrg());
             AnalyticsTracker.identifyUser(profile, deviceUuid, "");
         } catch (Exception e) {
             e.printStackTrace();
@@ -398,7 +399,7 @@ public class SignupActivity
      * does not return here.
      */
     public void setupTutorial() {
-        binding.loadingAnimation.g(new Animator.AnimatorListener() {
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 AnalyticsTracker.trackEvent(new AnalyticsEvent("Onboarding > Tutorial > Start", null));
@@ -407,9 +408,9 @@ public class SignupActivity
             @Override
             public void onAnimationEnd(Animator animation) {
                 AnalyticsTracker.trackScreen("Onboarding > Tutorial > Finish");
-                Intent intent = new Intent(SignupActivity.this, PusherChatActivity.class);
+                Intent intent = new Intent().setClassName(SignupActivity.this, "io.zenvelin.presentation.chats.PusherChatActivity");
                 startActivity(intent);
-                binding.loadingAnimation.r();
+                binding.loadingAnimation.cancelAnimation();
                 finish();
             }
 
