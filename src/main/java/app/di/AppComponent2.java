@@ -11,6 +11,17 @@ import app.chatws.ChatSocket;
 import app.base.PresenterDependencies;
 import app.chatws.SocketConfig;
 import app.graphql.NotificationSettingsPresenter;
+import app.chat.mapping.ChatRoomMapper;
+import app.message.ContactPresenter;
+import app.message.DefaultMessageRepository;
+import app.push.presenter.FcmMembersInjector;
+import app.push.presenter.FcmPresenter;
+import app.message.MessageRepository;
+import app.message.PresenterInjector;
+import app.remote.datasource.MessageDao;
+import app.remote.datasource.RemoteMessageDataSource;
+import datasource.RemoteMessageDataSourceInjector;
+import kotlinx.coroutines.Dispatchers;
 import app.graphql.ServiceInjector;
 import app.prefs.AppPrefs;
 import app.session.BindingInjector;
@@ -55,6 +66,7 @@ public final class AppComponent2 {
     private static AppComponent2 instance;
 
     private final Application application;
+    private final AppModule module;
 
     private final Provider<Context> context;
     private final Provider<Gson> gson;
@@ -73,6 +85,7 @@ public final class AppComponent2 {
 
     private AppComponent2(Application application, AppModule module) {
         this.application = application;
+        this.module = module;
         context = DoubleCheck.provider(ContextFactory.create(module));
         gson = DoubleCheck.provider(module::provideGson);
         preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
@@ -174,6 +187,55 @@ public final class AppComponent2 {
     public void inject(MessageViewModel viewModel) {
         viewModel.setAppPreferences(preferences.get());
         viewModel.setGqlApolloClientProvider(gqlClient.get());
+    }
+
+    public void inject(DefaultMessageRepository repository) {
+        PresenterInjector.injectPreferences(repository, preferences.get());
+        PresenterInjector.injectContext(repository, context.get());
+        PresenterInjector.injectSettings(repository, gqlClient.get());
+    }
+
+    public void inject(RemoteMessageDataSource dataSource) {
+        RemoteMessageDataSourceInjector.injectAppPrefs(dataSource, preferences.get());
+    }
+
+    private MessageRepository messageRepository;
+
+    /** The one chat message repository: the messages table and the GraphQL messages source. */
+    public synchronized MessageRepository messageRepository() {
+        if (messageRepository == null) {
+            RemoteMessageDataSource remote = new RemoteMessageDataSource(appDatabase.get().messageDao(), gson.get(),
+                    Dispatchers.getIO(), gqlClient.get().getClient());
+            messageRepository = new DefaultMessageRepository(new MessageDao(appDatabase.get().messageDao()), remote,
+                    Dispatchers.getIO());
+        }
+        return messageRepository;
+    }
+
+    private Provider<ContactPresenter> contactPresenter;
+
+    /** The one contact presenter; it subscribes to the chat socket's presence events, so it is made on the main thread. */
+    public synchronized ContactPresenter contactPresenter() {
+        if (contactPresenter == null) {
+            contactPresenter = DoubleCheck.provider(SyncRepositoryFactory2.create(module, context, preferences, botApi,
+                    CacheDaoFactory2.create(module, appDatabase), () -> new ChatRoomMapper(gson.get()), localStore, chatSocket));
+        }
+        return contactPresenter.get();
+    }
+
+    public void inject(FcmPresenter presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectPrefs(presenter, preferences.get());
+        PresenterDependencies.injectApiClient(presenter, botApi.get());
+        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        FcmMembersInjector.injectContext(presenter, context.get());
+        FcmMembersInjector.injectPreferences(presenter, preferences.get());
+        FcmMembersInjector.injectSettings(presenter, networkStatus.get());
+        FcmMembersInjector.injectSession(presenter, gqlClient.get());
+        FcmMembersInjector.injectGson(presenter, gson.get());
+        FcmMembersInjector.injectPushRegistrar(presenter, notificationHelper.get());
+        FcmMembersInjector.injectApi(presenter, botApi.get());
+        FcmMembersInjector.injectContactPresenter(presenter, contactPresenter());
     }
 
     public void inject(SignupPresenter presenter) {
