@@ -38,6 +38,8 @@ import io.zenvelin.data.fcm.NotificationDismissedReceiverInjector;
 import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.fcm.NotificationHelper;
+import io.zenvelin.data.fcm.ZenveLinFirebaseJobService;
+import io.zenvelin.data.fcm.ZenveLinFirebaseJobServiceInjector;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorker;
 import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenter;
@@ -56,6 +58,21 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.language.LanguageManager;
+import app.language.LanguageNameText;
+import app.language.StorageContext;
+import app.message.ApiPresenter;
+import app.storage.Storage;
+import io.zenvelin.presentation.browser.BrowserPresenter;
+import io.zenvelin.presentation.browser.BrowserPresenterInjector;
+import io.zenvelin.presentation.contacts.share.TellFriendsPresenter;
+import io.zenvelin.presentation.contacts.share.TellFriendsPresenterInjector;
+import io.zenvelin.presentation.image.details.ImageDetailsPresenter;
+import io.zenvelin.presentation.image.details.ImageDetailsPresenterInjector;
+import io.zenvelin.presentation.settings.SettingsPresenter;
+import io.zenvelin.presentation.settings.SettingsPresenterInjector;
+import io.zenvelin.presentation.settings.edit.email.EditEmailPresenter;
+import io.zenvelin.presentation.settings.edit.name.EditNamePresenter;
 
 /**
  * The process's one object graph, made by init(Application): two graphs would mean two databases,
@@ -141,6 +158,13 @@ public final class AppComponent2 {
         ZenveLinFirebaseWorkerInjector.injectAppComponent(worker, gqlClient.get());
     }
 
+    public void inject(ZenveLinFirebaseJobService service) {
+        ZenveLinFirebaseJobServiceInjector.injectApiService(service, botApi.get());
+        ZenveLinFirebaseJobServiceInjector.injectUserSession(service, preferences.get());
+        ZenveLinFirebaseJobServiceInjector.injectAppComponent(service, gqlClient.get());
+        ZenveLinFirebaseJobServiceInjector.injectContext(service, context.get());
+    }
+
     public void inject(AutoCompleteSyncWorker worker) {
         AutoCompleteSyncWorkerInjector.injectRunner(worker, preferences.get());
         AutoCompleteSyncWorkerInjector.injectDao(worker, gqlClient.get());
@@ -150,9 +174,9 @@ public final class AppComponent2 {
 
     public void inject(NotificationSettingsPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         GqlApolloClientProvider client = gqlClient.get();
         ServiceInjector.injectGqlApolloClientProvider(presenter, client);
         ServiceInjector.injectClient(presenter, client.get());
@@ -164,9 +188,9 @@ public final class AppComponent2 {
 
     public void inject(SplashPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         BindingInjector.injectSession(presenter, preferences.get());
         BindingInjector.injectStore(presenter, gqlClient.get());
         BindingInjector.injectHandler(presenter, new SessionNameResolver(preferences.get()));
@@ -176,9 +200,9 @@ public final class AppComponent2 {
 
     public void inject(LoginPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         LoginPresenterInjector.injectAppPrefs(presenter, preferences.get());
         LoginPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
         LoginPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
@@ -225,9 +249,9 @@ public final class AppComponent2 {
 
     public void inject(FcmPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         FcmMembersInjector.injectContext(presenter, context.get());
         FcmMembersInjector.injectPreferences(presenter, preferences.get());
         FcmMembersInjector.injectSettings(presenter, networkStatus.get());
@@ -238,11 +262,61 @@ public final class AppComponent2 {
         FcmMembersInjector.injectContactPresenter(presenter, contactPresenter());
     }
 
+    private void injectBase(app.base.BasePresenter<?> presenter) {
+        PresenterDependencies.injectContext(presenter, context.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
+    }
+
+    public void injectSettingsPresenter(SettingsPresenter presenter) {
+        injectBase(presenter);
+        SettingsPresenterInjector.injectContext(presenter, context.get());
+        SettingsPresenterInjector.injectRestApi(presenter, botApi.get());
+        SettingsPresenterInjector.injectProfileStore(presenter, preferences.get());
+        SettingsPresenterInjector.injectSettingsStore(presenter, gqlClient.get());
+        SettingsPresenterInjector.injectAnalytics(presenter, new ApiPresenter(botApi.get()));
+        SettingsPresenterInjector.injectSessionManager(presenter, new LanguageNameText(
+                new StorageContext(context.get(), new Storage()), new LanguageManager(preferences.get())));
+        SettingsPresenterInjector.injectAuthenticator(presenter, messageRepository());
+    }
+
+    public void injectEditNamePresenter(EditNamePresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void injectEditEmailPresenter(EditEmailPresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void inject(ImageDetailsPresenter presenter) {
+        injectBase(presenter);
+        ImageDetailsPresenterInjector.injectContext(presenter, context.get());
+        ImageDetailsPresenterInjector.injectTokenProvider(presenter, preferences.get());
+        ImageDetailsPresenterInjector.injectRestApi(presenter, botApi.get());
+    }
+
+    public void inject(BrowserPresenter presenter) {
+        injectBase(presenter);
+        BrowserPresenterInjector.setHttpClient(presenter, networkClient.get());
+        BrowserPresenterInjector.setRestApi(presenter, botApi.get());
+        BrowserPresenterInjector.setGson(presenter, gson.get());
+        BrowserPresenterInjector.setSession(presenter, preferences.get());
+        BrowserPresenterInjector.setContext(presenter, context.get());
+        BrowserPresenterInjector.setPreferences(presenter, gqlClient.get());
+    }
+
+    /** Tracker is a class of static calls with no instance, so only the preferences are set. */
+    public void inject(TellFriendsPresenter presenter) {
+        injectBase(presenter);
+        TellFriendsPresenterInjector.setShareManager(presenter, preferences.get());
+    }
+
     public void inject(SignupPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         SignupPresenterInjector.setTracker(presenter, new SessionNameResolver(preferences.get()));
         SignupPresenterInjector.setSessionManager(presenter, preferences.get());
         SignupPresenterInjector.setAppRepository(presenter, gqlClient.get());
@@ -251,32 +325,32 @@ public final class AppComponent2 {
 
     public void inject(QrCodeDetailsPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         QrCodeDetailsPresenterInjector.inject(presenter, botApi.get());
     }
 
     public void inject(StreakLeaderboardPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
     }
 
     public void inject(ReminderPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         ReminderInjector.injectAppPrefs(presenter, preferences.get());
     }
 
     public void inject(OnboardingPresenter presenter) {
         PresenterDependencies.injectContext(presenter, context.get());
-        PresenterDependencies.injectPrefs(presenter, preferences.get());
-        PresenterDependencies.injectApiClient(presenter, botApi.get());
-        PresenterDependencies.injectFcmManager(presenter, notificationHelper.get());
+        PresenterDependencies.injectAppPrefs(presenter, preferences.get());
+        PresenterDependencies.injectBotApi(presenter, botApi.get());
+        PresenterDependencies.injectNotificationHelper(presenter, notificationHelper.get());
         OnboardingPresenterInjector.injectContext(presenter, context.get());
         OnboardingPresenterInjector.injectAppPrefs(presenter, preferences.get());
         OnboardingPresenterInjector.injectBotApi(presenter, botApi.get());
