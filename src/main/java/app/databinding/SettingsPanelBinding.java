@@ -54,7 +54,7 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
 
     public final TextView valueOne;
 
-    public final TextView valueTwo;
+    public final TextView nameValue;
 
     public final TextView valueThree;
 
@@ -115,7 +115,7 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
         // do nothing.
         this.picker = picker;
         this.valueOne = view3;
-        this.valueTwo = view4;
+        this.nameValue = view4;
         this.valueThree = view5;
         this.valueFour = view6;
         this.valueFive = view7;

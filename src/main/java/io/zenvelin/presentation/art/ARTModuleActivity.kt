@@ -14,7 +14,7 @@ import android.widget.TimePicker
 import android.widget.Toast
 import app.analytics.AnalyticsTracker
 import com.google.gson.Gson
-import f4.a0_2
+import androidx.work.WorkManager
 import app.base.BaseActivity
 import app.base.BasePresenter
 import io.zenvelin.core.Queries.type.ModuleResponse
@@ -37,7 +37,7 @@ import tq.ModuleView
 
 class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.OnClickListener, NotificationView {
 
-    private var timePickerDialog: TimePickerDialog2? = null
+    private var timePickerDialog: DayTimePickerDialog? = null
 
     /**
      * While set, the matching toggle listener consumes the flag and returns. This lets a
@@ -83,7 +83,7 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
         return null
     }
 
-    override fun getEmptyView(): View? {
+    override fun getSplashView(): View? {
         return null
     }
 
@@ -128,23 +128,23 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
 
     fun setupViews() {
         setSupportActionBar(binding.appBar.toolbarLayout.toolbar)
-        requireActionBar().t(true)
+        requireActionBar().setDisplayHomeAsUpEnabled(true)
 
         setTitle("ART Reporting Module")
 
         // Show only the fields this module asks for.
-        if (reminderPresenter.getRepository().getArtFields() != null) {
-            if (reminderPresenter.getRepository().getArtFields().size > 0) {
-                if (reminderPresenter.getRepository().getArtFields().contains("NRIC")) binding.panelTwo.visibility =
+        if (reminderPresenter.getRepository().getArtFormFields() != null) {
+            if (reminderPresenter.getRepository().getArtFormFields().size > 0) {
+                if (reminderPresenter.getRepository().getArtFormFields().contains("NRIC")) binding.panelTwo.visibility =
                     View.VISIBLE else binding.panelTwo.visibility = View.GONE
-                if (reminderPresenter.getRepository().getArtFields().contains("Contact")) binding.panelOne.visibility =
+                if (reminderPresenter.getRepository().getArtFormFields().contains("Contact")) binding.panelOne.visibility =
                     View.VISIBLE else binding.panelOne.visibility = View.GONE
-                if (reminderPresenter.getRepository().getArtFields().contains("Name")) binding.panelThree.visibility =
+                if (reminderPresenter.getRepository().getArtFormFields().contains("Name")) binding.panelThree.visibility =
                     View.VISIBLE else binding.panelThree.visibility = View.GONE
             }
         }
         // All of these views route to onClick, which tells them apart by identity.
-        ViewUtils.setOnClickListeners(
+        ViewUtils.setClickListeners(
             this,
             binding.panelThree,
             binding.panelOne,
@@ -155,9 +155,9 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
         )
 
         if (reminderPresenter.getRepository()
-                .getFirstReminder(Gson()) != null && !TextUtils.isEmpty(reminderPresenter.getRepository().getFirstReminder(Gson()).time.toString())
+                .getFirstArtReminder(Gson()) != null && !TextUtils.isEmpty(reminderPresenter.getRepository().getFirstArtReminder(Gson()).time.toString())
         ) {
-            val reminder = reminderPresenter.getRepository().getFirstReminder(Gson())
+            val reminder = reminderPresenter.getRepository().getFirstArtReminder(Gson())
             binding.summary.setText(reminder.day + " " + reminder.time)
             binding.toggleOne.setChecked(true)
         } else {
@@ -166,9 +166,9 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
             binding.toggleOne.setChecked(false)
         }
         if (reminderPresenter.getRepository()
-                .getSecondReminder(Gson()) != null && !TextUtils.isEmpty(reminderPresenter.getRepository().getSecondReminder(Gson()).time.toString())
+                .getSecondArtReminder(Gson()) != null && !TextUtils.isEmpty(reminderPresenter.getRepository().getSecondArtReminder(Gson()).time.toString())
         ) {
-            val reminder = reminderPresenter.getRepository().getSecondReminder(Gson())
+            val reminder = reminderPresenter.getRepository().getSecondArtReminder(Gson())
             binding.detail.setText(reminder.day + " " + reminder.time)
             binding.toggleTwo.setChecked(true)
         } else {
@@ -207,7 +207,7 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
             // time the same way and show the default label.
             if (!b) {
                 AnalyticsTracker.logEvent("ART Reminder 1 unset")
-                reminderPresenter.getRepository().setFirstReminder(Gson(), ARTReminder("", ""))
+                reminderPresenter.getRepository().saveFirstArtReminder(Gson(), ARTReminder("", ""))
                 reminderStore.scheduleReminder(reminder1Id, ARTReminder("", ""))
                 binding.summary.text = "Reminder 1"
             } else {
@@ -223,12 +223,12 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
 
             if (!b) {
                 AnalyticsTracker.logEvent("ART Reminder 2 unset")
-                reminderPresenter.getRepository().setSecondReminder(Gson(), ARTReminder("", ""))
+                reminderPresenter.getRepository().saveSecondArtReminder(Gson(), ARTReminder("", ""))
                 reminderStore.scheduleReminder(reminder2Id, ARTReminder("", ""))
                 binding.detail.text = "Reminder 2"
                 // Unlike reminder 1, turning reminder 2 off also passes the "notificationWork2"
                 // name to this call.
-                a0_2.g(this@ARTModuleActivity).b("notificationWork2")
+                WorkManager.getInstance(this@ARTModuleActivity).cancelUniqueWork("notificationWork2")
             } else {
                 showTimePicker(reminder2Id)
             }
@@ -251,10 +251,10 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
 
     fun showTimePicker(id: Int) {
         var day = ""
-        if (id == reminder1Id && reminderPresenter.getRepository().getFirstReminder(Gson()) != null) {
-            day = reminderPresenter.getRepository().getFirstReminder(Gson()).day
-        } else if (reminderPresenter.getRepository().getSecondReminder(Gson()) != null) {
-            day = reminderPresenter.getRepository().getSecondReminder(Gson()).day
+        if (id == reminder1Id && reminderPresenter.getRepository().getFirstArtReminder(Gson()) != null) {
+            day = reminderPresenter.getRepository().getFirstArtReminder(Gson()).day
+        } else if (reminderPresenter.getRepository().getSecondArtReminder(Gson()) != null) {
+            day = reminderPresenter.getRepository().getSecondArtReminder(Gson()).day
         }
 
         val calendar = Calendar.getInstance()
@@ -269,7 +269,7 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
         }
         // The lambda's own `day` parameter shadows the outer one, so the day chosen in the dialog
         // is what gets stored; the outer `day` only seeds the dialog.
-        timePickerDialog = TimePickerDialog2(
+        timePickerDialog = DayTimePickerDialog(
             this, { timePicker: TimePicker?, selectedHour: Int, selectedMinutes: Int, day: String ->
                 val calendar = Calendar.getInstance()
                 calendar[Calendar.HOUR_OF_DAY] = selectedHour
@@ -294,9 +294,9 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
 
                 // Warn when the other reminder already uses the selected time.
                 if (id == reminder1Id) {
-                    if (reminderPresenter.getRepository().getSecondReminder(Gson()) != null) {
-                        if (reminderPresenter.getRepository().getSecondReminder(Gson()) != null) {
-                            if (reminderPresenter.getRepository().getSecondReminder(Gson()).time == formattedTime) {
+                    if (reminderPresenter.getRepository().getSecondArtReminder(Gson()) != null) {
+                        if (reminderPresenter.getRepository().getSecondArtReminder(Gson()) != null) {
+                            if (reminderPresenter.getRepository().getSecondArtReminder(Gson()).time == formattedTime) {
                                 Toast.makeText(
                                     this,
                                     "Reminder already set for selected time!",
@@ -307,9 +307,9 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
                         }
                     }
                 } else if (id == reminder2Id) {
-                    if (reminderPresenter.getRepository().getFirstReminder(Gson()) != null) {
-                        if (reminderPresenter.getRepository().getFirstReminder(Gson()) != null) {
-                            if (reminderPresenter.getRepository().getFirstReminder(Gson()).time == formattedTime) {
+                    if (reminderPresenter.getRepository().getFirstArtReminder(Gson()) != null) {
+                        if (reminderPresenter.getRepository().getFirstArtReminder(Gson()) != null) {
+                            if (reminderPresenter.getRepository().getFirstArtReminder(Gson()).time == formattedTime) {
                                 Toast.makeText(
                                     this,
                                     "Reminder already set for selected time!",
@@ -328,7 +328,7 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
                 // Set reminders here
                 if (id == reminder1Id) {
                     AnalyticsTracker.logEvent("ART Reminder 1 Set")
-                    reminderPresenter.getRepository().setFirstReminder(
+                    reminderPresenter.getRepository().saveFirstArtReminder(
                         Gson(),
                         ARTReminder(day, formattedTime)
                     )
@@ -343,7 +343,7 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
                     ignoreReminder1Toggle = false
                 } else if (id == reminder2Id) {
                     AnalyticsTracker.logEvent("ART Reminder 2 Set")
-                    reminderPresenter.getRepository().setSecondReminder(
+                    reminderPresenter.getRepository().saveSecondArtReminder(
                         Gson(),
                         ARTReminder(day, formattedTime)
                     )
@@ -363,8 +363,8 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
         // that case the toggle stays on.
         timePickerDialog!!.setOnDismissListener {
             if (id == reminder1Id) {
-                if (reminderPresenter.getRepository().getFirstReminder(Gson()) != null) {
-                    if (TextUtils.isEmpty(reminderPresenter.getRepository().getFirstReminder(Gson()).time.toString())) {
+                if (reminderPresenter.getRepository().getFirstArtReminder(Gson()) != null) {
+                    if (TextUtils.isEmpty(reminderPresenter.getRepository().getFirstArtReminder(Gson()).time.toString())) {
                         // Unchecking here is not suppressed, so the toggle listener also stores
                         // and schedules an empty reminder.
                         binding.toggleOne.setChecked(false)
@@ -374,8 +374,8 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
                 }
             }
             if (id == reminder2Id) {
-                if (reminderPresenter.getRepository().getSecondReminder(Gson()) != null) {
-                    if (TextUtils.isEmpty(reminderPresenter.getRepository().getSecondReminder(Gson()).time.toString())) {
+                if (reminderPresenter.getRepository().getSecondArtReminder(Gson()) != null) {
+                    if (TextUtils.isEmpty(reminderPresenter.getRepository().getSecondArtReminder(Gson()).time.toString())) {
                         binding.toggleTwo.setChecked(false)
                     }
                 } else {
@@ -409,12 +409,12 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
         } else if (v == binding.panelThree) {
             // The name and phone screens are seeded with the stored values, which may be null.
             startActivityForResult(
-                EditNameActivity.newNameIntent(this, reminderPresenter.getRepository().getFirstName(), false),
+                EditNameActivity.createFirstNameIntent(this, reminderPresenter.getRepository().getFirstName(), false),
                 nameRequestCode
             )
         } else if (v == binding.panelOne) {
             startActivityForResult(
-                EditNameActivity.newPhoneIntent(this, reminderPresenter.getRepository().getPhoneNumber(), false, true),
+                EditNameActivity.createPhoneIntent(this, reminderPresenter.getRepository().getPhoneNumber(), false, true),
                 contactRequestCode
             )
         } else if (v == binding.rowThree) {
@@ -426,9 +426,9 @@ class ARTModuleActivity : BaseActivity<ReminderPresenter>(), ModuleView, View.On
             startActivity(
                 InAppBrowserActivity.newIntent(
                     getApplicationContext(),
-                    reminderPresenter.getRepository().getArtTitle(),
-                    reminderPresenter.getRepository().getArtUrl(),
-                    false, reminderPresenter.getRepository().getArtScript()
+                    reminderPresenter.getRepository().getArtFormTitle(),
+                    reminderPresenter.getRepository().getArtFormUrl(),
+                    false, reminderPresenter.getRepository().getArtFormScript()
                 )
             )
         }

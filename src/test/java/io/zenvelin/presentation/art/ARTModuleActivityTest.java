@@ -1,0 +1,97 @@
+package io.zenvelin.presentation.art;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.analytics.AnalyticsTracker;
+import app.databinding.SettingsPanelBinding;
+import app.di.AppModule;
+import app.prefs.AppPrefs;
+import app.resources.ResourceIds;
+import io.zenvelin.R;
+import io.zenvelin.core.data.ARTReminder;
+import io.zenvelin.presentation.reminder.EditIdActivity;
+import stubserver.RestServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ARTModuleActivityTest {
+    private RestServer server;
+    private AppPrefs prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        server = RestServer.start(0);
+        prefs = new AppPrefs(ApplicationProvider.getApplicationContext(), new AppModule(ApplicationProvider.getApplicationContext()).provideGson());
+        prefs.setRestServer(server.url());
+        AnalyticsTracker.init(ApplicationProvider.getApplicationContext(), ApplicationProvider.getApplicationContext(), prefs);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void formShowsStoredRemindersSetsTheSecondAndKeepsTheEnteredNric() {
+        prefs.setArtFormFields(new ArrayList<>(List.of("NRIC", "Name")));
+        prefs.saveFirstArtReminder(new Gson(), new ARTReminder("Monday", "09:05"));
+        prefs.setFirstName("Ada");
+        // Sign-up stores the profile's settings, which a reminder is sent along with.
+        prefs.setSettings("{\"notifications\":{\"deactivated\":[]}}");
+        ARTModuleActivity activity = Robolectric.buildActivity(ARTModuleActivity.class).setup().get();
+        SettingsPanelBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("Monday 09:05", binding.summary.getText().toString());
+        assertTrue(binding.toggleOne.isChecked());
+        assertEquals("Reminder 2", binding.detail.getText().toString());
+        assertEquals("Ada", binding.nameValue.getText().toString());
+        assertEquals(android.view.View.GONE, binding.panelOne.getVisibility());
+
+        binding.rowFour.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((Spinner) picker.findViewById(ResourceIds.daySpinner)).setSelection(2);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ARTReminder second = prefs.getSecondArtReminder(new Gson());
+        assertTrue(second.time.matches("\\d\\d:\\d\\d"));
+        assertEquals(second.day + " " + second.time, binding.detail.getText().toString());
+        assertTrue(binding.toggleTwo.isChecked());
+
+        binding.panelTwo.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        EditIdActivity editId = Robolectric.buildActivity(EditIdActivity.class, edit).setup().get();
+        ((EditText) editId.findViewById(R.id.nricInput)).setText("S1234567D");
+        editId.findViewById(R.id.saveButton).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(editId).getResultCode());
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, null);
+        assertEquals("S1234567D", binding.valueThree.getText().toString());
+    }
+}
