@@ -2084,19 +2084,19 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
             if (this@PusherChatActivity.autoCompleteFields != null && onboardingList != null) {
                 // Queries that match an onboarding suggestion are never added to the history.
-                if (!onboardingList.containsKey(text.toLowerCase())) {
+                if (!onboardingList.containsKey(text.lowercase())) {
                     if (this@PusherChatActivity.autoCompleteFields != null && this@PusherChatActivity.autoCompleteFields!!.containsKey(
-                            text.toLowerCase()
+                            text.lowercase()
                         )
                     ) {
                         // A repeat query bumps its frequency by one. A new query starts at
                         // frequency 1000, so "ECG" and "ecg" share one entry.
-                        val casedText = autoCompleteFields!![text.toLowerCase()]
+                        val casedText = autoCompleteFields!![text.lowercase()]
                         casedText!!.frequency++
-                        autoCompleteFields!![text.toLowerCase()] = casedText
+                        autoCompleteFields!![text.lowercase()] = casedText
                     } else {
-                        autoCompleteFields!![text.toLowerCase()] =
-                            AutoCompleteQuery.Fields(text.toLowerCase(), 1000, true)
+                        autoCompleteFields!![text.lowercase()] =
+                            AutoCompleteQuery.Fields(text.lowercase(), 1000, true)
                     }
                 }
             }
