@@ -15,8 +15,13 @@ import app.annotation.ExcludeAnnotationStrategy;
 import app.chat.mapping.ChatRoomMapper;
 import app.chat.room.AbstractChatroomStateDao;
 import app.chat.room.AbstractUserDirectoryDao;
+import app.chatws.ChatRoomRequests;
 import app.chatws.ChatSocket;
 import app.chatws.SocketConfig;
+import app.chatws.UuidProvider;
+import app.language.LanguageManager;
+import app.language.LanguageNameText;
+import app.language.StorageContext;
 import app.message.ApiPresenter;
 import app.message.ContactPresenter;
 import app.message.DataPresenter;
@@ -31,6 +36,7 @@ import io.zenvelin.core.data.api.chatws.json.adapter.ErrorTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.MessageTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.OverriddenUsersInfoTypeAdapter;
 import io.zenvelin.core.data.api.chatws.json.adapter.PotentialFriendTypeAdapter;
+import io.zenvelin.data.api.rest.ApiMarker;
 import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.EmoSettingsApi;
 import io.zenvelin.data.api.rest.OkHttpClientCreator;
@@ -99,6 +105,10 @@ public class AppModule {
                 .create(EmoSettingsApi.class);
     }
 
+    public ApiMarker provideFunctionsApi(Gson gson, AppPrefs prefs) {
+        return retrofit(prefs.getRestServer(), provideNetworkClient(prefs, gson), gson).create(ApiMarker.class);
+    }
+
     private static Retrofit retrofit(String baseUrl, OkHttpClient client, Gson gson) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
@@ -155,5 +165,13 @@ public class AppModule {
 
     public ApiPresenter provideDataSource(BotApi api) {
         return new ApiPresenter(api);
+    }
+
+    public LanguageNameText provideNoEngine(StorageContext storage, LanguageManager languageManager) {
+        return new LanguageNameText(storage, languageManager);
+    }
+
+    public ChatRoomRequests provideIdGenerator(UuidProvider uuidProvider) {
+        return new ChatRoomRequests(uuidProvider);
     }
 }
