@@ -637,8 +637,8 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
-      OnboardingIntroFcmMembersInjector.injectContext(instance, context.get());
-      OnboardingIntroFcmMembersInjector.injectPreferences(instance, preferences.get());
+      OnboardingIntroChatPresenterInjector.setContext(instance, context.get());
+      OnboardingIntroChatPresenterInjector.setSession(instance, preferences.get());
       OnboardingIntroChatPresenterInjector.injectLocalStore(instance, localStore.get());
       return instance;
     }
