@@ -107,7 +107,7 @@ class MessageAdapterTest {
     }
 
     @Test
-    fun twoFewerRepliesThanShownHideShowMore() {
+    fun threeRepliesShowWithoutShowMore() {
         assertEquals(listOf("Option 1", "Option 2", "Option 3"), texts(show(row("q2", "incoming", "quickReply", quickReplies(3), 2003)).getChildAt(0)))
     }
 }
