@@ -152,21 +152,6 @@ public class AppModule {
         return database.notesDao();
     }
 
-    /** The contact presenter; it subscribes to the socket's presence events, so it is made on the main thread. */
-    public ContactPresenter provideMessageRepository(Context context, AppPrefs prefs, BotApi api, AbstractChatroomStateDao dao,
-                                                     ChatRoomMapper mapper, Scheduler store, ChatSocket socket) {
-        return new ContactPresenter(context, prefs, api, dao, mapper, store, socket);
-    }
-
-    public DataPresenter provideContactRepository(Context context, AppPrefs prefs, BotApi api, AbstractUserDirectoryDao dao,
-                                                  ChatRoomMapper mapper) {
-        return new DataPresenter(context, prefs, api, dao, mapper);
-    }
-
-    public ApiPresenter provideDataSource(BotApi api) {
-        return new ApiPresenter(api);
-    }
-
     public LanguageNameText provideNoEngine(StorageContext storage, LanguageManager languageManager) {
         return new LanguageNameText(storage, languageManager);
     }
