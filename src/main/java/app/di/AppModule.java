@@ -159,4 +159,19 @@ public class AppModule {
     public ChatRoomRequests provideIdGenerator(UuidProvider uuidProvider) {
         return new ChatRoomRequests(uuidProvider);
     }
+
+    /** The contact presenter; it subscribes to the socket's presence events, so it is made on the main thread. */
+    public ContactPresenter provideMessageRepository(Context context, AppPrefs prefs, BotApi api,
+            AbstractChatroomStateDao dao, ChatRoomMapper mapper, Scheduler scheduler, ChatSocket socket) {
+        return new ContactPresenter(context, prefs, api, dao, mapper, scheduler, socket);
+    }
+
+    public DataPresenter provideContactRepository(Context context, AppPrefs prefs, BotApi api,
+            AbstractUserDirectoryDao dao, ChatRoomMapper mapper) {
+        return new DataPresenter(context, prefs, api, dao, mapper);
+    }
+
+    public ApiPresenter provideDataSource(BotApi api) {
+        return new ApiPresenter(api);
+    }
 }
