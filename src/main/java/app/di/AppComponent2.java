@@ -47,6 +47,8 @@ import io.zenvelin.presentation.login.collectinfo.SignupPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenter;
 import io.zenvelin.presentation.onboarding.OnboardingPresenterInjector;
 import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenter;
+import io.zenvelin.presentation.qrcode.scan.QrScanPresenter;
+import io.zenvelin.presentation.qrcode.scan.QrScanPresenterInjector;
 import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenterInjector;
 import io.zenvelin.presentation.reminder.ReminderInjector;
 import io.zenvelin.presentation.reminder.ReminderPresenter;
@@ -356,5 +358,11 @@ public final class AppComponent2 {
         OnboardingPresenterInjector.injectBotApi(presenter, botApi.get());
         OnboardingPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
         OnboardingPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
+    }
+
+    public void inject(QrScanPresenter presenter) {
+        injectBase(presenter);
+        QrScanPresenterInjector.injectContactPresenter(presenter, contactPresenter());
+        QrScanPresenterInjector.injectBotApi(presenter, botApi.get());
     }
 }
