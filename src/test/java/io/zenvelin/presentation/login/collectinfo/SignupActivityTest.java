@@ -52,11 +52,11 @@ public class SignupActivityTest {
                 ApplicationProvider.getApplicationContext(), true, "ADA LEE")).setup().get();
         app.databinding.SignupBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        await(() -> prefs.readProfile() != null && "Ada".equals(prefs.readProfile().getFirstName()));
+        await(() -> prefs.readProfile() != null && "Ada".equals(prefs.readProfile().getFirstName())
+                && prefs.getFavCommands().stream().anyMatch(f -> f.fileUrl.endsWith("/files/handbook.pdf")));
         assertEquals("Ada Lee", binding.bodyText.getText().toString());
         assertEquals("demo", prefs.getSelectedOrg());
         assertEquals("tok-north", prefs.getAuthKey("north"));
-        assertTrue(prefs.getFavCommands().stream().anyMatch(f -> f.fileUrl.endsWith("/files/handbook.pdf")));
 
         // Both organisations have a session, so the picker asks which profile to go on with.
         RecyclerView profiles = activity.findViewById(R.id.profileList);
