@@ -1,5 +1,6 @@
 package io.zenvelin.utils;
 
+import android.content.Context;
 import android.view.View;
 
 public final class ViewUtils {
@@ -13,6 +14,15 @@ public final class ViewUtils {
     public static void setClickListeners(View.OnClickListener listener, View... views) {
         for (View view : views) {
             view.setOnClickListener(listener);
+        }
+    }
+
+    /**
+     * Takes each of the views out of the layout (GONE).
+     */
+    public static void hideViews(Context context, View... views) {
+        for (View view : views) {
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class BarcodeGraphic extends GraphicOverlay.Graphic {
         canvas.drawRect(rect, this.boxPaint);
 
         // Draws a label at the bottom of the barcode indicate the barcode value that was detected.
-        canvas.drawText(barcode.x, rect.left, rect.bottom, this.labelPaint);
+        canvas.drawText(barcode.displayValue, rect.left, rect.bottom, this.labelPaint);
     }
 
     public Barcode getBarcode() {

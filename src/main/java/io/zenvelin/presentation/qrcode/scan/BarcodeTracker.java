@@ -32,7 +32,7 @@ public final class BarcodeTracker extends ItemTracker<Barcode> {
      */
     @Override
     public void onTrackingEnded() {
-        this.overlay.remove(this.graphic);
+        this.overlay.removeGraphic(this.graphic);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class BarcodeTracker extends ItemTracker<Barcode> {
      */
     @Override
     public void onItemMissing(final FrameDetector.Results<Barcode> detectionResults) {
-        this.overlay.remove(this.graphic);
+        this.overlay.removeGraphic(this.graphic);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BarcodeTracker extends ItemTracker<Barcode> {
 
     @Override
     public void onItemUpdated(final FrameDetector.Results<Barcode> detectionResults, final Barcode item) {
-        this.overlay.add(this.graphic);
+        this.overlay.addGraphic(this.graphic);
         this.graphic.updateBarcode(item);
     }
 

@@ -54,8 +54,8 @@ import tracking.MultiTrackerProcessor;
 import java.io.IOException;
 import java.util.List;
 
-public final class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> implements View.OnClickListener, ScanQrCodeView, BarcodeTracker.BarcodeUpdateListener, NotificationView {
-    private ScanQrCodePresenter presenter;
+public final class ScanQrCodeActivity extends BaseActivity<QrScanPresenter> implements View.OnClickListener, ScanQrCodeView, BarcodeTracker.BarcodeUpdateListener, NotificationView {
+    private QrScanPresenter presenter;
     private CameraSource cameraSource;
     private ScaleGestureDetector scaleDetector;
     private GestureDetector gestureDetector;
@@ -85,8 +85,8 @@ public final class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> 
     }
 
     private void updateModeViews() {
-        this.setupToolbar(this.binding.toolbarBinding.appBar.toolbar);
-        this.requireActionBar().t(true);
+        this.setSupportActionBar(this.binding.toolbarBinding.toolbarLayout.toolbar);
+        this.requireActionBar().setDisplayHomeAsUpEnabled(true);
         if (this.mode == 11) {
             this.binding.linearFirst.setVisibility(View.GONE);
             this.binding.linearSecond.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public final class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> 
     private void handleBarcode(final Barcode barcode) {
         this.prepareBarcode(barcode);
         String type = null;
-        final var raw = barcode.y;
+        final var raw = barcode.rawValue;
         if (raw != null) {
             final Intent data = new Intent();
             if (raw.startsWith("qrapp://user/")) {
@@ -222,7 +222,7 @@ public final class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> 
     }
 
     @Override
-    public ScanQrCodePresenter getPresenter() {
+    public QrScanPresenter getPresenter() {
         return this.presenter;
     }
 
@@ -264,7 +264,7 @@ public final class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> 
 
     @Override
     public View getLoadingView() {
-        return this.binding.toolbarBinding.appBar.loadingView;
+        return this.binding.toolbarBinding.toolbarLayout.loadingView;
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class ScanQrCodeActivity extends BaseActivity<ScanQrCodePresenter> 
                 .withListener(new BasePermissionListener() {
                     @Override
                     public void onPermissionGranted(final PermissionGrantedResponse response) {
-                        ScanQrCodeActivity.this.presenter = new ScanQrCodePresenter(ScanQrCodeActivity.this);
+                        ScanQrCodeActivity.this.presenter = new QrScanPresenter(ScanQrCodeActivity.this);
                         ScanQrCodeActivity.this.updateModeViews();
                         ScanQrCodeActivity.this.gestureDetector = new GestureDetector(ScanQrCodeActivity.this, new TapListener());
                         ScanQrCodeActivity.this.scaleDetector = new ScaleGestureDetector(ScanQrCodeActivity.this, new ScaleListener());
