@@ -46,6 +46,8 @@ import io.zenvelin.presentation.login.collectinfo.SignupPresenter;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenter;
 import io.zenvelin.presentation.onboarding.OnboardingPresenterInjector;
+import app.leaderboard.LeaderboardInjector;
+import app.leaderboard.LeaderboardPresenter;
 import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenter;
 import io.zenvelin.presentation.qrcode.scan.QrScanPresenter;
 import io.zenvelin.presentation.qrcode.scan.QrScanPresenterInjector;
@@ -57,6 +59,8 @@ import io.zenvelin.utils.AutoCompleteSyncWorker;
 import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
 import login.LoginHelper;
+import streak.friends.StreakFriendsPresenter;
+import streak.friends.StreakFriendsPresenterInjector;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
@@ -364,5 +368,21 @@ public final class AppComponent2 {
         injectBase(presenter);
         QrScanPresenterInjector.injectContactPresenter(presenter, contactPresenter());
         QrScanPresenterInjector.injectBotApi(presenter, botApi.get());
+    }
+
+    public void inject(LeaderboardPresenter presenter) {
+        injectBase(presenter);
+        LeaderboardInjector.injectContext(presenter, context.get());
+        LeaderboardInjector.injectProfileStore(presenter, preferences.get());
+        LeaderboardInjector.injectFlagStore(presenter, networkStatus.get());
+        LeaderboardInjector.injectApi(presenter, botApi.get());
+    }
+
+    public void injectStreakFriends(StreakFriendsPresenter presenter) {
+        injectBase(presenter);
+        StreakFriendsPresenterInjector.setContext(presenter, context.get());
+        StreakFriendsPresenterInjector.setProfileStore(presenter, preferences.get());
+        StreakFriendsPresenterInjector.setFriendStore(presenter, networkStatus.get());
+        StreakFriendsPresenterInjector.setContactsRepository(presenter, contactPresenter());
     }
 }

@@ -8,14 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.e_2;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
 
 import app.country.CountryPickerActivity;
 import app.databinding.RefreshListBinding;
 import app.resources.R2;
-import app.streak.BaseLeaderboardFragment;
-import app.streak.StreakListAdapter;
 
 import io.zenvelin.utils.ViewUtils;
 
@@ -35,16 +36,16 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
     private void setupViews() {
         binding.swipeRefresh.setColorSchemeResources(R2.Colors.swipe_refresh);
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
-        adapter = StreakListAdapter.create(k2(), com.bumptech.glide.b_2.u(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(k2()));
+        adapter = StreakListAdapter.create(requireContext(), Glide.with(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setAdapter(adapter);
-        u_2 animator = new e_2();
-        animator.U(false);
+        SimpleItemAnimator animator = new DefaultItemAnimator();
+        animator.setSupportsChangeAnimations(false);
         binding.recyclerView.setItemAnimator(animator);
         // Hidden until showEmptyState makes it visible.
         binding.emptyState.getRoot().setVisibility(View.GONE);
-        ViewUtils.setOnClickListeners(this, binding.emptyState.actionButton);
+        ViewUtils.setClickListeners(this, binding.emptyState.actionButton);
     }
 
     private void onRefresh() {
@@ -58,19 +59,19 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
         LeaderboardFragment fragment = new LeaderboardFragment();
         Bundle args = new Bundle();
         args.putString("chat_room_uuid", chatRoomUuid);
-        fragment.u4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void M3(View view, Bundle savedInstanceState) {
-        super.M3(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The presenter starts only after the view exists, because its callbacks touch the views.
         presenter.start();
     }
 
     @Override
-    protected StreakListAdapter getListAdapter() {
+    protected StreakListAdapter getAdapter() {
         return adapter;
     }
 
@@ -80,13 +81,13 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
     }
 
     @Override
-    protected String getStartEventName() {
+    protected String getScreenName() {
         return "Streak Leaderboard > Countries > Start";
     }
 
     @Override
-    public void i3(int requestCode, int resultCode, Intent data) {
-        super.i3(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 matches the picker launched in onClick. The picked country code is
         // passed on to the presenter.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
@@ -96,10 +97,10 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
     }
 
     @Override
-    public void n3(Bundle savedInstanceState) {
-        super.n3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments may be null, and then chatRoomUuid stays null.
-        Bundle arguments = i2();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             chatRoomUuid = arguments.getString("chat_room_uuid");
         }
@@ -108,7 +109,7 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
     @Override
     public void onClick(View view) {
         if (view == binding.emptyState.actionButton) {
-            startActivityForResult(CountryPickerActivity.createCountryCodeIntent(k2(), null), 100);
+            startActivityForResult(CountryPickerActivity.createCountryCodeIntent(requireContext(), null), 100);
         }
     }
 
@@ -123,8 +124,8 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
     }
 
     @Override
-    public View r3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (RefreshListBinding) androidx.databinding.f_2.e(inflater, R2.Layouts.fragment_streak_leaderboard, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (RefreshListBinding) DataBindingUtil.inflate(inflater, R2.Layouts.fragment_streak_leaderboard, container, false);
         // The presenter gets whatever chatRoomUuid holds here. setupViews needs both binding and
         // presenter, so it runs last.
         presenter = new LeaderboardPresenter(this, chatRoomUuid);
@@ -133,8 +134,8 @@ public final class LeaderboardFragment extends BaseLeaderboardFragment
     }
 
     @Override
-    public void s3() {
-        super.s3();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Ends the presenter's subscriptions so they do not outlive the view.
         presenter.clearDisposables();
     }

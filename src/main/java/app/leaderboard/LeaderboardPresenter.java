@@ -13,6 +13,7 @@ import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.utils.CreatorThreadFlags;
 import io.zenvelin.utils.ErrorMessages;
 import io.zenvelin.utils.NetworkStatus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows either the empty state or content, depending on whether the stored profile has a country.
@@ -85,20 +86,20 @@ public final class LeaderboardPresenter extends BasePresenter<LeaderboardView> {
 
     private void subscribeFlags() {
         addDisposable(flagStore.observe()
-                .x(flag -> isEnabled((Boolean) flag))
-                .Y(flag -> onFlagChanged((Boolean) flag), ErrorMessages::logError));
+                .filter(flag -> isEnabled((Boolean) flag))
+                .subscribe(flag -> onFlagChanged((Boolean) flag), ErrorMessages::logError));
     }
 
     private void subscribeProfile() {
         addDisposable(profileStore.observeProfile()
-                .L(mr.a_2.a())
-                .Y(profile -> onProfileLoaded((Profile) profile), ErrorMessages::logError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> onProfileLoaded((Profile) profile), ErrorMessages::logError));
     }
 
     private void subscribeFlagChanges() {
         addDisposable(throttler.observeFlags()
-                .L(mr.a_2.a())
-                .Y(enabled -> onToggleChanged((boolean) enabled), ErrorMessages::logError));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(enabled -> onToggleChanged((boolean) enabled), ErrorMessages::logError));
     }
 
     void onChatRoomSelected(String chatRoomUuid) {

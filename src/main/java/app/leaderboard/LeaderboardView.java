@@ -2,7 +2,7 @@ package app.leaderboard;
 
 import app.streak.BaseLeaderboardView;
 
-interface LeaderboardView extends BaseLeaderboardView {
+public interface LeaderboardView extends BaseLeaderboardView {
     /**
      * Called on the main thread by the presenter when the profile has no country.
      */

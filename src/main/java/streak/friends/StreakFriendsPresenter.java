@@ -18,6 +18,8 @@ import io.zenvelin.core.data.domain.User;
 import io.zenvelin.utils.CreatorThreadFlags;
 import io.zenvelin.utils.ErrorMessages;
 import io.zenvelin.utils.NetworkStatus;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,7 +73,7 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
                        ))
                        .imageUrl(profile.getProfileImage() == null ? null
                                                             : profile.getProfileImage()
-                                                                      .getUrl())
+                                                                      .getDisplayUrl())
                        .streak(profile.getStreakCount())
                        .active(true)
                        .build();
@@ -86,7 +88,7 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
                        ))
                        .imageUrl(user.getProfileImage() == null ? null
                                                          : user.getProfileImage()
-                                                                   .getUrl())
+                                                                   .getDisplayUrl())
                        .streak(user.getStreakCount())
                        .active(user.isArchived())
                        .build();
@@ -151,8 +153,8 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
     private void subscribeToFriendState() {
         addDisposable(friendStore
                               .observe()
-                              .x(StreakFriendsPresenter::asBoolean)
-                              .Y(this::onRefreshRequested, ErrorMessages::logError));
+                              .filter(StreakFriendsPresenter::asBoolean)
+                              .subscribe(this::onRefreshRequested, ErrorMessages::logError));
     }
 
     private static boolean asBoolean(final Boolean booleanValue) {
@@ -167,18 +169,18 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
     private void subscribeToContacts() {
         addDisposable(contactsRepository
                               .observeLoading()
-                              .L(mr.a_2.a())
-                              .Y(this::onFlagUpdated, ErrorMessages::logError));
+                              .observeOn(AndroidSchedulers.mainThread())
+                              .subscribe(this::onFlagUpdated, ErrorMessages::logError));
         // buildItems asserts a worker thread and showItems the main thread, so the thread switches
         // around the mapping step must stay in this order.
         addDisposable(contactsRepository
                               .getContacts(new ContactPresenter.ContactOptions.ContactOptionsBuilder()
                                                    .enableOnlineOnly()
                                                    .build())
-                              .n(is.a_2.a())
-                              .m(this::buildItems)
-                              .n(mr.a_2.a())
-                              .w(this::showItems, ErrorMessages::logError));
+                              .observeOn(Schedulers.computation())
+                              .map(this::buildItems)
+                              .observeOn(AndroidSchedulers.mainThread())
+                              .subscribe(this::showItems, ErrorMessages::logError));
     }
 
     private void onFlagUpdated(final Boolean flag) {
@@ -188,8 +190,8 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
 
     private void subscribeToPreferences() {
         addDisposable(flags.observeFlags()
-                              .L(mr.a_2.a())
-                              .Y(this::setRefreshingState, ErrorMessages::logError));
+                              .observeOn(AndroidSchedulers.mainThread())
+                              .subscribe(this::setRefreshingState, ErrorMessages::logError));
     }
 
     /**
