@@ -41,8 +41,8 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
   private void setupViews() {
     binding.swipeRefresh.setColorSchemeResources(Colors.refreshIndicator);
     binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
-    adapter = StreakListAdapter.create(k2(), Glide.with(this));
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(k2()));
+    adapter = StreakListAdapter.create(requireContext(), Glide.with(this));
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     binding.recyclerView.setHasFixedSize(true);
     binding.recyclerView.setAdapter(adapter);
     SimpleItemAnimator animator = new DefaultItemAnimator();
@@ -71,13 +71,13 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
     return new StreakFriendsFragment();
   }
 
-  @Override public void K3() {
-    super.K3();
+  @Override public void onResume() {
+    super.onResume();
     presenter.reload();
   }
 
-  @Override public void M3(View view, Bundle savedInstanceState) {
-    super.M3(view, savedInstanceState);
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     // presenter is created in r3 and must exist before start is called here.
     presenter.start();
   }
@@ -100,18 +100,18 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
     super.onLoadingChanged(type, loading);
     switch (type) {
       case 1:
-        // The progress bar follows loading only while adapter.q() is 0 and the listBinding block
+        // The progress bar follows loading only while adapter.getItemCount() is 0 and the listBinding block
         // is hidden; otherwise it stays hidden.
-        if (adapter.q() == 0
+        if (adapter.getItemCount() == 0
             && binding.listBinding.getRoot().getVisibility() != View.VISIBLE) {
           binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         } else {
           binding.progressBar.setVisibility(View.GONE);
         }
-        if (adapter.q() == 0) {
+        if (adapter.getItemCount() == 0) {
           binding.swipeRefresh.setRefreshing(false);
         } else {
-          if (!binding.swipeRefresh.h()) {
+          if (!binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setEnabled(!loading);
           }
           // This only clears the refreshing state; it is never switched on here.
@@ -126,26 +126,26 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
   @Override public void onClick(View v) {
     if (v == binding.listBinding.actionsBinding.rowOne) {
       AnalyticsTracker.trackScreen("Streak Leaderboard > Friends > Add Contacts");
-      G4(AddContactActivity.createIntent(k2()));
+      startActivity(AddContactActivity.createIntent(requireContext()));
     } else if (v == binding.listBinding.actionsBinding.rowTwo) {
       AnalyticsTracker.trackScreen("Streak Leaderboard > Friends > Scan QR Code");
-      G4(ScanQrCodeActivity.createIntent(k2()));
+      startActivity(ScanQrCodeActivity.createUserScanIntent(requireContext()));
     } else if (v == binding.listBinding.actionsBinding.rowThree) {
       AnalyticsTracker.trackScreen("Streak Leaderboard > Friends > Tell Friends");
-      G4(TellFriendsActivity.createIntent(k2()));
+      startActivity(TellFriendsActivity.createIntent(requireContext()));
     }
   }
 
   @Override
-  public View r3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = DataBindingUtil.inflate(inflater, Layouts.fragmentStreakFriends, container, false);
     presenter = new StreakFriendsPresenter(this);
     setupViews();
     return binding.getRoot();
   }
 
-  @Override public void s3() {
-    super.s3();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     // Releases the subscriptions added by presenter.start.
     presenter.clearDisposables();
   }
@@ -156,7 +156,7 @@ public final class StreakFriendsFragment extends BaseLeaderboardFragment
     binding.listBinding.getRoot().setVisibility(
         items == null || items.isEmpty() ? View.VISIBLE : View.GONE);
     // Same condition that keeps the progress bar hidden in onLoadingChanged.
-    if (adapter.q() != 0
+    if (adapter.getItemCount() != 0
         || binding.listBinding.getRoot().getVisibility() == View.VISIBLE) {
       binding.progressBar.setVisibility(View.GONE);
     }

@@ -31,7 +31,7 @@ public final class StreakLeaderboardActivity extends BaseActivity<StreakLeaderbo
 	private void setupViewPager() {
 		setSupportActionBar(binding.appBarInclude.toolbarInclude.toolbar);
 		// Needs the toolbar set as the support action bar just above.
-		requireActionBar().t(true);
+		requireActionBar().setDisplayHomeAsUpEnabled(true);
 		setTitle(StringResources.streakLeaderboardTitle);
 
 		// pageFactory is a field initialiser, so it is already set when onCreate reaches this
@@ -42,18 +42,18 @@ public final class StreakLeaderboardActivity extends BaseActivity<StreakLeaderbo
 		binding.viewPager.setAdapter(pagerAdapter);
 		binding.appBarInclude.tabLayout.setupWithViewPager(binding.viewPager);
 
-		binding.appBarInclude.tabLayout.j(tabSelectedListener);
+		binding.appBarInclude.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 	}
 
 	private final StreakPagerAdapter.PageFactory pageFactory = this::createFragment;
 	private final NoOpTabListener tabSelectedListener = new NoOpTabListener() {
 		@Override
 		public void onTabSelected(TabLayout.Tab tab) {
-			if (tab.g() == 0) {
+			if (tab.getPosition() == 0) {
 				AnalyticsTracker.trackScreen("Streak Leaderboard > Navigation Bar > Friends");
 			}
 
-			if (tab.g() == 1) {
+			if (tab.getPosition() == 1) {
 				AnalyticsTracker.trackScreen("Streak Leaderboard > Navigation Bar > Countries");
 			}
 		}
