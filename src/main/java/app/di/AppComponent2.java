@@ -23,6 +23,8 @@ import app.remote.datasource.RemoteMessageDataSource;
 import datasource.RemoteMessageDataSourceInjector;
 import kotlinx.coroutines.Dispatchers;
 import app.graphql.ServiceInjector;
+import app.moodhistory.ComponentInjector;
+import app.moodhistory.MoodHistoryViewModel;
 import app.prefs.AppPrefs;
 import app.session.BindingInjector;
 import app.session.SessionNameResolver;
@@ -384,5 +386,11 @@ public final class AppComponent2 {
         StreakFriendsPresenterInjector.setProfileStore(presenter, preferences.get());
         StreakFriendsPresenterInjector.setFriendStore(presenter, networkStatus.get());
         StreakFriendsPresenterInjector.setContactsRepository(presenter, contactPresenter());
+    }
+
+    public void inject(MoodHistoryViewModel viewModel) {
+        ComponentInjector.injectStorage(viewModel, preferences.get());
+        ComponentInjector.injectSession(viewModel, gqlClient.get());
+        ComponentInjector.injectGson(viewModel, gson.get());
     }
 }

@@ -1,5 +1,6 @@
 package io.zenvelin.presentation.chats.pusher.item
 
+import com.google.gson.Gson
 import io.zenvelin.cache.db.entity.PusherMessage
 import model.ChatItem
 
@@ -57,6 +58,10 @@ class PusherMessageItem(val message: PusherMessage?, override val viewType: Int)
 
     /** The index of the last quick reply shown. */
     fun getIndex(): Int = visibleCount - 1
+
+    /** The message's content as its Pusher container (the uid of the bot's answer). */
+    val content: PusherMessageContainer
+        get() = Gson().fromJson(message?.content, PusherMessageContainer::class.java) ?: PusherMessageContainer()
 
     companion object {
         const val STATUS_IN_PROGRESS = 0
