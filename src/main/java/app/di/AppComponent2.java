@@ -47,6 +47,8 @@ import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenter;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenter;
+import io.zenvelin.presentation.onboarding.intro.chat.OnboardingIntroChatPresenter;
+import io.zenvelin.presentation.onboarding.intro.chat.OnboardingIntroChatPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenterInjector;
 import app.leaderboard.LeaderboardInjector;
 import app.leaderboard.LeaderboardPresenter;
@@ -392,5 +394,12 @@ public final class AppComponent2 {
         ComponentInjector.injectStorage(viewModel, preferences.get());
         ComponentInjector.injectSession(viewModel, gqlClient.get());
         ComponentInjector.injectGson(viewModel, gson.get());
+    }
+
+    public void inject(OnboardingIntroChatPresenter presenter) {
+        injectBase(presenter);
+        OnboardingIntroChatPresenterInjector.setContext(presenter, context.get());
+        OnboardingIntroChatPresenterInjector.setSession(presenter, preferences.get());
+        OnboardingIntroChatPresenterInjector.setChatRepository(presenter, localStore.get());
     }
 }

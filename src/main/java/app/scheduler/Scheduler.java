@@ -4,6 +4,10 @@ import android.content.Context;
 
 import app.prefs.AppPrefs;
 import io.zenvelin.core.data.domain.User;
+import io.zenvelin.core.data.domain.chats.ChatMessage;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The local store that AppModule.provideNotifier builds from the context and AppPrefs, handed to
@@ -12,10 +16,17 @@ import io.zenvelin.core.data.domain.User;
 public class Scheduler {
     private final Context context;
     private final AppPrefs prefs;
+    private final Map<String, ChatMessage> messages = new ConcurrentHashMap<>();
 
     public Scheduler(Context context, AppPrefs prefs) {
         this.context = context;
         this.prefs = prefs;
+    }
+
+    /** Keeps a message of a chat that lives on this device only (the scripted intro chat), by its uuid. */
+    public ChatMessage store(ChatMessage message) {
+        messages.put(message.getUuid(), message);
+        return message;
     }
 
     /** The user that a contact search found, as the contact screens show it. */

@@ -8,17 +8,17 @@ import android.os.SystemClock;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BasePresenter;
-import chatitems.ChatItem;
-import chatitems.MessageItem;
+import model.ChatItem;
+import app.chat.item.MessageItem;
 import app.chat.ui2.ChatMessageAdapter;
 import app.di.AppComponent2;
 import app.util.ThreadUtils;
 import app.prefs.AppPrefs;
-import reactive.Completable;
-import repository.ChatRepository;
+import io.reactivex.Completable;
+import app.scheduler.Scheduler;
 import app.resources.ResourceIdsBlockJ;
-import rxandroid.AndroidSchedulers;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.zenvelin.core.data.domain.BotAvatar;
 import io.zenvelin.core.data.domain.chats.ChatMessage;
@@ -43,7 +43,7 @@ public final class OnboardingIntroChatPresenter extends BasePresenter<Onboarding
 
     @Inject AppPrefs session;
 
-    @Inject ChatRepository chatRepository;
+    @Inject Scheduler chatRepository;
 
     @Inject Context context;
 
@@ -88,7 +88,7 @@ public final class OnboardingIntroChatPresenter extends BasePresenter<Onboarding
         adapter.onReset();
         addDisposable(Completable
             .fromAction(() -> handleQuickReply(reply))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::finishIntro, ErrorMessages::logError));
     }
@@ -122,7 +122,7 @@ public final class OnboardingIntroChatPresenter extends BasePresenter<Onboarding
     }
 
     private void scrollToBottom() {
-        recyclerView.s1(adapter.getItemCount() - 1);
+        recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
     }
 
     private void observeBotAvatar() {
@@ -149,7 +149,7 @@ public final class OnboardingIntroChatPresenter extends BasePresenter<Onboarding
         // flow only continues when the user taps the quick reply.
         addDisposable(Completable
             .fromAction(this::playIntroScript)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(OnboardingIntroChatPresenter::doNothing, ErrorMessages::logError));
     }

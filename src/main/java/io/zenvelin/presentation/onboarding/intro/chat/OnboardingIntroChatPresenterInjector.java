@@ -3,7 +3,7 @@ package io.zenvelin.presentation.onboarding.intro.chat;
 import android.content.Context;
 
 import app.prefs.AppPrefs;
-import repository.ChatRepository;
+import app.scheduler.Scheduler;
 
 /**
  * Assigns the injected fields directly. This only works from this package because the fields are
@@ -19,7 +19,7 @@ public final class OnboardingIntroChatPresenterInjector {
         obj.session = element;
     }
 
-    public static void setChatRepository(OnboardingIntroChatPresenter obj, ChatRepository element) {
+    public static void setChatRepository(OnboardingIntroChatPresenter obj, Scheduler element) {
         obj.chatRepository = element;
     }
 
