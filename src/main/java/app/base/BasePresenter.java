@@ -49,6 +49,10 @@ public abstract class BasePresenter<V extends BaseView> {
         return context;
     }
 
+    protected BotApi getApiClient() {
+        return apiClient;
+    }
+
     /**
      * Not called on its own; the owner must call this to release registered disposables.
      */

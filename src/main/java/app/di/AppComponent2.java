@@ -58,6 +58,7 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import notificationlist.NotificationListPresenter;
 import app.language.LanguageManager;
 import app.language.LanguageNameText;
 import app.language.StorageContext;
@@ -354,5 +355,9 @@ public final class AppComponent2 {
         OnboardingPresenterInjector.injectBotApi(presenter, botApi.get());
         OnboardingPresenterInjector.injectGqlApolloClientProvider(presenter, gqlClient.get());
         OnboardingPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
+    }
+
+    public void inject(NotificationListPresenter presenter) {
+        injectBase(presenter);
     }
 }

@@ -52,7 +52,7 @@ public class NotificationSettingsActivity extends BaseActivity<NotificationListP
     private void setupView(){
         setSupportActionBar(binding.includedToolbar.toolbarLayout.toolbar);
 
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Notifications");
 
         // Empty placeholder until showNotifications replaces it. A toggle before then saves an
