@@ -58,6 +58,10 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.institution.InstitutionPresenter;
+import app.institution.InstitutionPresenterInjector;
+import app.institution.InstitutionSearchPresenter;
+import app.institution.LocationPresenterInjector;
 import notificationlist.NotificationListPresenter;
 import app.language.LanguageManager;
 import app.language.LanguageNameText;
@@ -359,5 +363,18 @@ public final class AppComponent2 {
 
     public void inject(NotificationListPresenter presenter) {
         injectBase(presenter);
+    }
+
+    public void inject(InstitutionPresenter presenter) {
+        injectBase(presenter);
+        InstitutionPresenterInjector.injectProfileManager(presenter, preferences.get());
+        InstitutionPresenterInjector.injectApiClient(presenter, botApi.get());
+    }
+
+    /** Nothing in the app implements LocationProvider, so that field stays unset. */
+    public void inject(InstitutionSearchPresenter presenter) {
+        injectBase(presenter);
+        LocationPresenterInjector.injectBotApi(presenter, botApi.get());
+        LocationPresenterInjector.injectAppPrefs(presenter, preferences.get());
     }
 }

@@ -107,8 +107,8 @@ public class InstitutionListActivity extends BaseActivity<InstitutionPresenter> 
      */
     public void initViews() {
         this.institutions = this.presenter.loadInstitutions(this.isAssociation);
-        this.setToolbar(this.binding.appBar.toolbarLayout.toolbar);
-        this.getSupportActionBar().t(true);
+        this.setSupportActionBar(this.binding.appBar.toolbarLayout.toolbar);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (this.isAssociation) {
             this.setTitle("Medical Association");
             this.binding.titleText.setText("These are the associations you are affiliated with");

@@ -55,8 +55,8 @@ public class InstitutionSearchActivity extends BaseActivity<InstitutionSearchPre
     }
 
     private void setupViews() {
-        setToolbar(binding.appBar.toolbarLayout.toolbar);
-        getSupportActionBar().t(true);
+        setSupportActionBar(binding.appBar.toolbarLayout.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         if (!isAssociation) {
             setTitle(Strings.hospitalInstitutionTitle);
             binding.searchView.setQueryHint("Search Hospital Institution");

@@ -14,7 +14,9 @@ import location.LocationProvider;
 
 import locationconfig.LocationConfig;
 
-import nr.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.base.BasePresenter;
 import app.di.AppComponent2;
@@ -36,7 +38,7 @@ public final class InstitutionSearchPresenter extends BasePresenter<InstitutionS
 
     private double searchRadius = 2.0;
 
-    private static void onNearbyFetchStarted(b_2 it) {
+    private static void onNearbyFetchStarted(Disposable it) {
     }
 
     private static void onNearbyFetched(List it) {
@@ -45,7 +47,7 @@ public final class InstitutionSearchPresenter extends BasePresenter<InstitutionS
     private static void onNearbyFetchFailed(Throwable it) {
     }
 
-    private static void onFetchStarted(b_2 it) {
+    private static void onFetchStarted(Disposable it) {
     }
 
     private static void onFetched(List it) {
@@ -81,7 +83,7 @@ public final class InstitutionSearchPresenter extends BasePresenter<InstitutionS
 
     @SuppressLint({"MissingPermission"})
     public void requestLocationUpdates() {
-        LocationRequest.create().h2(102).Z1(LocationConfig.UPDATE_INTERVAL);
+        LocationRequest.create().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY).setInterval(LocationConfig.UPDATE_INTERVAL);
     }
 
     @SuppressLint({"MissingPermission"})
@@ -102,22 +104,22 @@ public final class InstitutionSearchPresenter extends BasePresenter<InstitutionS
         if (isAssociation == false) {
 
             addDisposable(apiClient5.getInstitutions()
-                    .A(is.a_2.c())
-                    .s(mr.a_2.a())
-                    .j(it -> onFetchStarted(it))
-                    .k(it -> onFetched(it))
-                    .i(it -> onFetchFailed(it))
-                    .y(it -> notifyLoaded(it), it -> onLocationFailed(it)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(it -> onFetchStarted(it))
+                    .doOnSuccess(it -> onFetched(it))
+                    .doOnError(it -> onFetchFailed(it))
+                    .subscribe(it -> notifyLoaded(it), it -> onLocationFailed(it)));
 
         } else {
 
             addDisposable(apiClient5.getAssociations()
-                    .A(is.a_2.c())
-                    .s(mr.a_2.a())
-                    .j(it -> onNearbyFetchStarted(it))
-                    .k(it -> onNearbyFetched(it))
-                    .i(it -> onNearbyFetchFailed(it))
-                    .y(it -> notifyLoaded(it), it -> onNearbyLocationFailed(it)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(it -> onNearbyFetchStarted(it))
+                    .doOnSuccess(it -> onNearbyFetched(it))
+                    .doOnError(it -> onNearbyFetchFailed(it))
+                    .subscribe(it -> notifyLoaded(it), it -> onNearbyLocationFailed(it)));
 
         }
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import app.base.BaseActivity;
 import app.databinding.CollapsingToolbarBinding;
+import app.institution.InstitutionListActivity;
 import app.prefs.AppPrefs;
 
 import io.zenvelin.R;
@@ -29,6 +30,7 @@ public final class SettingsActivity extends BaseActivity<SettingsPresenter>
 
     static final int REQUEST_NAME = 1;
     static final int REQUEST_EMAIL = 2;
+    static final int REQUEST_INSTITUTION = 4;
     private static final int AVATAR_DIALOG = 3;
 
     private CollapsingToolbarBinding binding;
@@ -46,7 +48,7 @@ public final class SettingsActivity extends BaseActivity<SettingsPresenter>
         setSupportActionBar(binding.toolbar.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.settings_title);
-        ViewUtils.setClickListeners(this, binding.rowFive, binding.rowNine, binding.rowSeven, binding.rowTwo);
+        ViewUtils.setClickListeners(this, binding.rowFive, binding.rowNine, binding.rowSeven, binding.rowThree, binding.rowTwo);
         if (presenter.getProfile() != null) {
             showProfile(presenter.getProfile());
         }
@@ -64,6 +66,8 @@ public final class SettingsActivity extends BaseActivity<SettingsPresenter>
             startActivityForResult(EditEmailActivity.createIntent(this, profile.getEmail()), REQUEST_EMAIL);
         } else if (view == binding.rowSeven) {
             new ChoiceBottomSheet<Object>(this, AVATAR_DIALOG, this, presenter.getProfileStore()).show();
+        } else if (view == binding.rowThree) {
+            startActivityForResult(InstitutionListActivity.newIntent(this, false, "institution"), REQUEST_INSTITUTION);
         } else if (view == binding.rowTwo) {
             presenter.logout();
         }

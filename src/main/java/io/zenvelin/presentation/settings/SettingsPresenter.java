@@ -120,7 +120,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
 
   /**
    * A saved preferred name goes into the stored profile and is shown; a saved email refreshes
-   * the view. Cancelled editors change nothing.
+   * the view, and a picked institution is shown. Cancelled editors change nothing.
    */
   void handleActivityResult(int requestCode, int resultCode, Intent data) {
     ThreadUtils.assertMainThread();
@@ -135,6 +135,8 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
       this.getView().showProfile(profile);
     } else if (requestCode == SettingsActivity.REQUEST_EMAIL) {
       this.refreshEmail();
+    } else if (requestCode == SettingsActivity.REQUEST_INSTITUTION) {
+      this.onInstitutionSaved(data.getParcelableExtra("institution_details"));
     }
   }
 
