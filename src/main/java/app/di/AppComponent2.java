@@ -58,6 +58,8 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import contact.search.ContactSearchPresenter;
+import contact.search.ContactSearchPresenterInjector;
 import app.institution.InstitutionPresenter;
 import app.institution.InstitutionPresenterInjector;
 import app.institution.InstitutionSearchPresenter;
@@ -376,5 +378,10 @@ public final class AppComponent2 {
         injectBase(presenter);
         LocationPresenterInjector.injectBotApi(presenter, botApi.get());
         LocationPresenterInjector.injectAppPrefs(presenter, preferences.get());
+    }
+
+    public void injectContactSearch(ContactSearchPresenter presenter) {
+        injectBase(presenter);
+        ContactSearchPresenterInjector.setContactRepository(presenter, contactPresenter());
     }
 }

@@ -35,7 +35,10 @@ import io.zenvelin.utils.ViewUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import zh.d_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
+import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Searches for one user by text and, once added, returns that user's uuid in the result intent.
@@ -84,7 +87,7 @@ public final class ContactSearchActivity extends BaseActivity<ContactSearchPrese
       selectedUser = user;
       binding.summaryView.setText(user.getAvatarUrl());
       binding.detailView.setText(TextFormatter.formatLastSeen(this, user));
-      GlideImages.loadUrl(Glide.with(this), user.getProfileImage(),
+      GlideImages.loadImageSpecs(Glide.with(this), user.getProfileImage(),
           binding.iconView);
     } else {
       showEmptyState();
@@ -154,8 +157,8 @@ public final class ContactSearchActivity extends BaseActivity<ContactSearchPrese
   }
 
   private void setupViews() {
-    g2(binding.toolbarShadowBinding.toolbar);
-    r2().v(false);
+    setSupportActionBar(binding.toolbarShadowBinding.toolbar);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     setTitle(null);
 
     KeyboardUtils.showSoftInput(this, binding.toolbarShadowBinding.searchInput);
@@ -163,10 +166,10 @@ public final class ContactSearchActivity extends BaseActivity<ContactSearchPrese
         (v, actionId, event) -> handleEditorAction(v, actionId, event));
 
     addDisposable(
-        zh.a_2.a(binding.toolbarShadowBinding.searchInput)
-            .o(300L, TimeUnit.MILLISECONDS)
-            .L(mr.a_2.a())
-            .X(this::onSearchTextChanged));
+        RxTextView.afterTextChangeEvents(binding.toolbarShadowBinding.searchInput)
+            .debounce(300L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::onSearchTextChanged));
 
     ViewUtils.setClickListeners(this,
         binding.toolbarShadowBinding.backButton,
@@ -187,7 +190,7 @@ public final class ContactSearchActivity extends BaseActivity<ContactSearchPrese
     return false;
   }
 
-  private void onSearchTextChanged(d_2 event) {
+  private void onSearchTextChanged(TextViewAfterTextChangeEvent event) {
     updateSearchHint();
   }
 

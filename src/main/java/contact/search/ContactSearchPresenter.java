@@ -10,6 +10,8 @@ import app.util.ThreadUtils;
 
 import io.zenvelin.core.data.domain.User;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Presents search for contacts
  */
@@ -70,9 +72,9 @@ public final class ContactSearchPresenter extends BasePresenter<ContactSearchVie
         addDisposable(contactRepository
                         .findUser(user
                                         .getUuid())
-                        .k(ContactSearchPresenter::logContactAdded)
-                        .s(mr.a_2.a())
-                        .y(this::onAddSucceeded,
+                        .doOnSuccess(ContactSearchPresenter::logContactAdded)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onAddSucceeded,
                                 this::onAddFailed
                         ));
     }
@@ -89,8 +91,8 @@ public final class ContactSearchPresenter extends BasePresenter<ContactSearchVie
         getView().setLoading(true);
         addDisposable(contactRepository
                         .searchContacts(query)
-                        .s(mr.a_2.a())
-                        .y(this::onSearchSucceeded,
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSearchSucceeded,
                                 this::onSearchError
                         ));
     }
