@@ -20,6 +20,10 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.base.BaseActivity;
+
+import com.jakewharton.rxbinding2.widget.RxTextView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.databinding.SearchListBinding2;
 import app.reference.ReferenceData;
 import res.Layouts;
@@ -88,18 +92,18 @@ public final class CountryPickerActivity extends BaseActivity<CountryPickerPrese
     }
 
     private void setupViews() {
-        setToolbar(binding.appBar.toolbarLayout.toolbar);
-        requireActionBar().t(true);
+        setSupportActionBar(binding.appBar.toolbarLayout.toolbar);
+        requireActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The search input is shown and wired only in location mode.
         if(locationMode){
             setTitle("Location");
             binding.searchInput.setVisibility(View.VISIBLE);
             addDisposable(
-                    zh.a_2.b(binding.searchInput)
-                            .o(1L, TimeUnit.SECONDS)
-                            .L(mr.a_2.a())
-                            .X(this::onSearchTextChanged)
+                    RxTextView.textChanges(binding.searchInput)
+                            .debounce(1L, TimeUnit.SECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::onSearchTextChanged)
             );
         } else if (workStatusMode){
             setTitle("Work Status");

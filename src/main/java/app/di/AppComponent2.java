@@ -58,6 +58,8 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.country.CountryPickerPresenter;
+import app.country.CountryPresenterAccessor;
 import contact.search.ContactSearchPresenter;
 import contact.search.ContactSearchPresenterInjector;
 import app.institution.InstitutionPresenter;
@@ -383,5 +385,10 @@ public final class AppComponent2 {
     public void injectContactSearch(ContactSearchPresenter presenter) {
         injectBase(presenter);
         ContactSearchPresenterInjector.setContactRepository(presenter, contactPresenter());
+    }
+
+    public void inject(CountryPickerPresenter presenter) {
+        injectBase(presenter);
+        CountryPresenterAccessor.setStore(presenter, preferences.get());
     }
 }
