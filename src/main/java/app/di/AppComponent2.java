@@ -68,6 +68,15 @@ import streak.friends.StreakFriendsPresenterInjector;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.country.CountryPickerPresenter;
+import app.country.CountryPresenterAccessor;
+import contact.search.ContactSearchPresenter;
+import contact.search.ContactSearchPresenterInjector;
+import app.institution.InstitutionPresenter;
+import app.institution.InstitutionPresenterInjector;
+import app.institution.InstitutionSearchPresenter;
+import app.institution.LocationPresenterInjector;
+import notificationlist.NotificationListPresenter;
 import app.language.LanguageManager;
 import app.language.LanguageNameText;
 import app.language.StorageContext;
@@ -401,5 +410,32 @@ public final class AppComponent2 {
         OnboardingIntroChatPresenterInjector.setContext(presenter, context.get());
         OnboardingIntroChatPresenterInjector.setSession(presenter, preferences.get());
         OnboardingIntroChatPresenterInjector.setChatRepository(presenter, localStore.get());
+    }
+
+    public void inject(NotificationListPresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void inject(InstitutionPresenter presenter) {
+        injectBase(presenter);
+        InstitutionPresenterInjector.injectProfileManager(presenter, preferences.get());
+        InstitutionPresenterInjector.injectApiClient(presenter, botApi.get());
+    }
+
+    /** Nothing in the app implements LocationProvider, so that field stays unset. */
+    public void inject(InstitutionSearchPresenter presenter) {
+        injectBase(presenter);
+        LocationPresenterInjector.injectBotApi(presenter, botApi.get());
+        LocationPresenterInjector.injectAppPrefs(presenter, preferences.get());
+    }
+
+    public void injectContactSearch(ContactSearchPresenter presenter) {
+        injectBase(presenter);
+        ContactSearchPresenterInjector.setContactRepository(presenter, contactPresenter());
+    }
+
+    public void inject(CountryPickerPresenter presenter) {
+        injectBase(presenter);
+        CountryPresenterAccessor.setStore(presenter, preferences.get());
     }
 }
