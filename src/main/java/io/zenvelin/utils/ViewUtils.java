@@ -1,6 +1,7 @@
 package io.zenvelin.utils;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 
 public final class ViewUtils {
@@ -24,5 +25,14 @@ public final class ViewUtils {
         for (View view : views) {
             view.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Gives the view the theme's borderless ripple as its touch feedback.
+     */
+    public static void applyRipple(Context context, View view) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, value, true);
+        view.setBackgroundResource(value.resourceId);
     }
 }

@@ -567,8 +567,16 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
         this.activeMembersViewAllowed = activeChatMembersViewAllowed;
     }
 
+    /** Turning the bot button on tells the callbacks that it is shown. */
     public void setBotButtonEnabled(boolean botButtonEnabled) {
         this.botButtonEnabled = botButtonEnabled;
+        if (botButtonEnabled && callbacks != null) {
+            callbacks.onBotButtonShown();
+        }
+    }
+
+    public void focusInput() {
+        binding.messageInput.requestFocus();
     }
 
     public void hideBotButton() {
@@ -678,9 +686,17 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
         void onStickerClick();
 
         void onScrollToBottomClick();
+
+        void onBotButtonShown();
     }
 
     public static class NoOpCallbacks implements Callbacks {
+
+        @Override
+        public void onBotButtonShown() {
+
+        }
+
 
         @Override
         public void onAtSignTyped() {

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.EventProperty;
 import app.chat.ui.SlideItemAnimator;
 import app.base.BaseActivity;
-import chatitems.QuickReplyItem;
+import app.chat.item.QuickRepliesItem;
 import app.chat.ui2.ChatMessageAdapter;
 import app.databinding.ChatRoomBinding2;
 import app.util.TextFormatter;
@@ -80,7 +80,7 @@ public final class OnboardingIntroChatActivity extends BaseActivity<OnboardingIn
      */
     private final ChatMessageAdapter.ChatActionListener chatAdapterListener = new NoOpChatListener() {
         @Override
-        public void onQuickReply(QuickReply reply, int position, String messageUuid, QuickReplyItem modal) {
+        public void onQuickReply(QuickReply reply, int position, String messageUuid, QuickRepliesItem modal) {
             super
             .onQuickReply(reply, position, messageUuid, modal);
             presenter.onQuickReply(reply, position);
@@ -114,24 +114,24 @@ public final class OnboardingIntroChatActivity extends BaseActivity<OnboardingIn
     };
 
     private void setupChat() {
-        setToolbar(binding.appBar.toolbar);
+        setSupportActionBar(binding.appBar.toolbar);
         // Each setup call below depends on the presenter, so onCreate must create it before
         // calling this method.
-        requireActionBar().t(true);
-        requireActionBar().v(false);
+        requireActionBar().setDisplayHomeAsUpEnabled(true);
+        requireActionBar().setDisplayShowTitleEnabled(false);
         setTitle(null);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.C2(true);
+        linearLayoutManager.setStackFromEnd(true);
         chatAdapter = new ChatMessageAdapter(this);
         chatAdapter.setListener(chatAdapterListener);
         chatAdapter.setRoomInfo(presenter.getBotAvatarProvider());
-        binding.messagesList.setItemAnimator(new SlideItemAnimator());
-        binding.messagesList.setLayoutManager(linearLayoutManager);
-        binding.messagesList.setHasFixedSize(true);
-        binding.messagesList.setAdapter(chatAdapter);
+        binding.recycler.setItemAnimator(new SlideItemAnimator());
+        binding.recycler.setLayoutManager(linearLayoutManager);
+        binding.recycler.setHasFixedSize(true);
+        binding.recycler.setAdapter(chatAdapter);
         // When the user starts dragging, the keyboard and every input panel close so the list is
         // not covered.
-        binding.messagesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -150,10 +150,10 @@ public final class OnboardingIntroChatActivity extends BaseActivity<OnboardingIn
         binding.sendMessageView.setSendingEnabled(false);
         binding.sendMessageView.setBotButtonEnabled(false);
         binding.sendMessageView.setGlide(requestManager);
-        binding.sendMessageView.setupView();
+        binding.sendMessageView.show();
         binding.sendMessageView.setHint(getString(ResourceIdsBlockJ.chat_input_hint));
         binding.sendMessageView.setInputType(InputType.TYPE_CLASS_TEXT);
-        ViewUtils.applyRipple(this, binding.appBar.avatarImage);
+        ViewUtils.applyRipple(this, binding.appBar.imageView);
     }
 
     private void onTutorialStep(int step) {
@@ -186,10 +186,10 @@ public final class OnboardingIntroChatActivity extends BaseActivity<OnboardingIn
     }
 
     private void bindRoomInfo(ChatRoomInfo chatRoomInfo) {
-        TextFormatter.bindText(binding.appBar.titleText, chatRoomInfo.getTitle());
-        TextFormatter.bindTextOrHide(binding.appBar.subtitleText, chatRoomInfo.getSubtitle(), true);
+        TextFormatter.bindText(binding.appBar.titleView, chatRoomInfo.getTitle());
+        TextFormatter.bindTextOrHide(binding.appBar.subtitleView, chatRoomInfo.getSubtitle(), true);
         // Reads the avatar once, at bind time, from the provider.
-        GlideImages.loadAvatar(Glide.with(this), binding.appBar.avatarImage, presenter.getBotAvatarProvider().get());
+        GlideImages.loadAvatar(Glide.with(this), binding.appBar.imageView, presenter.getBotAvatarProvider().get());
     }
 
     @Override
@@ -208,17 +208,17 @@ public final class OnboardingIntroChatActivity extends BaseActivity<OnboardingIn
 
     @Override
     public View getLoadingView() {
-        return binding.appBar.loadingView;
+        return binding.appBar.progressBar;
     }
 
     @Override
     public View getSplashView() {
-        return binding.splash.splashContent;
+        return null;
     }
 
     @Override
     public void onClick(View view) {
-        if (view == binding.appBar.avatarImage) {
+        if (view == binding.appBar.imageView) {
             final ChatRoomInfo chatRoomInfo = presenter.getRoomInfo();
             startActivity(ImageDetailsActivity.newIntent(this,
                 chatRoomInfo.getTitle(),
@@ -294,7 +294,7 @@ public final class OnboardingIntroChatActivity extends BaseActivity<OnboardingIn
         bindRoomInfo(presenter.getRoomInfo());
         // Starts the intro script. This needs the adapter and list already configured by
         // setupChat.
-        presenter.bindViews(chatAdapter, binding.messagesList);
+        presenter.bindViews(chatAdapter, binding.recycler);
     }
 
     @Override
