@@ -47,8 +47,14 @@ import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenter;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenter;
+import io.zenvelin.presentation.onboarding.intro.chat.OnboardingIntroChatPresenter;
+import io.zenvelin.presentation.onboarding.intro.chat.OnboardingIntroChatPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenterInjector;
+import app.leaderboard.LeaderboardInjector;
+import app.leaderboard.LeaderboardPresenter;
 import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenter;
+import io.zenvelin.presentation.qrcode.scan.QrScanPresenter;
+import io.zenvelin.presentation.qrcode.scan.QrScanPresenterInjector;
 import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenterInjector;
 import io.zenvelin.presentation.reminder.ReminderInjector;
 import io.zenvelin.presentation.reminder.ReminderPresenter;
@@ -57,9 +63,20 @@ import io.zenvelin.utils.AutoCompleteSyncWorker;
 import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
 import login.LoginHelper;
+import streak.friends.StreakFriendsPresenter;
+import streak.friends.StreakFriendsPresenterInjector;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.country.CountryPickerPresenter;
+import app.country.CountryPresenterAccessor;
+import contact.search.ContactSearchPresenter;
+import contact.search.ContactSearchPresenterInjector;
+import app.institution.InstitutionPresenter;
+import app.institution.InstitutionPresenterInjector;
+import app.institution.InstitutionSearchPresenter;
+import app.institution.LocationPresenterInjector;
+import notificationlist.NotificationListPresenter;
 import app.language.LanguageManager;
 import app.language.LanguageNameText;
 import app.language.StorageContext;
@@ -360,9 +377,65 @@ public final class AppComponent2 {
         OnboardingPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
     }
 
+    public void inject(QrScanPresenter presenter) {
+        injectBase(presenter);
+        QrScanPresenterInjector.injectContactPresenter(presenter, contactPresenter());
+        QrScanPresenterInjector.injectBotApi(presenter, botApi.get());
+    }
+
+    public void inject(LeaderboardPresenter presenter) {
+        injectBase(presenter);
+        LeaderboardInjector.injectContext(presenter, context.get());
+        LeaderboardInjector.injectProfileStore(presenter, preferences.get());
+        LeaderboardInjector.injectFlagStore(presenter, networkStatus.get());
+        LeaderboardInjector.injectApi(presenter, botApi.get());
+    }
+
+    public void injectStreakFriends(StreakFriendsPresenter presenter) {
+        injectBase(presenter);
+        StreakFriendsPresenterInjector.setContext(presenter, context.get());
+        StreakFriendsPresenterInjector.setProfileStore(presenter, preferences.get());
+        StreakFriendsPresenterInjector.setFriendStore(presenter, networkStatus.get());
+        StreakFriendsPresenterInjector.setContactsRepository(presenter, contactPresenter());
+    }
+
     public void inject(MoodHistoryViewModel viewModel) {
         ComponentInjector.injectStorage(viewModel, preferences.get());
         ComponentInjector.injectSession(viewModel, gqlClient.get());
         ComponentInjector.injectGson(viewModel, gson.get());
+    }
+
+    public void inject(OnboardingIntroChatPresenter presenter) {
+        injectBase(presenter);
+        OnboardingIntroChatPresenterInjector.setContext(presenter, context.get());
+        OnboardingIntroChatPresenterInjector.setSession(presenter, preferences.get());
+        OnboardingIntroChatPresenterInjector.setChatRepository(presenter, localStore.get());
+    }
+
+    public void inject(NotificationListPresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void inject(InstitutionPresenter presenter) {
+        injectBase(presenter);
+        InstitutionPresenterInjector.injectProfileManager(presenter, preferences.get());
+        InstitutionPresenterInjector.injectApiClient(presenter, botApi.get());
+    }
+
+    /** Nothing in the app implements LocationProvider, so that field stays unset. */
+    public void inject(InstitutionSearchPresenter presenter) {
+        injectBase(presenter);
+        LocationPresenterInjector.injectBotApi(presenter, botApi.get());
+        LocationPresenterInjector.injectAppPrefs(presenter, preferences.get());
+    }
+
+    public void injectContactSearch(ContactSearchPresenter presenter) {
+        injectBase(presenter);
+        ContactSearchPresenterInjector.setContactRepository(presenter, contactPresenter());
+    }
+
+    public void inject(CountryPickerPresenter presenter) {
+        injectBase(presenter);
+        CountryPresenterAccessor.setStore(presenter, preferences.get());
     }
 }
