@@ -23,6 +23,8 @@ import app.remote.datasource.RemoteMessageDataSource;
 import datasource.RemoteMessageDataSourceInjector;
 import kotlinx.coroutines.Dispatchers;
 import app.graphql.ServiceInjector;
+import app.moodhistory.ComponentInjector;
+import app.moodhistory.MoodHistoryViewModel;
 import app.prefs.AppPrefs;
 import app.session.BindingInjector;
 import app.session.SessionNameResolver;
@@ -45,8 +47,14 @@ import io.zenvelin.data.fcm.ZenveLinFirebaseWorkerInjector;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenter;
 import io.zenvelin.presentation.login.collectinfo.SignupPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenter;
+import io.zenvelin.presentation.onboarding.intro.chat.OnboardingIntroChatPresenter;
+import io.zenvelin.presentation.onboarding.intro.chat.OnboardingIntroChatPresenterInjector;
 import io.zenvelin.presentation.onboarding.OnboardingPresenterInjector;
+import app.leaderboard.LeaderboardInjector;
+import app.leaderboard.LeaderboardPresenter;
 import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenter;
+import io.zenvelin.presentation.qrcode.scan.QrScanPresenter;
+import io.zenvelin.presentation.qrcode.scan.QrScanPresenterInjector;
 import io.zenvelin.presentation.qrcode.details.QrCodeDetailsPresenterInjector;
 import io.zenvelin.presentation.reminder.ReminderInjector;
 import io.zenvelin.presentation.reminder.ReminderPresenter;
@@ -55,6 +63,8 @@ import io.zenvelin.utils.AutoCompleteSyncWorker;
 import io.zenvelin.utils.AutoCompleteSyncWorkerInjector;
 import io.zenvelin.utils.NetworkStatus;
 import login.LoginHelper;
+import streak.friends.StreakFriendsPresenter;
+import streak.friends.StreakFriendsPresenterInjector;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
@@ -92,6 +102,7 @@ public final class AppComponent2 {
     private static AppComponent2 instance;
 
     private final Application application;
+    private final AppModule module;
 
     private final Provider<Context> context;
     private final Provider<Gson> gson;
@@ -110,6 +121,7 @@ public final class AppComponent2 {
 
     private AppComponent2(Application application, AppModule module) {
         this.application = application;
+        this.module = module;
         context = DoubleCheck.provider(ContextFactory.create(module));
         gson = DoubleCheck.provider(module::provideGson);
         preferences = DoubleCheck.provider(HttpClientFactory2.create(module, context, gson));
@@ -243,15 +255,15 @@ public final class AppComponent2 {
         return messageRepository;
     }
 
-    private ContactPresenter contactPresenter;
+    private Provider<ContactPresenter> contactPresenter;
 
     /** The one contact presenter; it subscribes to the chat socket's presence events, so it is made on the main thread. */
     public synchronized ContactPresenter contactPresenter() {
         if (contactPresenter == null) {
-            contactPresenter = new ContactPresenter(context.get(), preferences.get(), botApi.get(),
-                    appDatabase.get().folderDao(), new ChatRoomMapper(gson.get()), localStore.get(), chatSocket.get());
+            contactPresenter = DoubleCheck.provider(SyncRepositoryFactory2.create(module, context, preferences, botApi,
+                    CacheDaoFactory2.create(module, appDatabase), () -> new ChatRoomMapper(gson.get()), localStore, chatSocket));
         }
-        return contactPresenter;
+        return contactPresenter.get();
     }
 
     public void inject(FcmPresenter presenter) {
@@ -390,5 +402,40 @@ public final class AppComponent2 {
     public void inject(CountryPickerPresenter presenter) {
         injectBase(presenter);
         CountryPresenterAccessor.setStore(presenter, preferences.get());
+    }
+
+    public void inject(QrScanPresenter presenter) {
+        injectBase(presenter);
+        QrScanPresenterInjector.injectContactPresenter(presenter, contactPresenter());
+        QrScanPresenterInjector.injectBotApi(presenter, botApi.get());
+    }
+
+    public void inject(LeaderboardPresenter presenter) {
+        injectBase(presenter);
+        LeaderboardInjector.injectContext(presenter, context.get());
+        LeaderboardInjector.injectProfileStore(presenter, preferences.get());
+        LeaderboardInjector.injectFlagStore(presenter, networkStatus.get());
+        LeaderboardInjector.injectApi(presenter, botApi.get());
+    }
+
+    public void injectStreakFriends(StreakFriendsPresenter presenter) {
+        injectBase(presenter);
+        StreakFriendsPresenterInjector.setContext(presenter, context.get());
+        StreakFriendsPresenterInjector.setProfileStore(presenter, preferences.get());
+        StreakFriendsPresenterInjector.setFriendStore(presenter, networkStatus.get());
+        StreakFriendsPresenterInjector.setContactsRepository(presenter, contactPresenter());
+    }
+
+    public void inject(MoodHistoryViewModel viewModel) {
+        ComponentInjector.injectStorage(viewModel, preferences.get());
+        ComponentInjector.injectSession(viewModel, gqlClient.get());
+        ComponentInjector.injectGson(viewModel, gson.get());
+    }
+
+    public void inject(OnboardingIntroChatPresenter presenter) {
+        injectBase(presenter);
+        OnboardingIntroChatPresenterInjector.setContext(presenter, context.get());
+        OnboardingIntroChatPresenterInjector.setSession(presenter, preferences.get());
+        OnboardingIntroChatPresenterInjector.setChatRepository(presenter, localStore.get());
     }
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import app.base.BasePresenter;
 import app.di.AppComponent2;
 import app.prefs.AppPrefs;
+import contacts.ContactsSyncer;
 import app.resources.R;
 import tracking.Tracker;
 
@@ -20,6 +21,7 @@ import tracking.Tracker;
 public final class TellFriendsPresenter extends BasePresenter<TellFriendsView> {
     AppPrefs shareManager;
     Tracker tracker;
+    ContactsSyncer contactsSyncer;
 
     /**
      * Instantiates a new Tell friends presenter.
