@@ -25,10 +25,10 @@ public final class AddContactActivity extends BaseActivity<AddContactPresenter>
     private AddContactPresenter presenter;
 
     private void setupToolbar() {
-        g2(binding.toolbarBinding.appBar.toolbar);
-        requireActionBar().t(true);
+        setSupportActionBar(binding.toolbarBinding.toolbarLayout.toolbar);
+        requireActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R2.Strings.add_contacts);
-        ViewUtils.setOnClickListeners(this, binding.footer, binding.container);
+        ViewUtils.setClickListeners(this, binding.footer, binding.container);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class AddContactActivity extends BaseActivity<AddContactPresenter>
 
     @Override
     public View getLoadingView() {
-        return binding.toolbarBinding.appBar.loadingView;
+        return binding.toolbarBinding.toolbarLayout.loadingView;
     }
 
     @Override

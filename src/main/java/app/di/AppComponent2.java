@@ -68,6 +68,7 @@ import streak.friends.StreakFriendsPresenterInjector;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.contacts.AddContactPresenter;
 import app.country.CountryPickerPresenter;
 import app.country.CountryPresenterAccessor;
 import contact.search.ContactSearchPresenter;
@@ -437,5 +438,9 @@ public final class AppComponent2 {
         OnboardingIntroChatPresenterInjector.setContext(presenter, context.get());
         OnboardingIntroChatPresenterInjector.setSession(presenter, preferences.get());
         OnboardingIntroChatPresenterInjector.setChatRepository(presenter, localStore.get());
+    }
+
+    public void inject(AddContactPresenter presenter) {
+        injectBase(presenter);
     }
 }
