@@ -46,17 +46,16 @@ class ChoiceBottomSheet<T>(
 
     override fun onClick(v: View) {
         when (v) {
-            // Each icon branch clears the previous selection before marking the new one. This
-            // assumes selectedView was already set by initSelection, so exactly one icon stays
-            // selected.
-            binding?.firstIcon -> { selectedView!!.setSelected(false); binding!!.firstIcon.setSelected(true); selectedView = binding!!.firstIcon; return }
-            binding?.secondIcon -> { selectedView!!.setSelected(false); binding!!.secondIcon.setSelected(true); selectedView = binding!!.secondIcon; return }
-            binding?.fourthIcon -> { selectedView!!.setSelected(false); binding!!.fourthIcon.setSelected(true); selectedView = binding!!.fourthIcon; return }
-            binding?.thirdIcon -> { selectedView!!.setSelected(false); binding!!.thirdIcon.setSelected(true); selectedView = binding!!.thirdIcon; return }
-            binding?.fifthIcon -> { selectedView!!.setSelected(false); binding!!.fifthIcon.setSelected(true); selectedView = binding!!.fifthIcon; return }
-            binding?.eighthIcon -> { selectedView!!.setSelected(false); binding!!.eighthIcon.setSelected(true); selectedView = binding!!.eighthIcon; return }
-            binding?.sixthIcon -> { selectedView!!.setSelected(false); binding!!.sixthIcon.setSelected(true); selectedView = binding!!.sixthIcon; return }
-            binding?.seventhIcon -> { selectedView!!.setSelected(false); binding!!.seventhIcon.setSelected(true); selectedView = binding!!.seventhIcon; return }
+            // Each icon branch clears the previous selection, if any (a stored avatar outside the
+            // eight leaves none), before marking the new one, so exactly one icon stays selected.
+            binding?.firstIcon -> { selectedView?.setSelected(false); binding!!.firstIcon.setSelected(true); selectedView = binding!!.firstIcon; return }
+            binding?.secondIcon -> { selectedView?.setSelected(false); binding!!.secondIcon.setSelected(true); selectedView = binding!!.secondIcon; return }
+            binding?.fourthIcon -> { selectedView?.setSelected(false); binding!!.fourthIcon.setSelected(true); selectedView = binding!!.fourthIcon; return }
+            binding?.thirdIcon -> { selectedView?.setSelected(false); binding!!.thirdIcon.setSelected(true); selectedView = binding!!.thirdIcon; return }
+            binding?.fifthIcon -> { selectedView?.setSelected(false); binding!!.fifthIcon.setSelected(true); selectedView = binding!!.fifthIcon; return }
+            binding?.eighthIcon -> { selectedView?.setSelected(false); binding!!.eighthIcon.setSelected(true); selectedView = binding!!.eighthIcon; return }
+            binding?.sixthIcon -> { selectedView?.setSelected(false); binding!!.sixthIcon.setSelected(true); selectedView = binding!!.sixthIcon; return }
+            binding?.seventhIcon -> { selectedView?.setSelected(false); binding!!.seventhIcon.setSelected(true); selectedView = binding!!.seventhIcon; return }
             binding?.secondaryButton -> {
                 // Store the avatar that belongs to the selected icon
                 when (selectedView) {

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di.AppModule;
 import app.prefs.AppPrefs;
@@ -67,6 +70,21 @@ public class SettingsActivityTest {
         assertEquals("", prefs.getAuthToken());
         assertEquals("io.zenvelin.presentation.login.LoginActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void avatarPickedInTheSheetIsStoredAndShown() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+
+        activity.findViewById(R.id.thirdRow).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.flowMenuImageTwo).performClick();
+        sheet.findViewById(R.id.flowMenuButtonTwo).performClick();
+
+        assertEquals(R.drawable.second_avatar, prefs.getProfileAvatar());
+        assertEquals(R.drawable.second_avatar,
+                shadowOf(((ImageView) activity.findViewById(R.id.thirdRowIcon)).getDrawable()).getCreatedFromResId());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
