@@ -68,6 +68,7 @@ import streak.friends.StreakFriendsPresenterInjector;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import app.contacts.AddContactPresenter;
 import app.country.CountryPickerPresenter;
 import app.country.CountryPresenterAccessor;
 import contact.search.ContactSearchPresenter;
@@ -377,6 +378,33 @@ public final class AppComponent2 {
         OnboardingPresenterInjector.injectLoginHelper(presenter, new LoginHelper(preferences.get()));
     }
 
+    public void inject(NotificationListPresenter presenter) {
+        injectBase(presenter);
+    }
+
+    public void inject(InstitutionPresenter presenter) {
+        injectBase(presenter);
+        InstitutionPresenterInjector.injectProfileManager(presenter, preferences.get());
+        InstitutionPresenterInjector.injectApiClient(presenter, botApi.get());
+    }
+
+    /** Nothing in the app implements LocationProvider, so that field stays unset. */
+    public void inject(InstitutionSearchPresenter presenter) {
+        injectBase(presenter);
+        LocationPresenterInjector.injectBotApi(presenter, botApi.get());
+        LocationPresenterInjector.injectAppPrefs(presenter, preferences.get());
+    }
+
+    public void injectContactSearch(ContactSearchPresenter presenter) {
+        injectBase(presenter);
+        ContactSearchPresenterInjector.setContactRepository(presenter, contactPresenter());
+    }
+
+    public void inject(CountryPickerPresenter presenter) {
+        injectBase(presenter);
+        CountryPresenterAccessor.setStore(presenter, preferences.get());
+    }
+
     public void inject(QrScanPresenter presenter) {
         injectBase(presenter);
         QrScanPresenterInjector.injectContactPresenter(presenter, contactPresenter());
@@ -412,30 +440,8 @@ public final class AppComponent2 {
         OnboardingIntroChatPresenterInjector.setChatRepository(presenter, localStore.get());
     }
 
-    public void inject(NotificationListPresenter presenter) {
+    public void inject(AddContactPresenter presenter) {
         injectBase(presenter);
-    }
-
-    public void inject(InstitutionPresenter presenter) {
-        injectBase(presenter);
-        InstitutionPresenterInjector.injectProfileManager(presenter, preferences.get());
-        InstitutionPresenterInjector.injectApiClient(presenter, botApi.get());
-    }
-
-    /** Nothing in the app implements LocationProvider, so that field stays unset. */
-    public void inject(InstitutionSearchPresenter presenter) {
-        injectBase(presenter);
-        LocationPresenterInjector.injectBotApi(presenter, botApi.get());
-        LocationPresenterInjector.injectAppPrefs(presenter, preferences.get());
-    }
-
-    public void injectContactSearch(ContactSearchPresenter presenter) {
-        injectBase(presenter);
-        ContactSearchPresenterInjector.setContactRepository(presenter, contactPresenter());
-    }
-
-    public void inject(CountryPickerPresenter presenter) {
-        injectBase(presenter);
-        CountryPresenterAccessor.setStore(presenter, preferences.get());
     }
 }
+
