@@ -12,8 +12,8 @@ import com.google.gson.GsonBuilder;
 import java.util.Date;
 
 import app.annotation.ExcludeAnnotationStrategy;
-import app.chat.mapping.ChatRoomMapper;
 import app.chat.room.AbstractChatroomStateDao;
+import app.chat.mapping.ChatRoomMapper;
 import app.chat.room.AbstractUserDirectoryDao;
 import app.chatws.ChatRoomRequests;
 import app.chatws.ChatSocket;
