@@ -60,6 +60,7 @@ import login.LoginHelper;
 import login.LoginPresenter;
 import login.LoginPresenterInjector;
 import okhttp3.OkHttpClient;
+import notificationlist.NotificationListPresenter;
 import app.language.LanguageManager;
 import app.language.LanguageNameText;
 import app.language.StorageContext;
@@ -364,5 +365,9 @@ public final class AppComponent2 {
         ComponentInjector.injectStorage(viewModel, preferences.get());
         ComponentInjector.injectSession(viewModel, gqlClient.get());
         ComponentInjector.injectGson(viewModel, gson.get());
+    }
+
+    public void inject(NotificationListPresenter presenter) {
+        injectBase(presenter);
     }
 }
