@@ -1080,7 +1080,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             messageViewModel.logMood(mood)
             dialog.dismiss()
         }, {
-            startActivity(MoodHistoryScreen.newIntent(this))
+            startActivity(MoodHistoryScreen.createIntent(this))
             dialog.dismiss()
         })
         // The field is set before show(), because both callbacks dismiss through dialog when they
@@ -1997,6 +1997,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 this@PusherChatActivity.triggerLogout("Your session has been unverified at the request of your institution.\n\nIf you have access to another institution, please login again to validate it.\n\nOtherwise, write to support@helpdesk.example to request access", organization)
             }
         }
+        observeMoodState()
         // The registered flag is set before favourites are refreshed and the messenger starts.
         appPreferences.setRegistered(true)
         refreshFavourites()
