@@ -31,6 +31,10 @@ import app.session.SessionNameResolver;
 import app.session.SplashPresenter;
 import app.scheduler.Scheduler;
 import app.viewmodels.MessageViewModel;
+import io.zenvelin.presentation.chats.AlertPusherActivity;
+import io.zenvelin.presentation.chats.PusherChatActivity;
+import pusher.AlertPusherActivityMembersInjector;
+import pusher.PusherChatActivityMembersInjector;
 import dagger.internal.DoubleCheck;
 import io.zenvelin.ZenveLinApplication;
 import io.zenvelin.ZenveLinApplicationInjector;
@@ -377,5 +381,18 @@ public final class AppComponent2 {
         injectBase(presenter);
         QrScanPresenterInjector.injectContactPresenter(presenter, contactPresenter());
         QrScanPresenterInjector.injectBotApi(presenter, botApi.get());
+    }
+
+    public void inject(PusherChatActivity activity) {
+        PusherChatActivityMembersInjector.injectMessageRepository(activity, messageRepository());
+        PusherChatActivityMembersInjector.injectAppPrefs(activity, preferences.get());
+        PusherChatActivityMembersInjector.injectGqlApolloClientProvider(activity, gqlClient.get());
+        PusherChatActivityMembersInjector.injectLoginHelper(activity, new LoginHelper(preferences.get()));
+    }
+
+    public void inject(AlertPusherActivity activity) {
+        AlertPusherActivityMembersInjector.injectMessageRepository(activity, messageRepository());
+        AlertPusherActivityMembersInjector.injectAppPrefs(activity, preferences.get());
+        AlertPusherActivityMembersInjector.injectGqlApolloClientProvider(activity, gqlClient.get());
     }
 }

@@ -1,0 +1,75 @@
+package io.zenvelin.presentation.chats
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.analytics.AnalyticsTracker
+import app.di.AppComponent2
+import app.message.DefaultMessageRepository
+import androidx.recyclerview.widget.RecyclerView
+import com.pusher.client.channel.PusherEvent
+import app.prefs.AppPrefs
+import com.google.gson.Gson
+import io.zenvelin.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.GraphqlServer
+
+/** The alerts room: read-only, on the same registered device channel as the chat. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AlertPusherActivityTest {
+    private lateinit var server: GraphqlServer
+    private lateinit var preferences: AppPrefs
+
+    @Before
+    fun setUp() {
+        server = GraphqlServer.start(0)
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        preferences = AppPrefs(application, Gson())
+        preferences.setSelectedServer(server.url())
+        preferences.saveAuthToken("tok-demo", "Bearer")
+        preferences.putDeviceUuidForOrg("device-1", true)
+        preferences.setFcmRegistrationId("fcm-1")
+        AppComponent2.init(application)
+        AnalyticsTracker.init(application, application, preferences)
+        WorkManagerTestInitHelper.initializeTestWorkManager(application)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun alertsRoomHidesTheInputAndFollowsTheAlertMessages() {
+        val activity = Robolectric.buildActivity(AlertPusherActivity::class.java).setup().get()
+        assertEquals("Alerts", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.input_box).visibility)
+
+        val repository = AppComponent2.get().messageRepository() as DefaultMessageRepository
+        repository.clearMessages()
+        repository.pusher.getPrivateChannel("private-device-1")!!.onMessage(PusherEvent("messages", "private-device-1",
+            """[{"uid":"alert-1","messageContent":{"type":"message","message":{"type":"text","text":"Ward 3 closed"}},
+            "metadata":{"hospital":{"delivery_by":"alert"}}}]"""))
+
+        val list = activity.findViewById<RecyclerView>(R.id.grid_view)
+        val end = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(list.adapter!!.itemCount > 0)
+    }
+}
