@@ -13,7 +13,9 @@ import com.google.gson.Gson
 import io.zenvelin.R
 import io.zenvelin.core.Queries.type.ModuleResponse
 import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
 import app.mood.ui.MoodEntryDialog
+import io.zenvelin.core.data.domain.chats.FavouriteItems
 import io.zenvelin.presentation.login.LoginActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import io.zenvelin.presentation.browser.InAppBrowserActivity
@@ -186,5 +188,21 @@ class PusherChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun favouritesButtonOpensTheSavedFavouritesAndAWebLinkOpensInTheBrowser() {
+        preferences.saveFavCommands(Gson(), listOf(
+            FavouriteItems("Roster", "http://127.0.0.1/roster.html", "", true, false, true),
+            FavouriteItems("Guide", "http://127.0.0.1/guide.html", "", true, false, true)))
+        val activity = openChat()
+        activity.onModuleLoaded(Gson().fromJson("""{"modules":[]}""", ModuleResponse::class.java))
+        activity.findViewById<View>(R.id.chat_box_favourites).performClick()
+
+        val list = activity.findViewById<RecyclerView>(R.id.favourites_list)
+        assertEquals(preferences.favCommands.size, list.adapter!!.itemCount)
+        val guide = preferences.favCommands.single { it.fileName == "Guide" }
+        activity.onMessageClicked(guide)
+        assertEquals("http://127.0.0.1/guide.html", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
     }
 }
