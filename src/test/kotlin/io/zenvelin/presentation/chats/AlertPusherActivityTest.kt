@@ -54,7 +54,8 @@ class AlertPusherActivityTest {
 
     @Test
     fun alertsRoomHidesTheInputAndFollowsTheAlertMessages() {
-        val activity = Robolectric.buildActivity(AlertPusherActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AlertPusherActivity::class.java).setup()
+        val activity = controller.get()
         assertEquals("Alerts", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.input_box).visibility)
 
@@ -71,5 +72,6 @@ class AlertPusherActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(list.adapter!!.itemCount > 0)
+        controller.pause().stop().destroy()
     }
 }

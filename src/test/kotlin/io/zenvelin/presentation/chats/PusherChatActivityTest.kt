@@ -14,7 +14,10 @@ import io.zenvelin.R
 import io.zenvelin.core.Queries.type.ModuleResponse
 import android.content.DialogInterface
 import androidx.recyclerview.widget.RecyclerView
+import app.hospital.AvailableProfilesQuery
 import app.mood.ui.MoodEntryDialog
+import com.apollographql.apollo.coroutines.await
+import kotlinx.coroutines.runBlocking
 import io.zenvelin.core.data.domain.chats.FavouriteItems
 import io.zenvelin.presentation.login.LoginActivity
 import org.robolectric.shadows.ShadowAlertDialog
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import stubserver.GraphqlServer
@@ -43,6 +47,7 @@ import stubserver.GraphqlServer
 class PusherChatActivityTest {
     private lateinit var server: GraphqlServer
     private lateinit var preferences: AppPrefs
+    private var chat: ActivityController<PusherChatActivity>? = null
 
     @Before
     fun setUp() {
@@ -60,6 +65,8 @@ class PusherChatActivityTest {
 
     @After
     fun tearDown() {
+        // The graph's repository outlives the test; a destroyed screen stops observing its rows.
+        chat?.pause()?.stop()?.destroy()
         server.stop()
     }
 
@@ -73,9 +80,9 @@ class PusherChatActivityTest {
 
     /** The chat once its device is registered and its message list observed. */
     private fun openChat(): PusherChatActivity {
-        val activity = Robolectric.buildActivity(PusherChatActivity::class.java).setup().get()
+        chat = Robolectric.buildActivity(PusherChatActivity::class.java).setup()
         until { preferences.isRegistered }
-        return activity
+        return chat!!.get()
     }
 
     private fun rows(activity: PusherChatActivity): List<PusherMessageItem> =
@@ -204,5 +211,23 @@ class PusherChatActivityTest {
         val guide = preferences.favCommands.single { it.fileName == "Guide" }
         activity.onMessageClicked(guide)
         assertEquals("http://127.0.0.1/guide.html", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+    }
+
+    @Test
+    fun profileSwitcherListsTheOtherOrganisationsAndSwitchesToThePickedOne() {
+        preferences.setSelectedOrg("demo")
+        val activity = openChat()
+        val data = runBlocking {
+            activity.gqlApolloClientProvider!!.getApolloClient().query(AvailableProfilesQuery.builder().build()).await().data!!
+        }
+        activity.onProvidersLoaded(data)
+        assertEquals("tok-north", preferences.getAuthKey("north"))
+
+        val list = activity.findViewById<View>(R.id.container_layout).findViewById<RecyclerView>(R.id.recommendedRecycler)
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("north", preferences.selectedOrg)
     }
 }
