@@ -2600,8 +2600,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Injection must come first, because chatRouter is an injected field and is read on the
-        // next line.
+        // Injection must come first, because gqlApolloClientProvider is an injected field and is
+        // read on the next line.
         AppComponent2.get().inject(this)
         apolloClient = gqlApolloClientProvider?.getApolloClient()
         binding = ChatLayoutBinding.inflate(layoutInflater)
