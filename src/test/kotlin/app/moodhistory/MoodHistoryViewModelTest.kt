@@ -108,4 +108,21 @@ class MoodHistoryViewModelTest {
         assertFalse(model.uiState.value!!.remindersEnabled)
         assertNull(events.firstOrNull())
     }
+
+    @Test
+    fun dayPagingStopsAtTodayAndWeekPagingSnapsToMondays() {
+        val model = viewModel()
+        val today = DateTime.now().withTimeAtStartOfDay()
+        model.moveBackward()
+        assertEquals(today.minusDays(1), model.uiState.value!!.startDate.withTimeAtStartOfDay())
+        model.moveForward()
+        model.moveForward()
+        assertEquals(today, model.uiState.value!!.startDate.withTimeAtStartOfDay())
+
+        model.setToggleOption(ToggleOption.WEEK)
+        model.moveBackward()
+        val state = model.uiState.value!!
+        assertEquals(today.withDayOfWeek(1).minusWeeks(1), state.startDate.withTimeAtStartOfDay())
+        assertEquals(today.withDayOfWeek(7).minusWeeks(1), state.endDate.withTimeAtStartOfDay())
+    }
 }
