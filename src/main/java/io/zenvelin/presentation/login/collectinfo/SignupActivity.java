@@ -40,6 +40,7 @@ import app.graphql.NotificationSettingsPresenter;
 import io.zenvelin.core.Queries.type.ModuleResponse;
 import io.zenvelin.core.data.domain.Profile;
 import io.zenvelin.core.data.domain.chats.FavouriteItems;
+import io.zenvelin.presentation.chats.PusherChatActivity;
 import io.zenvelin.presentation.notifications.CustomNotification;
 import io.zenvelin.utils.AnalyticsEvent;
 import io.zenvelin.utils.FavouriteUtils;
@@ -408,7 +409,7 @@ public class SignupActivity
             @Override
             public void onAnimationEnd(Animator animation) {
                 AnalyticsTracker.trackScreen("Onboarding > Tutorial > Finish");
-                Intent intent = new Intent().setClassName(SignupActivity.this, "io.zenvelin.presentation.chats.PusherChatActivity");
+                Intent intent = new Intent(SignupActivity.this, PusherChatActivity.class);
                 startActivity(intent);
                 binding.loadingAnimation.cancelAnimation();
                 finish();
