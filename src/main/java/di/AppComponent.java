@@ -9,11 +9,11 @@ public final class AppComponent {
     private AppComponent() {
     }
 
-    public static AppComponent2 get() {
+    public static app.di.AppComponent get() {
         return AppComponent2.get();
     }
 
-    public static AppComponent2 getInstance() {
+    public static app.di.AppComponent getInstance() {
         return AppComponent2.get();
     }
 }

@@ -1,5 +1,6 @@
 package di;
 
+import app.di.AppComponent;
 import app.di.AppComponent2;
 
 /**
@@ -9,7 +10,7 @@ public final class Injector {
     private Injector() {
     }
 
-    public static AppComponent2 get() {
+    public static AppComponent get() {
         return AppComponent2.get();
     }
 }

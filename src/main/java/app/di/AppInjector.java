@@ -7,11 +7,11 @@ public final class AppInjector {
     private AppInjector() {
     }
 
-    public static AppComponent2 getComponent() {
+    public static AppComponent getComponent() {
         return AppComponent2.get();
     }
 
-    public static AppComponent2 component() {
+    public static AppComponent component() {
         return AppComponent2.get();
     }
 }

@@ -129,7 +129,7 @@ import app.prefs.AppPrefs;
 import app.session.BindingInjector;
 import app.session.SplashPresenter;
 
-import profile.ProfilePresenter;
+import notificationlist.NotificationListPresenter;
 
 import pusher.AlertPusherActivityMembersInjector;
 import pusher.PusherChatActivityMembersInjector;
@@ -519,7 +519,7 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    private ProfilePresenter injectProfilePresenter(ProfilePresenter instance) {
+    private NotificationListPresenter injectProfilePresenter(NotificationListPresenter instance) {
       BasePresenterInjector.injectContext(instance, context.get());
       BasePresenterInjector.injectNotificationHelper(instance, notificationManager.get());
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
@@ -639,7 +639,7 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectBotApi(instance, authApi.get());
       OnboardingIntroChatPresenterInjector.setContext(instance, context.get());
       OnboardingIntroChatPresenterInjector.setSession(instance, preferences.get());
-      OnboardingIntroChatPresenterInjector.injectLocalStore(instance, localStore.get());
+      OnboardingIntroChatPresenterInjector.setChatRepository(instance, localStore.get());
       return instance;
     }
 
@@ -824,7 +824,7 @@ public final class DaggerAppComponent {
       BasePresenterInjector.injectAppPrefs(instance, preferences.get());
       BasePresenterInjector.injectBotApi(instance, authApi.get());
       TellFriendsPresenterInjector.injectContactsSyncer(instance, chatDataSource.get());
-      TellFriendsPresenterInjector.injectAppPrefs(instance, preferences.get());
+      TellFriendsPresenterInjector.setShareManager(instance, preferences.get());
       return instance;
     }
 
@@ -965,7 +965,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ProfilePresenter presenter) {
+    public void inject(NotificationListPresenter presenter) {
       injectProfilePresenter(presenter);
     }
 

@@ -1,13 +1,12 @@
 package app.institution;
 
 import app.prefs.AppPrefs;
-
 import io.zenvelin.data.api.rest.BotApi;
-
 import location.LocationProvider;
 
 /**
- * Sets the fields of InstitutionSearchPresenter.
+ * Sets the search presenter's package-visible fields, as InstitutionPresenterInjector does for
+ * the list presenter.
  */
 public final class LocationPresenterInjector {
     public static void injectLocationProvider(InstitutionSearchPresenter target, LocationProvider source) {

@@ -29,7 +29,7 @@ public final class ContactSearchPresenter extends BasePresenter<ContactSearchVie
      */
     ContactSearchPresenter(@NonNull final ContactSearchView view) {
         super(view);
-        AppComponent2.get().injectContactSearch(this);
+        AppComponent2.get().inject(this);
     }
 
     /**

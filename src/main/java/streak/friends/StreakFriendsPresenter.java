@@ -51,7 +51,7 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
      */
     StreakFriendsPresenter(@NonNull final StreakFriendsView view) {
         super(view);
-        AppComponent2.get().injectStreakFriends(this);
+        AppComponent2.get().inject(this);
         flags = new CreatorThreadFlags();
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.chat.mapping.Result
 import app.di.AppComponent2
+import io.zenvelin.presentation.chats.AlertPusherActivity
 import app.prefs.AppPrefs
 import com.google.gson.Gson
 import com.pusher.client.channel.PusherEvent
@@ -37,7 +38,7 @@ class DefaultMessageRepositoryTest {
         preferences.saveAuthToken("tok-demo", "Bearer")
         preferences.putDeviceUuidForOrg("device-1", true)
         AppComponent2.init(application)
-        repository = AppComponent2.get().messageRepository() as DefaultMessageRepository
+        repository = AlertPusherActivity().also { AppComponent2.get().inject(it) }.messagesRepository as DefaultMessageRepository
     }
 
     @After

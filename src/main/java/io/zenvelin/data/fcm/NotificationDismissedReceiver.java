@@ -20,7 +20,7 @@ final public class NotificationDismissedReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
 
         // Injected on each broadcast, before helper is used below.
-        AppComponent2.get().injectDismissedReceiver(this);
+        AppComponent2.get().inject(this);
 
         final NotificationType type = NotificationHelper.getType(intent);
         if (type == null) {

@@ -11,6 +11,9 @@ import android.os.Bundle;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
+import app.analytics.AnalyticsTracker;
+import app.analytics.EventProperty;
+
 import app.notification.NotificationType;
 import app.prefs.AppPrefs;
 import app.resources.Colors;
@@ -166,4 +169,14 @@ public final class NotificationHelper {
         notificationManager(context).cancel("zenvelin", 1);
     }
 
+    /** Records a received push by its type, and makes its channel if it has none yet. */
+    public static void trackNotification(Context context, NotificationType type) {
+        AnalyticsTracker.trackEventWithProperties("Notification Received", new EventProperty("type", type.wireName));
+        ensureChannelForType(context, type);
+    }
+
+    /** The room title as the notification's sub text; none gives an empty one. */
+    public static String formatTitle(String title) {
+        return title == null ? "" : title.trim();
+    }
 }

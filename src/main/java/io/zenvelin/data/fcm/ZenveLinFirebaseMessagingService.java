@@ -10,14 +10,13 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.RemoteInput;
 import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.di.AppComponent2;
-
-import f4.a0_2;
-import f4.q_2;
 
 import io.zenvelin.presentation.browser.InAppBrowserActivity;
 import io.zenvelin.presentation.chats.AlertPusherActivity;
@@ -27,7 +26,7 @@ import io.zenvelin.utils.EventBus;
 
 import java.util.UUID;
 
-import message.NewMessageNotification;
+import events.NewMessageNotification;
 
 import app.notification.Notification2;
 import app.notification.NotificationType;
@@ -50,7 +49,7 @@ public final class ZenveLinFirebaseMessagingService extends FirebaseMessagingSer
     public void onCreate() {
         super.onCreate();
         initialize();
-        AppComponent2.get().injectMessagingService(this);
+        AppComponent2.get().inject(this);
     }
 
     @Override
@@ -83,19 +82,19 @@ public final class ZenveLinFirebaseMessagingService extends FirebaseMessagingSer
     }
 
     @Override
-    public void s(String token) {
-        super.s(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         handleNewToken(token);
         // The key must stay "token", the same key ZenveLinFirebaseWorker reads its input with.
         final Data inputData = new Data.Builder()
                 .putString("token",
-                        token).a();
-        final q_2 workRequest =
-                new q_2.a_2(ZenveLinFirebaseWorker.class)
-                        .n(inputData)
-                        .b();
+                        token).build();
+        final OneTimeWorkRequest workRequest =
+                new OneTimeWorkRequest.Builder(ZenveLinFirebaseWorker.class)
+                        .setInputData(inputData)
+                        .build();
 
-        a0_2.g(ZenveLinFirebaseMessagingService.this).d(workRequest);
+        WorkManager.getInstance(ZenveLinFirebaseMessagingService.this).enqueue(workRequest);
     }
 
     private void handleNewToken(final String token) {
@@ -134,7 +133,7 @@ public final class ZenveLinFirebaseMessagingService extends FirebaseMessagingSer
                 // The returned array is what gets shown, and null shows nothing. The key comes
                 // from the conversation uuid, which may be null.
                 final NewMessageNotification[] messages = userSession.appendToArray(
-                        NotificationHelper.getMessagesKey(groupKey), newMessage, NewMessageNotification[].class);
+                        NotificationHelper.messagesTag(groupKey), newMessage, NewMessageNotification[].class);
 
                 if (messages != null) {
 
@@ -173,7 +172,7 @@ public final class ZenveLinFirebaseMessagingService extends FirebaseMessagingSer
         }
 
 
-        final String groupKey = NotificationHelper.getGroupKey(convoId);
+        final String groupKey = NotificationHelper.notificationsTag(convoId);
         // An empty array cancels any notification under this group key instead of posting one.
         if (messages.length == 0) {
             // Remove notification if it exists, or skip.
@@ -203,8 +202,8 @@ public final class ZenveLinFirebaseMessagingService extends FirebaseMessagingSer
         final Bundle deleteExtras = new Bundle();
 
         NotificationType type = NotificationType.NEW_MESSAGE;
-        NotificationHelper.putType(deleteExtras, type);
-        NotificationHelper.putConversationUuid(deleteExtras, convoId);
+        NotificationHelper.putMessageType(deleteExtras, type);
+        NotificationHelper.putChatRoomUuid(deleteExtras, convoId);
 
         deleteIntent.putExtras(deleteExtras);
         // A random request code gives each notification its own PendingIntent, so
@@ -219,52 +218,52 @@ public final class ZenveLinFirebaseMessagingService extends FirebaseMessagingSer
         // The vibration pattern in ms alternates wait and buzz: a 1 s delay, then buzz, pause,
         // buzz, pause, 1 s each.
         final NotificationCompat.Builder builder = NotificationHelper.createBuilder(this,
-                NotificationHelper.getChannelId(type))
-                .p(NotificationHelper.formatTitle(sender))
-                .j(clickPendingIntent)
-                .m(-1)
-                .n(deletePendingIntent)
+                NotificationHelper.channelIdForType(type))
+                .setSubText(NotificationHelper.formatTitle(sender))
+                .setContentIntent(clickPendingIntent)
+                .setDefaults(-1)
+                .setDeleteIntent(deletePendingIntent)
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
-                .f(false);
+                .setAutoCancel(false);
 
         // One message shows its own sender and text. More messages show alert as the title, a
         // count summary (new_messages with 3 for three messages) and one inbox line per message.
         if (messages.length == 1) {
-            builder.l(messages[0].getSenderName());
-            builder.k(messages[0].getText());
+            builder.setContentTitle(messages[0].getSenderName());
+            builder.setContentText(messages[0].getText());
         } else {
             final String summary = context.getString(StringResources.new_messages, messages.length);
 
-            builder.l(alert);
-            builder.k(summary);
+            builder.setContentTitle(alert);
+            builder.setContentText(summary);
 
             final NotificationCompat.InboxStyle style = new NotificationCompat.InboxStyle();
 
             for (NewMessageNotification message : messages) {
-                style.h(message.getText());
+                style.addLine(message.getText());
             }
-            style.i(summary);
+            style.setSummaryText(summary);
 
             builder.setStyle(style);
         }
-        builder.u(Notification.PRIORITY_HIGH);
-        builder.g(NotificationCompat.CATEGORY_MESSAGE);
-        builder.B(NotificationCompat.VISIBILITY_PUBLIC);
-        builder.m(-1);
-        builder.d().flags |= Notification.FLAG_AUTO_CANCEL;
+        builder.setPriority(Notification.PRIORITY_HIGH);
+        builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        builder.setDefaults(-1);
+        builder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
 
         String replyLabel = context.getResources().getString(StringResources.reply);
         RemoteInput remoteInput = new RemoteInput.Builder("key_text_reply")
                 .setLabel(replyLabel)
-                .a();
+                .build();
 
         new NotificationCompat.Action.Builder(android.R.drawable.ic_menu_revert,
                 getString(StringResources.reply), pendingIntent)
                 .addRemoteInput(remoteInput)
-                .b();
+                .build();
 
         // Posted under groupKey, the same key used above to cancel when no messages remain.
-        NotificationHelper.postNotification(this, groupKey, builder.b());
+        NotificationHelper.notifySafely(this, groupKey, builder.build());
     }
 
     private void logReceivedMessage(RemoteMessage remoteMessage) {

@@ -51,7 +51,7 @@ public class ZenveLinFirebaseWorker extends Worker {
                                WorkerParameters workerParams) {
         super(context, workerParams);
         // Injection must run before appComponent is read on the next line.
-        AppComponent2.get().injectWorker(this);
+        AppComponent2.get().inject(this);
         apolloClient = appComponent.getApolloClient();
     }
 

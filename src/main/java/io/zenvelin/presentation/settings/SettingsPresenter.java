@@ -57,7 +57,7 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
    */
   public SettingsPresenter(Activity activity, int flags, SettingsView view) {
     super(view);
-    AppComponent2.get().injectSettingsPresenter(this);
+    AppComponent2.get().inject(this);
     this.requestBuilder = this.settingsStore.getClient();
   }
 

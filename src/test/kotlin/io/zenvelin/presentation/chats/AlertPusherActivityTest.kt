@@ -59,7 +59,7 @@ class AlertPusherActivityTest {
         assertEquals("Alerts", activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.input_box).visibility)
 
-        val repository = AppComponent2.get().messageRepository() as DefaultMessageRepository
+        val repository = activity.messagesRepository as DefaultMessageRepository
         repository.clearMessages()
         repository.pusher.getPrivateChannel("private-device-1")!!.onMessage(PusherEvent("messages", "private-device-1",
             """[{"uid":"alert-1","messageContent":{"type":"message","message":{"type":"text","text":"Ward 3 closed"}},

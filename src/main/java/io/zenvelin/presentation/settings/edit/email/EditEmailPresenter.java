@@ -9,6 +9,6 @@ import app.di.AppComponent2;
 public final class EditEmailPresenter extends BasePresenter<EditEmailView> {
 	EditEmailPresenter(EditEmailView view) {
 		super(view);
-		AppComponent2.get().injectEditEmailPresenter(this);
+		AppComponent2.get().inject(this);
 	}
 }

@@ -12,7 +12,7 @@ public final class EditNamePresenter extends BasePresenter<EditNameView>
 	EditNamePresenter(EditNameView view)
 	{
 		super(view);
-		AppComponent2.get().injectEditNamePresenter(this);
+		AppComponent2.get().inject(this);
 
 	}
 }

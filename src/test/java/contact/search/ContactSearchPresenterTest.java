@@ -1,13 +1,17 @@
-package app.message;
+package contact.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 import app.di.AppComponent2;
 import app.prefs.AppPrefs;
 import com.google.gson.Gson;
 import io.zenvelin.core.data.domain.User;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,8 +22,9 @@ import stubserver.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ContactPresenterTest {
+public class ContactSearchPresenterTest {
     private RestServer server;
+    private final List<User> shown = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -37,8 +42,19 @@ public class ContactPresenterTest {
     }
 
     @Test
-    public void contactIsFoundThroughTheRestServer() {
-        User user = AppComponent2.get().contactPresenter().searchContacts("+65 9123 4567").blockingGet();
-        assertEquals("user-ana", user.getUuid());
+    public void contactIsFoundThroughTheRestServer() throws Exception {
+        ContactSearchPresenter presenter = new ContactSearchPresenter(new ContactSearchView() {
+            @Override public void showNotFound(Throwable error) { }
+            @Override public void showUser(User user) { shown.add(user); }
+            @Override public void setLoading(boolean loading) { }
+            @Override public void onContactAdded(User user) { }
+            @Override public void showError(Throwable error) { }
+        });
+        presenter.search("+65 9123 4567");
+        for (int i = 0; i < 200 && shown.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("user-ana", shown.get(0).getUuid());
     }
 }
