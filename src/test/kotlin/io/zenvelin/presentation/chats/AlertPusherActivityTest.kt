@@ -73,5 +73,6 @@ class AlertPusherActivityTest {
         }
         assertTrue(list.adapter!!.itemCount > 0)
         controller.pause().stop().destroy()
+        repository.release()
     }
 }

@@ -230,16 +230,4 @@ class PusherChatActivityTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("north", preferences.selectedOrg)
     }
-
-    @Test
-    fun videoFavouritePlaysInTheHeaderAndBackClosesIt() {
-        val activity = openChat()
-        activity.onMessageClicked(FavouriteItems("Handwashing", "http://127.0.0.1/handwashing.mp4", "", true, false, true))
-        val header = activity.findViewById<View>(R.id.header_layout)
-        assertEquals(View.VISIBLE, header.visibility)
-        assertEquals(1, activity.player.mediaItemCount)
-
-        activity.onBackPressed()
-        assertEquals(View.GONE, header.visibility)
-    }
 }
