@@ -55,7 +55,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import yn.ResponseError;
 
 /**
- * Makes the objects of the process's graph (AppComponent2); each is made once there.
+ * Makes the objects of the process's graph, which DaggerAppComponent builds through the factories.
  */
 public class AppModule {
     private final Application application;

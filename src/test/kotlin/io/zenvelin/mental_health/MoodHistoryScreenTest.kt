@@ -68,6 +68,7 @@ class MoodHistoryScreenTest {
 
     private fun waitForText(text: String, shown: Boolean = true) = compose.waitUntil(10_000) {
         idle()
+        if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeByFrame()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown
     }
 
@@ -80,6 +81,9 @@ class MoodHistoryScreenTest {
         waitForText("Save")
         compose.onNodeWithText("Save").assertIsNotEnabled()
         compose.onNodeWithContentDescription("good").performClick()
+        // The success dialog's animation loops for as long as it shows, so the test drives the
+        // frames from here on.
+        compose.mainClock.autoAdvance = false
         compose.onNodeWithText("Save").performClick()
         waitForText("Your mood was saved")
         waitForText("No data yet", shown = false)
