@@ -112,12 +112,13 @@ public final class RestServer {
     }
   }
 
-  /** By e-mail (any case) or by phone number (its digits). */
+  /** By uuid, by e-mail (any case) or by phone number (its digits). */
   private JsonObject findAccount(String contact) {
     String digits = contact.replaceAll("\\D", "");
     for (JsonElement element : state.getAsJsonArray("accounts")) {
       JsonObject account = element.getAsJsonObject();
-      if (account.get("email").getAsString().equalsIgnoreCase(contact.trim())
+      if (account.get("uuid").getAsString().equals(contact.trim())
+          || account.get("email").getAsString().equalsIgnoreCase(contact.trim())
           || !digits.isEmpty() && account.get("phone_no").getAsString().replaceAll("\\D", "").equals(digits)) {
         return account;
       }

@@ -19,7 +19,12 @@ import io.zenvelin.data.api.rest.BotApi;
 import io.zenvelin.data.api.rest.request.SearchContactRequest;
 import io.zenvelin.utils.ErrorMessages;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import io.reactivex.BackpressureStrategy;
 
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -52,6 +57,11 @@ public final class ContactPresenter extends BasePresenter {
     private final ChatSocket connection;
     /** Loading state signal. */
     private final Subject<Boolean> loading = BehaviorSubject.createDefault(Boolean.FALSE).toSerialized();
+    /** Contacts added through findUser, by uuid in the order they were added. */
+    private final Map<String, User> contacts = new LinkedHashMap<>();
+    /** The contact list, emitted again on every change. */
+    private final Subject<List<User>> contactUpdates =
+        BehaviorSubject.<List<User>>createDefault(new ArrayList<>()).toSerialized();
 
     /**
      * Create a new presenter and subscribe to presence events.
@@ -135,10 +145,25 @@ public final class ContactPresenter extends BasePresenter {
         return ((ChatMemberPresenceStatusPayload) response.getPayload()).getData();
     }
 
+    /**
+     * Look up the user with the given identifier (a scanned code's uuid, or a search result's) on
+     * the server, and keep it as a contact.
+     */
     public Single<User> findUser(final String id) {
         assertMainThread();
-        // Lookup by identifier is not implemented.
-        return null;
+        return this.api.findAccount(new SearchContactRequest(id))
+            .map(this.mapper::toUser)
+            .doOnSuccess(this::addContact)
+            .doOnSubscribe(disposable -> this.loading.onNext(Boolean.TRUE))
+            .doFinally(() -> this.loading.onNext(Boolean.FALSE))
+            .subscribeOn(Schedulers.io());
+    }
+
+    private void addContact(final User user) {
+        synchronized (this.contacts) {
+            this.contacts.put(user.getUuid(), user);
+            this.contactUpdates.onNext(new ArrayList<>(this.contacts.values()));
+        }
     }
 
     /**
@@ -157,11 +182,13 @@ public final class ContactPresenter extends BasePresenter {
     }
 
     /**
-     * Contact lookup with the given filtering options; not implemented and returns null.
+     * Contact lookup with the given filtering options: the current contacts, then each change.
+     * Every emitted list is a new one that the caller may sort.
      */
     public Flowable<List<User>> getContacts(ContactOptions options) {
         assertMainThread();
-        return null;
+        return this.contactUpdates.toFlowable(BackpressureStrategy.LATEST)
+            .map(users -> options.filter(users));
     }
 
     /**
@@ -213,6 +240,17 @@ public final class ContactPresenter extends BasePresenter {
             this.onlineOnly = builder.onlineOnly;
             this.readReceipts = builder.readReceipts;
             this.typingOnly = builder.typingOnly;
+        }
+
+        /** With onlineOnly, only contacts registered online: those with an account uuid. */
+        List<User> filter(final List<User> users) {
+            final List<User> kept = new ArrayList<>();
+            for (final User user : users) {
+                if (!this.onlineOnly || user.getUuid() != null) {
+                    kept.add(user);
+                }
+            }
+            return kept;
         }
     }
 }

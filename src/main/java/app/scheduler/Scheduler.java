@@ -31,6 +31,8 @@ public class Scheduler {
 
     /** The user that a contact search found, as the contact screens show it. */
     public User toUser(User user) {
+        // The contact screens show the name that getAvatarUrl returns.
+        user.setAvatarUrl(user.getFullName());
         return user;
     }
 }

@@ -25,6 +25,7 @@ import stubserver.RestServer;
 public class ContactSearchPresenterTest {
     private RestServer server;
     private final List<User> shown = new ArrayList<>();
+    private final List<User> added = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -42,12 +43,12 @@ public class ContactSearchPresenterTest {
     }
 
     @Test
-    public void contactIsFoundThroughTheRestServer() throws Exception {
+    public void contactIsFoundAndAddedThroughTheRestServer() throws Exception {
         ContactSearchPresenter presenter = new ContactSearchPresenter(new ContactSearchView() {
             @Override public void showNotFound(Throwable error) { }
             @Override public void showUser(User user) { shown.add(user); }
             @Override public void setLoading(boolean loading) { }
-            @Override public void onContactAdded(User user) { }
+            @Override public void onContactAdded(User user) { added.add(user); }
             @Override public void showError(Throwable error) { }
         });
         presenter.search("+65 9123 4567");
@@ -56,5 +57,13 @@ public class ContactSearchPresenterTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("user-ana", shown.get(0).getUuid());
+        assertEquals("Ana Lim", shown.get(0).getAvatarUrl());
+
+        presenter.addContact(shown.get(0));
+        for (int i = 0; i < 200 && added.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("user-ana", added.get(0).getUuid());
     }
 }

@@ -59,6 +59,13 @@ public class QrScanPresenterTest {
         assertEquals(List.of("progress true", "login false", "progress false"), calls);
     }
 
+    @Test
+    public void userCodeFindsTheUserItNames() throws InterruptedException {
+        new QrScanPresenter(view).loadUser("user-ana");
+        awaitCalls(3);
+        assertEquals(List.of("progress true", "user user-ana", "progress false"), calls);
+    }
+
     private void awaitCalls(int count) throws InterruptedException {
         for (int i = 0; i < 500 && calls.size() < count; i++) {
             Thread.sleep(10);
