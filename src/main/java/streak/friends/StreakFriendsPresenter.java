@@ -55,7 +55,19 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
         flags = new CreatorThreadFlags();
     }
 
-    void reload() {}
+    /**
+     * Looks each friend up again, so the page shows their current streaks; the contact loading
+     * signal ends the refresh.
+     */
+    void reload() {
+        ThreadUtils.assertMainThread();
+        for (final User user : contactsRepository
+                                       .getContacts(new ContactPresenter.ContactOptions.ContactOptionsBuilder().build())
+                                       .blockingFirst()) {
+            addDisposable(contactsRepository.findUser(user.getUuid())
+                                  .subscribe(found -> { }, ErrorMessages::logError));
+        }
+    }
 
     /**
      * The own row always uses the selfName string, is always active, and has a null image URL when

@@ -1,6 +1,7 @@
 package streak.friends;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.analytics.AnalyticsTracker;
@@ -52,9 +54,10 @@ public class StreakFriendsFragmentTest {
         AnalyticsTracker.init(application, application, prefs);
         AppComponent2.init(application);
         // The user a scanned code names becomes a contact of the one ContactPresenter.
-        StreakLeaderboardActivity activity = Robolectric.buildActivity(StreakLeaderboardActivity.class,
+        ActivityController<StreakLeaderboardActivity> screen = Robolectric.buildActivity(StreakLeaderboardActivity.class,
                 new Intent(application, StreakLeaderboardActivity.class).putExtra("chat_room_uuid", "room-1"))
-                .setup().get();
+                .setup();
+        StreakLeaderboardActivity activity = screen.get();
         ContactPresenter contacts = new StreakFriendsPresenter(new StreakFriendsFragment()).contactsRepository;
         User[] found = new User[1];
         contacts.findUser("user-ben").subscribe(user -> found[0] = user);
@@ -72,5 +75,14 @@ public class StreakFriendsFragmentTest {
         // The own row (streak 0) goes before the friend with the same streak.
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.GONE, binding.listBinding.getRoot().getVisibility());
+
+        // Coming back to the page looks the friends up again, which ends a pull to refresh.
+        binding.swipeRefresh.setRefreshing(true);
+        screen.pause().resume();
+        for (int i = 0; i < 200 && binding.swipeRefresh.isRefreshing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(binding.swipeRefresh.isRefreshing());
     }
 }
