@@ -84,5 +84,6 @@ public class StreakFriendsFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(binding.swipeRefresh.isRefreshing());
+        screen.pause().stop().destroy();
     }
 }
