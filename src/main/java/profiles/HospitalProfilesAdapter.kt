@@ -14,7 +14,9 @@ import app.prefs.AppPrefs
 /**
  * The profile switcher's list: one row per organisation the user can sign in to. A tap selects the
  * row's organisation and reports it, with whether a session is stored for it. Unless
- * showCurrentProfile is set, the selected organisation of the settings is left out.
+ * showCurrentProfile is set, the selected organisation of the settings is left out; when it is
+ * set, that organisation's row starts selected. Sign-up (as adapters.FavouritesAdapter) reads the
+ * selection when the user goes on.
  */
 class HospitalProfilesAdapter(
     private val context: Context,
@@ -25,18 +27,23 @@ class HospitalProfilesAdapter(
 ) : RecyclerView.Adapter<HospitalProfilesAdapter.ProfileViewHolder>() {
 
     interface ProfileSelectionListener {
-        fun onOrganizationSelected(key: String, isActive: Boolean?)
+        fun onOrganizationSelected(key: String, isActive: Boolean?) {}
     }
 
     private val profiles = organizations.filter {
         showCurrentProfile || it.organizationKey != preferences?.selectedOrg
     }
 
-    var selectedHospital: AvailableProfilesQuery.LoginableHospital? = null
+    var selectedHospital: AvailableProfilesQuery.LoginableHospital? =
+        if (showCurrentProfile) organizations.firstOrNull { it.organizationKey == preferences?.selectedOrg } else null
         private set
 
     val selectedOrganizationKey: String?
         get() = selectedHospital?.organizationKey
+
+    fun getSelectedOrg() = selectedOrganizationKey
+
+    fun getSelectedProfile() = selectedHospital
 
     class ProfileViewHolder(val nameView: TextView) : RecyclerView.ViewHolder(nameView)
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import adapters.FavouritesAdapter;
+import profiles.HospitalProfilesAdapter;
 import app.analytics.AnalyticsTracker;
 import app.analytics.EventProperty;
 import app.base.BaseActivity;
@@ -72,12 +72,12 @@ import java.util.stream.Collectors;
  */
 public class SignupActivity
         extends BaseActivity<SignupPresenter>
-        implements SignupView, View.OnClickListener, NotificationView, FavouritesAdapter.Listener {
+        implements SignupView, View.OnClickListener, NotificationView, HospitalProfilesAdapter.ProfileSelectionListener {
 
     private static final CharacterStyle boldSpan = new StyleSpan(Typeface.NORMAL);
     private SignupBinding binding;
     private SignupPresenter presenter;
-    private FavouritesAdapter adapter;
+    private HospitalProfilesAdapter adapter;
     private View overlayView;
     private RecyclerView recyclerView;
 
@@ -254,7 +254,7 @@ public class SignupActivity
 
         // The adapter is created after the listener is attached; the listener reads it only at
         // click time.
-        adapter = new FavouritesAdapter(this, providers, this, true, presenter.sessionManager);
+        adapter = new HospitalProfilesAdapter(this, providers, this, true, presenter.sessionManager);
         recyclerView.setAdapter(adapter);
     }
 
