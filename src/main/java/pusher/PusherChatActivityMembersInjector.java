@@ -26,7 +26,8 @@ public final class PusherChatActivityMembersInjector {
         instance.gqlApolloClientProvider = provider;
     }
 
-    /** The chat screen keeps no sign-in helper: it signs out through the login screen. */
+    /** The helper is the SessionNameResolver that the screen holds as analytics. */
     public static void injectLoginHelper(PusherChatActivity instance, LoginHelper loginHelper) {
+        instance.analytics = loginHelper;
     }
 }
