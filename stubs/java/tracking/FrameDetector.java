@@ -16,16 +16,7 @@ public abstract class FrameDetector<T> {
         this.processor = processor;
     }
 
-    /** The items found in one frame, by id. */
+    /** What one frame gave its trackers; the camera here delivers no frames. */
     public static class Results<T> {
-        private final SparseArray<T> items;
-
-        public Results(SparseArray<T> items) {
-            this.items = items;
-        }
-
-        public SparseArray<T> getDetectedItems() {
-            return items;
-        }
     }
 }

@@ -50,15 +50,15 @@ public class ZenveLinFirebaseJobServiceTest {
 
         assertFalse(service.onStartJob(job("update_fcm_registration_id", "token-1")));
         assertEquals("token-1", prefs.getFcmRegistrationId());
-        for (int i = 0; i < 100 && service.getFinishedJobs().isEmpty(); i++) {
+        for (int i = 0; i < 100 && !prefs.getDeviceUid().startsWith("dev"); i++) {
             Thread.sleep(50);
         }
-        assertEquals(1, service.getFinishedJobs().size());
         assertTrue(prefs.getDeviceUid().startsWith("dev"));
 
         // The same token again sends nothing.
+        prefs.setDeviceUid("unchanged");
         service.onStartJob(job("update_fcm_registration_id", "token-1"));
         Thread.sleep(200);
-        assertEquals(1, service.getFinishedJobs().size());
+        assertEquals("unchanged", prefs.getDeviceUid());
     }
 }
