@@ -53,6 +53,10 @@ public abstract class BasePresenter<V extends BaseView> {
         return apiClient;
     }
 
+    protected AppPrefs getPrefs() {
+        return prefs;
+    }
+
     /**
      * Not called on its own; the owner must call this to release registered disposables.
      */

@@ -2,6 +2,7 @@ package io.zenvelin.presentation.qrcode.details;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
@@ -116,6 +117,11 @@ public final class QrCodeDetailsActivity extends BaseActivity<QrCodeDetailsPrese
     @Override
     public View getLoadingView() {
         return binding.appBar.toolbarLayout.loadingView;
+    }
+
+    @Override
+    public void showQrCode(Bitmap qrCode) {
+        binding.logoImage.setImageBitmap(qrCode);
     }
 
     @Override

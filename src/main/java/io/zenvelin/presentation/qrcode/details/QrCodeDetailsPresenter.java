@@ -1,5 +1,13 @@
 package io.zenvelin.presentation.qrcode.details;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import javax.inject.Inject;
 
 import app.base.BasePresenter;
@@ -30,10 +38,21 @@ public final class QrCodeDetailsPresenter extends BasePresenter<QrCodeDetailsVie
     }
 
     /**
-     * Called from the activity's onStart, so it runs each time the screen becomes visible. It
-     * currently does nothing.
+     * Called from the activity's onStart, so it runs each time the screen becomes visible. Shows
+     * the code that the scanner reads: the group's join code, or the signed-in user's own code.
      */
     void start() {
-
+        String code = qrCodeType == QrCodeType.GROUP ? "qrapp://chatroom/join/" + chatRoomUuid
+                : "qrapp://user/" + getPrefs().readProfile().getUuid();
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 512, 512);
+            int[] pixels = new int[matrix.getWidth() * matrix.getHeight()];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = matrix.get(i % matrix.getWidth(), i / matrix.getWidth()) ? Color.BLACK : Color.WHITE;
+            }
+            getView().showQrCode(Bitmap.createBitmap(pixels, matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888));
+        } catch (WriterException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,10 +1,12 @@
 package io.zenvelin.presentation.qrcode.details;
 
+import android.graphics.Bitmap;
+
 import app.base.BaseView;
 
 /**
- * Adds nothing to BaseView; QrCodeDetailsActivity implements it.
+ * QrCodeDetailsActivity implements it.
  */
 interface QrCodeDetailsView extends BaseView {
-
+    void showQrCode(Bitmap qrCode);
 }

@@ -100,6 +100,7 @@ public final class ScanQrCodeActivity extends BaseActivity<QrScanPresenter> impl
             this.binding.linearSecond.setVisibility(View.VISIBLE);
             this.setTitle(ResourceIdsBlockJ.scanQrCodeTitle);
         }
+        ViewUtils.setClickListeners(this, this.binding.imageViewFirst, this.binding.imageViewSecond, this.binding.linearFirst, this.binding.linearSecond);
     }
 
     private void handleBarcode(final Barcode barcode) {
@@ -319,7 +320,7 @@ public final class ScanQrCodeActivity extends BaseActivity<QrScanPresenter> impl
 
     @Override
     public void onClick(final View view) {
-        if (view == this.binding.imageViewFirst) {
+        if ((view == this.binding.imageViewFirst) || (view == this.binding.linearFirst)) {
             AnalyticsTracker.trackScreen("Scan QR Code > Gallery");
 
             Dexter.withActivity(this)
@@ -332,7 +333,7 @@ public final class ScanQrCodeActivity extends BaseActivity<QrScanPresenter> impl
                     })
                     .onSameThread()
                     .check();
-        } else if (view == this.binding.imageViewSecond) {
+        } else if ((view == this.binding.imageViewSecond) || (view == this.binding.linearSecond)) {
             AnalyticsTracker.trackScreen("Scan QR Code > My QR Code");
             this.startActivity(QrCodeDetailsActivity.createIntent(this));
         }
