@@ -105,7 +105,11 @@ public class AppStart {
                 return;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            // The app's background threads run on the wall clock: give them two seconds of it, too.
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                Thread.sleep(100);
+            }
             System.out.println("shown: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             screenshot(activity, new File(screens, String.format("%02d-%s.png", n, type.getSimpleName())));
             intent = shadowOf(app).getNextStartedActivity();

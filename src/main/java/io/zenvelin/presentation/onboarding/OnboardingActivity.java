@@ -25,7 +25,7 @@ import app.analytics.AnalyticsTracker;
 import app.base.BaseActivity;
 import app.chat.ui.BotMessage;
 import app.chat.ui.ChatView;
-import chat.MessageItemAnimator;
+import app.chat.ui.SlideItemAnimator;
 import app.databinding.SendMessageBinding;
 import resources.Anims;
 import app.resources.Drawables;
@@ -45,8 +45,7 @@ import java.util.List;
  * Scripted chat for onboarding. Quick replies and typed text are echoed as user rows, then passed
  * to the presenter after staged delays.
  */
-public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> implements ChatView,
-    SendMessageView.Callbacks {
+public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> implements ChatView {
   private SendMessageBinding binding;
   private OnboardingPresenter presenter;
   private MessageAdapter messageAdapter;
@@ -55,25 +54,32 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
    * Handler() below are separate.
    */
   private final Handler handler = new Handler(Looper.getMainLooper());
+  /** The send bar's typed text goes the way of a quick reply. */
+  private final SendMessageView.Callbacks sendMessageCallbacks = new SendMessageView.NoOpCallbacks() {
+    @Override
+    public void onSendClick(String text) {
+      sendMessage(text);
+    }
+  };
 
   private void dismissStartDialog() {
     // This tag must match the one the start dialog was shown with, or the dialog is left open.
     Fragment fragment = getSupportFragmentManager().findFragmentByTag("dialog_onboarding_start");
     if ((fragment != null) && (fragment instanceof DialogFragment)) {
-      ((DialogFragment) fragment).N4();
+      ((DialogFragment) fragment).dismiss();
     }
   }
 
   private void setupViews() {
     setSupportActionBar(binding.includedLayout.toolbar);
-    getSupportActionBar().v(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     setTitle(null);
-    GlideImages.loadAvatar(Glide.with(this), binding.includedLayout.avatarImage, null);
-    binding.includedLayout.titleText.setText(Strings.onboarding_title);
-    binding.includedLayout.subtitleText.setText(Strings.onboarding_subtitle);
+    GlideImages.loadAvatar(Glide.with(this), binding.includedLayout.imageView, null);
+    binding.includedLayout.titleView.setText(Strings.onboarding_title);
+    binding.includedLayout.subtitleView.setText(Strings.onboarding_subtitle);
     binding.recycler.setLayoutManager(new LinearLayoutManager(this));
     binding.recycler.setHasFixedSize(true);
-    binding.recycler.setItemAnimator(new MessageItemAnimator());
+    binding.recycler.setItemAnimator(new SlideItemAnimator());
     binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int scrollState) {
@@ -90,14 +96,14 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
     // elsewhere.
     binding.sendMessageView.setSendingEnabled(false);
     binding.sendMessageView.hideBotButton();
-    binding.sendMessageView.setCallbacks(this);
-    binding.sendMessageView.hideAttachButton();
+    binding.sendMessageView.setCallbacks(sendMessageCallbacks);
+    binding.sendMessageView.setShowCameraButton(false);
     binding.sendMessageView.setHint(getString(Strings.message_hint));
     binding.sendMessageView.setInputType(InputType.TYPE_CLASS_TEXT);
   }
 
   private void scrollToLastItem() {
-    binding.recycler.s1(messageAdapter.getItemCount() - 1);
+    binding.recycler.smoothScrollToPosition(messageAdapter.getItemCount() - 1);
   }
 
   private void sendReplyToPresenter(RecyclerView.ViewHolder viewHolder, String text) {
@@ -108,7 +114,7 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
   private void showTypingThenReply(int itemPosition, String reply) {
     // A null or non-user holder fails the instanceof check, and the reply never reaches the
     // presenter.
-    RecyclerView.ViewHolder viewHolder = binding.recycler.c0(itemPosition);
+    RecyclerView.ViewHolder viewHolder = binding.recycler.findViewHolderForAdapterPosition(itemPosition);
     if (viewHolder instanceof MyMessageViewHolder) {
       ((MyMessageViewHolder) viewHolder).binding.myMessageView.showAvatar();
       // The second 700 ms wait. The presenter gets the input about 1400 ms after sendMessage (700
@@ -204,51 +210,41 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
     return presenter;
   }
 
-  @Override
   public void showLoading() {
 
   }
 
-  @Override
   public void onOptionChanged(String key, boolean value) {
 
   }
 
-  @Override
   public void hideLoading() {
 
   }
 
-  @Override
   public void onSessionExpired() {
 
   }
 
-  @Override
   public void onMessageSent() {
 
   }
 
-  @Override
   public void showProgress() {
   }
 
-  @Override
   public void setBotButtonState(boolean disable, boolean selected) {
 
   }
 
-  @Override
   public void onAttachmentClicked() {
 
   }
 
-  @Override
   public void onQuickReplySelected(String key) {
 
   }
 
-  @Override
   public void onTextChanged(String key) {
 
   }
@@ -256,6 +252,14 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
   @Override
   public void showAlert(String title, String message, boolean isTransient) {
 
+  }
+
+  @Override
+  public void setProgressVisible(boolean show, boolean loadmore) {
+  }
+
+  @Override
+  public void showSnackbar(String text, boolean indefinite) {
   }
 
   @Override
@@ -284,7 +288,6 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
     return this;
   }
 
-  @Override
   public void sendMessage(String message) {
     // Quick replies are hidden as soon as the user sends, so one choice cannot be sent twice.
     binding.scrollView.setVisibility(View.GONE);
@@ -349,11 +352,11 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
 
   @Override
   public View getSplashView() {
-    return binding.splashLayout.splashContainer;
+    return null;
   }
 
   @Override
   public View getLoadingView() {
-    return binding.includedLayout.loadingView;
+    return binding.includedLayout.progressBar;
   }
 }
