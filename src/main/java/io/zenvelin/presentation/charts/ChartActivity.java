@@ -15,11 +15,10 @@ import resources.R;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 
-import l9.c_2;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import o9.d_2;
-
-public class ChartActivity extends BaseActivity<Object> implements d_2, BaseView {
+public class ChartActivity extends BaseActivity<BasePresenter> implements OnChartValueSelectedListener, BaseView {
 
     private AppBarTabsBaseBinding binding;
     private ChartPagerAdapter pagerAdapter;
@@ -33,25 +32,25 @@ public class ChartActivity extends BaseActivity<Object> implements d_2, BaseView
 
     public void setupViews() {
 
-        g2(binding.appBar.toolbarContainer.toolbar);
-        requireActionBar().t(true);
+        setSupportActionBar(binding.tabBar.toolbarInclude.toolbar);
+        requireActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Your Mood Graph");
 
         AppBarTabsBaseBinding binding = this.binding;
-        TabLayout tabLayout = binding.appBar.tabLayout;
+        TabLayout tabLayout = binding.tabBar.tabLayout;
         ViewPager viewPager = binding.viewPager;
 
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setOffscreenPageLimit(2);
 
-        pagerAdapter = new ChartPagerAdapter(this, E1(), this, recommendation);
+        pagerAdapter = new ChartPagerAdapter(this, getSupportFragmentManager(), this, recommendation);
         viewPager.setAdapter(pagerAdapter);
 
     }
 
 
     @Override
-    public void F0(Entry entry, c_2 highlight) {
+    public void onValueSelected(Entry entry, Highlight highlight) {
 
     }
 
@@ -81,7 +80,7 @@ public class ChartActivity extends BaseActivity<Object> implements d_2, BaseView
     }
 
     @Override
-    public void u0() {
+    public void onNothingSelected() {
 
     }
 }

@@ -5,7 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+
 public class ScatterChart extends View {
+    private OnChartValueSelectedListener listener;
 
     public ScatterChart(Context context) {
         super(context);
@@ -13,5 +16,10 @@ public class ScatterChart extends View {
 
     public ScatterChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Kept for the chart's owner; this stand-in draws no values, so it never calls the listener. */
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
+        this.listener = listener;
     }
 }
