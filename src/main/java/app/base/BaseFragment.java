@@ -2,15 +2,15 @@ package app.base;
 
 import androidx.fragment.app.Fragment;
 
-import nr.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseFragment extends Fragment {
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseActivity getBaseActivity() {
         // The cast throws ClassCastException if the host is not a BaseActivity. A null passes
         // through.
-        return (BaseActivity) e2();
+        return (BaseActivity) getActivity();
     }
 
     public void setProgressVisible(int progress, boolean visible) {
@@ -22,8 +22,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void u3() {
-        disposables.d();
-        super.u3();
+    public void onDestroyView() {
+        disposables.dispose();
+        super.onDestroyView();
     }
 }

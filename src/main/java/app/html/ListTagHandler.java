@@ -6,13 +6,13 @@ import java.util.Stack;
 
 import org.xml.sax.XMLReader;
 
-import app.text.HtmlParser;
+import android.text.Html;
 
 /**
  * Tag names are matched case-insensitively. Only an opening ol tag does anything; ul, li and
  * closing ol fall through with no effect.
  */
-public class ListTagHandler implements HtmlParser.TagHandler {
+public class ListTagHandler implements Html.TagHandler {
     private static class ListState {
     }
 

@@ -41,7 +41,7 @@ public final class CalculatorMessageViewHolder extends TextMessageHolder {
         // which message was tapped.
         this.binder.includedLayout.getRoot().setTag(R.id.tag_message, item.getChatMessage());
         this.binder.includedLayout.getRoot().setOnClickListener(config.clickListener);
-        item.getState();
+        item.markBound();
         int i = R.id.header_text;
         // Looked up through itemView rather than the binding; its start drawable is set to
         // ic_calculator on every bind.

@@ -38,10 +38,10 @@ public final class DrugInfoViewHolder extends TextMessageHolder {
 
         // A null or empty details string shows Strings.noDescription, and both branches set text,
         // so a reused view never keeps details from an earlier message.
-        if (TextUtils.isEmpty(message.getDetails())) {
+        if (TextUtils.isEmpty(message.getDrugClass())) {
             binding.detailsView.setText(Strings.noDescription);
         } else {
-            binding.detailsView.setText(message.getDetails());
+            binding.detailsView.setText(message.getDrugClass());
         }
 
         if (message.hasSource()) {

@@ -109,7 +109,7 @@ public final class DrugInteractionViewHolder extends TextMessageHolder {
                 // The interaction and the value of k() travel to config.clickListener as tags on
                 // the severity container.
                 severityContainer.setTag(ResourceIds.item_tag, interaction);
-                severityContainer.setTag(ResourceIds.tagPosition, k());
+                severityContainer.setTag(ResourceIds.tagPosition, getBindingAdapterPosition());
                 severityContainer.setOnClickListener(config.clickListener);
 
                 binding.actionContainer.addView(rowView);

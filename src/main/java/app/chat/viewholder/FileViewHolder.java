@@ -48,7 +48,7 @@ public final class FileViewHolder extends TextMessageHolder {
 
     @Override
     protected TextView getNameView() {
-        return binding.labelInclude.label;
+        return binding.labelInclude.nameView;
     }
 
     @Override

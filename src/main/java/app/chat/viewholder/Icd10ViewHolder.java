@@ -47,8 +47,8 @@ public class Icd10ViewHolder extends TextMessageHolder {
         // imageThree is always shown, while imageOne, progressBar and textSubtitle are always
         // hidden.
         binding.imageThree.setVisibility(View.VISIBLE);
-        binding.includedLayout.titleView.setText(message.getTitle());
-        binding.includedLayout.descriptionView.setText(message.getDescription());
+        binding.includedLayout.titleText.setText(message.getTitle());
+        binding.includedLayout.descriptionText.setText(message.getDescription());
 
         binding.imageOne.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.GONE);

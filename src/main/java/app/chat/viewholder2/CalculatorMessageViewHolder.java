@@ -62,7 +62,7 @@ public final class CalculatorMessageViewHolder extends app.chat.holder.ImageMess
 
         // Relative placement puts the icon on the start side, so it flips in RTL layouts.
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                binding.contentInclude.iconText,
+                binding.contentInclude.actionText,
                 app.resources.Drawables.ICON, 0, 0, 0
         );
 

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
+import io.reactivex.Single;
+
 public class ContactSyncWorker extends RxWorker {
 
     public ContactSyncWorker(
@@ -14,8 +16,8 @@ public class ContactSyncWorker extends RxWorker {
     }
 
     @Override
-    public jr.o_2<Result> createWork() {
-        return jr.o_2.q(Result.c());
+    public Single<Result> createWork() {
+        return Single.just(Result.success());
     }
 
 }

@@ -12,16 +12,16 @@ public final class FixedAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     public FixedAppBarLayoutBehavior(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        z0(new AppBarLayout.Behavior.a_2() {
+        setDragCallback(new AppBarLayout.Behavior.DragCallback() {
             @Override
-            public boolean a(final AppBarLayout appBarLayout) {
+            public boolean canDrag(final AppBarLayout appBarLayout) {
                 return false;
             }
         });
     }
 
     @Override
-    public boolean A(final CoordinatorLayout parent, final AppBarLayout child, final View directTargetChild, final View target, int nestedScrollAxes, final int type) {
+    public boolean onStartNestedScroll(final CoordinatorLayout parent, final AppBarLayout child, final View directTargetChild, final View target, int nestedScrollAxes, final int type) {
         return false;
     }
 }
