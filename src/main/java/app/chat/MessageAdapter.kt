@@ -88,11 +88,12 @@ open class MessageAdapter(
     }
 
     /**
-     * Throws if the item at position is not a message or has no updatedDate.
+     * Null when the item at position is not a message (the spacer after a sent one); the date
+     * separators skip it.
      */
-    fun getDisplayText(position: Int): CalendarDate {
-        val msg = (adapterItems[position] as? PusherMessageItem)?.message
-        return CalendarDate(msg!!.parseUpdatedDate())
+    fun getDisplayText(position: Int): CalendarDate? {
+        val msg = (adapterItems[position] as? PusherMessageItem)?.message ?: return null
+        return CalendarDate(msg.parseUpdatedDate())
     }
 
     override fun onBindViewHolder(holder: BaseMessageViewHolder<*>, position: Int) {
