@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import stubserver.GraphqlServer;
+import stubserver.PusherServer;
 
 import app.prefs.AppPrefs;
 import com.google.gson.Gson;
@@ -93,9 +97,16 @@ public class AppStart {
         GraphqlServer graphql = GraphqlServer.start(0);
         new AppPrefs(app, new Gson()).setSelectedServer(graphql.url());
         System.out.println("GraphQL stand-in server: " + graphql.url());
+        // The chat's live messages: the Pusher-server setting points the client and its authorizer at the stand-in,
+        // whose bot answers each text that the GraphQL stand-in takes.
+        PusherServer pusher = PusherServer.start(0);
+        graphql.onPost = pusher::botAnswer;
+        new AppPrefs(app, new Gson()).setPusherServer(pusher.url());
+        System.out.println("Pusher stand-in server: " + pusher.url());
         Intent intent = firstIntent(app);
         File screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
+        Activity typing = null;
         for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
             Class<? extends Activity> type;
             try {
@@ -108,8 +119,45 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             System.out.println("shown: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             screenshot(activity, new File(screens, String.format("%02d-%s.png", n, type.getSimpleName())));
+            typing = find(activity.getWindow().getDecorView(), EditText.class, null) != null ? activity : typing;
             intent = shadowOf(app).getNextStartedActivity();
         }
+        // -Dtype=TEXT|TEXT... -Dpress=LABEL: the user types each text into the text field of the last screen
+        // that has one and presses the view labelled LABEL; the screen is written once answers had a moment to arrive.
+        String typed = System.getProperty("type", "");
+        String[] texts = typed.startsWith("${") || typing == null ? new String[0] : typed.split("\\|");
+        for (int k = 1; k <= texts.length; k++) {
+            String text = texts[k - 1];
+            settle();
+            View root = typing.getWindow().getDecorView();
+            find(root, EditText.class, null).setText(text);
+            find(root, TextView.class, System.getProperty("press")).performClick();
+            System.out.println("typed: " + text);
+            settle();
+            screenshot(typing, new File(screens, String.format("typed-%d-%s.png", k, typing.getClass().getSimpleName())));
+        }
+    }
+
+    /** Drives the main looper for a few seconds of real time, while the servers answer on their own threads. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** The first shown view of the type (with the text, when one is given). */
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Android creates the manifest's content providers as the process starts; Robolectric leaves that to its host. */

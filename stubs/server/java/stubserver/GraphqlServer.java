@@ -22,6 +22,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.function.BiConsumer;
 
 /**
  * POST /gql/ with {"operationName", "variables", "query"}. Each operation reads or changes the state
@@ -34,6 +35,8 @@ public final class GraphqlServer {
   private final HttpServer http;
   private final JsonObject state;
   private int counter;
+  /** Told of each message content that a session posts (the start command and tests hand it to the Pusher bot). */
+  public BiConsumer<String, JsonElement> onPost = (session, content) -> { };
 
   private GraphqlServer(HttpServer http) {
     this.http = http;
@@ -145,6 +148,7 @@ public final class GraphqlServer {
         return root("hospitalMessages", edges(array("messages")));
       case "hospitalPostMessage": {
         JsonObject message = message("incoming", input.get("messageContent"), input.get("metadata"));
+        onPost.accept(session, input.get("messageContent"));
         JsonObject result = object("HospitalPostMessagePayload", "message", message);
         result.add("device", object("RatatoskrDeviceType", "createdOn", new Gson().toJsonTree(now())));
         return root("hospitalPostMessage", result);
@@ -152,6 +156,7 @@ public final class GraphqlServer {
       case "hospitalJarvisQuery": {
         JsonObject delivery = input.getAsJsonObject("createDelivery");
         JsonObject message = message("incoming", delivery.get("messageContent"), delivery.get("metadata"));
+        onPost.accept(session, delivery.get("messageContent"));
         JsonArray deliveries = new JsonArray();
         deliveries.add(object("RatatoskrDeliveryType", "uid", message.get("uid")));
         JsonArray messages = new JsonArray();

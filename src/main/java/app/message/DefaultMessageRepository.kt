@@ -392,7 +392,8 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
 
     fun connectPusher() {
         // Set Pusher config
-        val authorizer = HttpAuthorizer(if(config!!.getGraphqlUrl().equals("https://api.production.example/gql/")) context?.resources?.getString(R.string.hippocrates_auth_url) else context?.resources?.getString(
+        val server = session?.getPusherServer().orEmpty()
+        val authorizer = HttpAuthorizer(if (server.isNotEmpty()) server + "pusher/auth" else if(config!!.getGraphqlUrl().equals("https://api.production.example/gql/")) context?.resources?.getString(R.string.hippocrates_auth_url) else context?.resources?.getString(
             R.string.hippocrates_production_auth_url))
 
         val headers: MutableMap<String, String?> = mutableMapOf()
@@ -402,6 +403,10 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         authorizer.setHeaders(headers)
         this.options.setCluster(context?.resources?.getString(R.string.default_pusher_cluster))
         this.options.setAuthorizer(authorizer)
+        if (server.isNotEmpty()) {
+            val url = java.net.URL(server)
+            this.options.setHost(url.host).setWsPort(url.port).setWssPort(url.port).setUseTLS(url.protocol == "https")
+        }
 
         pusher = Pusher(context?.resources?.getString(R.string.default_pusher_key), this.options)
 

@@ -92,6 +92,7 @@ public final class AppPrefs {
     private static final String KEY_LOGIN_SELECTED_ORG = "selected_org";
     private static final String KEY_LOGIN_SELECTED_SERVER = "selected_server";
     private static final String KEY_REST_SERVER = "rest_server";
+    private static final String KEY_PUSHER_SERVER = "pusher_server";
     private static final String KEY_AUTO_COMPLETE_LIST = "auto_complete_list";
     private static final String KEY_OB_AUTOCOMPLETE_LIST = "onboarding_auto_complete_list";
     private static final String KEY_AUTOCOMPLETE_DATE = "autocomplete_date";
@@ -801,6 +802,18 @@ public final class AppPrefs {
 
     public String getRestServer() {
         return prefs.getString(KEY_REST_SERVER, "https://api.example/");
+    }
+
+    /**
+     * Base URL of the chat's live-message server: its host, port and scheme (https: TLS) and its
+     * authorizer at pusher/auth. Empty: the Pusher cluster and the authorizer URLs of the resources.
+     */
+    public void setPusherServer(final String pusherServer) {
+        prefs.edit().putString(KEY_PUSHER_SERVER, pusherServer).apply();
+    }
+
+    public String getPusherServer() {
+        return prefs.getString(KEY_PUSHER_SERVER, "");
     }
 
     /**

@@ -8,7 +8,6 @@ import app.di.AppComponent2
 import io.zenvelin.presentation.chats.AlertPusherActivity
 import app.prefs.AppPrefs
 import com.google.gson.Gson
-import com.pusher.client.channel.PusherEvent
 import io.zenvelin.cache.db.entity.PusherMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,20 +20,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.GraphqlServer
+import stubserver.PusherServer
 
-/** The bot chat's repository as the graph builds it, against the stand-in GraphQL server and Pusher client. */
+/** The bot chat's repository as the graph builds it, against the stand-in GraphQL and Pusher servers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefaultMessageRepositoryTest {
     private lateinit var server: GraphqlServer
+    private lateinit var pusher: PusherServer
     private lateinit var repository: DefaultMessageRepository
 
     @Before
     fun setUp() {
         server = GraphqlServer.start(0)
+        pusher = PusherServer.start(0)
         val application = ApplicationProvider.getApplicationContext<Application>()
         val preferences = AppPrefs(application, Gson())
         preferences.setSelectedServer(server.url())
+        preferences.setPusherServer(pusher.url())
         preferences.saveAuthToken("tok-demo", "Bearer")
         preferences.putDeviceUuidForOrg("device-1", true)
         AppComponent2.init(application)
@@ -44,6 +47,7 @@ class DefaultMessageRepositoryTest {
     @After
     fun tearDown() {
         server.stop()
+        pusher.stop()
     }
 
     /** The room's stored messages once [done] holds for them (Room answers on its own threads). */
@@ -59,8 +63,13 @@ class DefaultMessageRepositoryTest {
         return rows
     }
 
+    /** Sends the event from the Pusher server once the repository's channel is subscribed. */
     private fun deliver(json: String) {
-        repository.pusher.getPrivateChannel("private-device-1")!!.onMessage(PusherEvent("messages", "private-device-1", json))
+        val end = System.currentTimeMillis() + 10_000
+        while (repository.pusher.getPrivateChannel("private-device-1")?.isSubscribed != true && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+        assertEquals(1, pusher.trigger("private-device-1", "messages", json))
     }
 
     @Test

@@ -10,7 +10,6 @@ import app.analytics.AnalyticsTracker
 import app.di.AppComponent2
 import app.message.DefaultMessageRepository
 import androidx.recyclerview.widget.RecyclerView
-import com.pusher.client.channel.PusherEvent
 import app.prefs.AppPrefs
 import com.google.gson.Gson
 import io.zenvelin.R
@@ -25,20 +24,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.GraphqlServer
+import stubserver.PusherServer
 
 /** The alerts room: read-only, on the same registered device channel as the chat. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlertPusherActivityTest {
     private lateinit var server: GraphqlServer
+    private lateinit var pusher: PusherServer
     private lateinit var preferences: AppPrefs
 
     @Before
     fun setUp() {
         server = GraphqlServer.start(0)
+        pusher = PusherServer.start(0)
         val application = ApplicationProvider.getApplicationContext<Application>()
         preferences = AppPrefs(application, Gson())
         preferences.setSelectedServer(server.url())
+        preferences.setPusherServer(pusher.url())
         preferences.saveAuthToken("tok-demo", "Bearer")
         preferences.putDeviceUuidForOrg("device-1", true)
         preferences.setFcmRegistrationId("fcm-1")
@@ -50,6 +53,7 @@ class AlertPusherActivityTest {
     @After
     fun tearDown() {
         server.stop()
+        pusher.stop()
     }
 
     @Test
@@ -61,12 +65,15 @@ class AlertPusherActivityTest {
 
         val repository = activity.messagesRepository as DefaultMessageRepository
         repository.clearMessages()
-        repository.pusher.getPrivateChannel("private-device-1")!!.onMessage(PusherEvent("messages", "private-device-1",
+        val end = System.currentTimeMillis() + 10_000
+        while (repository.pusher.getPrivateChannel("private-device-1")?.isSubscribed != true && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+        }
+        pusher.trigger("private-device-1", "messages",
             """[{"uid":"alert-1","messageContent":{"type":"message","message":{"type":"text","text":"Ward 3 closed"}},
-            "metadata":{"hospital":{"delivery_by":"alert"}}}]"""))
+            "metadata":{"hospital":{"delivery_by":"alert"}}}]""")
 
         val list = activity.findViewById<RecyclerView>(R.id.grid_view)
-        val end = System.currentTimeMillis() + 10_000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -40,21 +40,25 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import stubserver.GraphqlServer
+import stubserver.PusherServer
 
 /** The bot chat screen as the launcher opens it, against the stand-in GraphQL server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PusherChatActivityTest {
     private lateinit var server: GraphqlServer
+    private lateinit var pusher: PusherServer
     private lateinit var preferences: AppPrefs
     private var chat: ActivityController<PusherChatActivity>? = null
 
     @Before
     fun setUp() {
         server = GraphqlServer.start(0)
+        pusher = PusherServer.start(0)
         val application = ApplicationProvider.getApplicationContext<Application>()
         preferences = AppPrefs(application, Gson())
         preferences.setSelectedServer(server.url())
+        preferences.setPusherServer(pusher.url())
         preferences.saveAuthToken("tok-demo", "Bearer")
         preferences.putDeviceUuidForOrg("device-1", true)
         preferences.setFcmRegistrationId("fcm-1")
@@ -68,6 +72,7 @@ class PusherChatActivityTest {
         // The graph's repository outlives the test; a destroyed screen stops observing its rows.
         chat?.pause()?.stop()?.destroy()
         server.stop()
+        pusher.stop()
     }
 
     private fun until(done: () -> Boolean) {
