@@ -65,7 +65,7 @@ class MoodHistoryViewModelTest {
     fun loggedMoodShowsInTodaysSlotAndAsksForTheSuccessDialog() {
         val model = viewModel()
         model.logMood(Mood.GOOD)
-        waitFor { model.uiState.value!!.moodLogs.isNotEmpty() }
+        waitFor { events.isNotEmpty() && model.uiState.value!!.moodLogs.isNotEmpty() }
         assertEquals(listOf<ReminderResult?>(ReminderResult.Unspecified), events)
         val log = model.uiState.value!!.moodLogs.single()
         assertEquals(4, log.rating)
