@@ -94,6 +94,8 @@ public final class RestServer {
         reply.add("notifications", state.get("notifications"));
         return reply;
       }
+      case "PATCH /account/profile":
+        return updateProfile(JsonParser.parseString(body).getAsJsonObject());
       case "GET /partner/institution":
         return state.get("institutions");
       case "GET /partner/association":
@@ -110,6 +112,44 @@ public final class RestServer {
         }
         throw new Failure(404, detail("Not found."));
     }
+  }
+
+  /**
+   * Sets the e-mail that the request gives. Its institution_id names an institution or association
+   * by id or name: the profile drops it when listed, and lists it otherwise.
+   */
+  private JsonObject updateProfile(JsonObject request) {
+    JsonObject profile = state.getAsJsonObject("profile");
+    if (request.has("email")) {
+      profile.add("email", request.get("email"));
+    }
+    if (request.has("institution_id")) {
+      JsonElement wanted = request.get("institution_id");
+      for (String list : new String[]{"institutions", "associations"}) {
+        for (JsonElement element : state.getAsJsonArray(list)) {
+          JsonObject known = element.getAsJsonObject();
+          if (known.get("place_id").equals(wanted) || known.get("name").equals(wanted)) {
+            toggle(profile.getAsJsonArray(list), known.get("name"));
+            return profile;
+          }
+        }
+      }
+      throw new Failure(404, detail("Not found."));
+    }
+    return profile;
+  }
+
+  private static void toggle(JsonArray listed, JsonElement name) {
+    for (JsonElement entry : listed) {
+      if (entry.getAsJsonObject().get("name").equals(name)) {
+        listed.remove(entry);
+        return;
+      }
+    }
+    JsonObject entry = new JsonObject();
+    entry.add("name", name);
+    entry.addProperty("is_verified", false);
+    listed.add(entry);
   }
 
   /** By uuid, by e-mail (any case) or by phone number (its digits). */

@@ -12,6 +12,9 @@ import app.prefs.AppPrefs;
 
 import callback.ResultListener;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Reads the stored profile's lists and holds the API client for profile updates.
  */
@@ -27,7 +30,13 @@ public class InstitutionPresenter extends BasePresenter<InstitutionView> {
         AppComponent2.getComponent().inject(this);
     }
 
+    /**
+     * A profile institution carries no id, so the request names it; the server drops an
+     * institution that the profile already lists.
+     */
     public void removeInstitution(Profile.ProfileInstitution profileInstitution) {
+        updateProfile(new UpdateProfileRequest.Builder().setInstitution(profileInstitution.getName()).build(),
+                profile -> { });
     }
 
 
@@ -46,7 +55,14 @@ public class InstitutionPresenter extends BasePresenter<InstitutionView> {
     }
 
 
+    /**
+     * The server's answer becomes the stored profile before the listener gets it. A failed request
+     * changes nothing.
+     */
     void updateProfile(UpdateProfileRequest build, ResultListener<Profile> tResultCallback) {
-
+        addDisposable(apiClient4.updateProfile(build)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> tResultCallback.onResult(profileManager.saveProfile(profile)), error -> { }));
     }
 }

@@ -41,6 +41,8 @@ public class InstitutionSearchActivity extends BaseActivity<InstitutionSearchPre
      * adapter takes it by that type.
      */
     List<Institution> institutions;
+    /** The last loaded list, in name order, that typing filters. */
+    private List<Institution> loadedInstitutions = new ArrayList<>();
     private boolean isAssociation;
 
     @Override
@@ -100,7 +102,23 @@ public class InstitutionSearchActivity extends BaseActivity<InstitutionSearchPre
         presenter.loadInstitutions(isAssociation);
     }
 
+    /**
+     * Keeps the loaded institutions whose name holds the text, in any case; none shows the empty
+     * text.
+     */
     private void filterInstitutions(String newText) {
+        institutions.clear();
+        for (Institution institution : loadedInstitutions) {
+            if (institution.getName().toLowerCase().contains(newText.toLowerCase())) {
+                institutions.add(institution);
+            }
+        }
+        adapter.refresh();
+        showEmptyState();
+    }
+
+    private void showEmptyState() {
+        binding.emptyText.setVisibility(institutions.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -165,7 +183,9 @@ public class InstitutionSearchActivity extends BaseActivity<InstitutionSearchPre
             this.institutions.add(institution);
         }
         Collections.sort(this.institutions, (o1, o2) -> compareByName(o1, o2));
+        loadedInstitutions = new ArrayList<>(this.institutions);
         adapter.refresh();
+        showEmptyState();
     }
 
     @Override

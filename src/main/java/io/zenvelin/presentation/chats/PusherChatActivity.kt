@@ -2530,7 +2530,8 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             
             if(b.hospitalProfile()!=null) {
 
-                val profile = Profile()
+                // Onto the stored profile, so that what this query lacks (e-mail, institutions) stays.
+                val profile = presenter.preferences.readProfile() ?: Profile()
                 profile.firstName = b.hospitalProfile()!!.firstName
                 profile.lastName = b.hospitalProfile()!!.lastName
                 // fullName is built as first name, a space, then last name.

@@ -17,6 +17,7 @@ import app.language.LanguageNameText;
 import app.message.ApiPresenter;
 import app.message.MessageRepository;
 import app.prefs.AppPrefs;
+import io.zenvelin.presentation.settings.edit.email.EditEmailActivity;
 import views.SettingsView;
 
 
@@ -119,8 +120,8 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
   }
 
   /**
-   * A saved preferred name goes into the stored profile and is shown; a saved email refreshes
-   * the view, and a picked institution is shown. Cancelled editors change nothing.
+   * A saved preferred name or email goes into the stored profile and is shown, the email is also
+   * sent to the server, and a picked institution is shown. Cancelled editors change nothing.
    */
   void handleActivityResult(int requestCode, int resultCode, Intent data) {
     ThreadUtils.assertMainThread();
@@ -134,7 +135,12 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
       this.profileStore.saveProfile(profile);
       this.getView().showProfile(profile);
     } else if (requestCode == SettingsActivity.REQUEST_EMAIL) {
-      this.refreshEmail();
+      Profile profile = this.profileStore.readProfile();
+      profile.setEmail(EditEmailActivity.getEmailExtra(data));
+      this.profileStore.saveProfile(profile);
+      this.getView().showProfile(profile);
+      this.onProfileUpdateResult(new UpdateProfileRequest.Builder().setEmail(profile.getEmail()).build(),
+          this.getView()::showProfile);
     } else if (requestCode == SettingsActivity.REQUEST_INSTITUTION) {
       this.onInstitutionSaved(data.getParcelableExtra("institution_details"));
     }
@@ -231,8 +237,17 @@ public final class SettingsPresenter extends BasePresenter<SettingsView> {
     this.showSessionEmail();
   }
 
+  /**
+   * The server's answer becomes the stored profile before the callback gets it; a failure is
+   * ignored.
+   */
   void onProfileUpdateResult(UpdateProfileRequest request, Consumer<Profile> callback) {
     ThreadUtils.assertMainThread();
+    this.addDisposable(this.restApi.updateProfile(request)
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .map(this.profileStore::saveProfile)
+        .subscribe(callback, SettingsPresenter::ignoreError));
   }
 
   public void refreshEmail() {

@@ -15,7 +15,7 @@ public final class Profile implements Serializable {
     @JsonKey("account_kit_id")
     private String accountKitId;
     @JsonKey("associations")
-    private ArrayList<ProfileInstitution> associations;
+    private ArrayList<ProfileInstitution> associations = new ArrayList<>();
     @JsonKey("avatar")
     private BotAvatar botAvatar;
     @JsonKey("avatar_name")
@@ -44,7 +44,7 @@ public final class Profile implements Serializable {
     @JsonKey("institution_name")
     private String institutionName;
     @JsonKey("institutions")
-    private ArrayList<ProfileInstitution> institutions;
+    private ArrayList<ProfileInstitution> institutions = new ArrayList<>();
     @JsonKey("invitation_code")
     private String invitationCode;
     @JsonKey("invitation_message")
@@ -169,6 +169,10 @@ public final class Profile implements Serializable {
      */
     public boolean isVerified() {
         return verified == null ? false : verified;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public void setDepartment(String department) {

@@ -1,7 +1,9 @@
 package io.zenvelin.data.api.rest;
 
+import io.zenvelin.core.data.domain.Profile;
 import io.zenvelin.core.data.domain.User;
 import io.zenvelin.data.api.rest.request.SearchContactRequest;
+import io.zenvelin.data.api.rest.request.UpdateProfileRequest;
 import io.zenvelin.data.api.rest.response.ClientTokenResponse;
 import io.zenvelin.data.domain.Institution;
 import io.zenvelin.presentation.notifications.NotificationResponse;
@@ -18,6 +20,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Url;
@@ -49,6 +52,12 @@ public interface BotApi {
 
     @POST("account/find")
     Single<User> findAccount(@Body SearchContactRequest request);
+
+    /**
+     * Changes the fields that the request sets; the answer is the whole profile.
+     */
+    @PATCH("account/profile")
+    Single<Profile> updateProfile(@Body UpdateProfileRequest request);
 
     @GET("partner/association")
     Single<List<Institution>> getAssociations();
