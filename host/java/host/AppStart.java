@@ -91,6 +91,7 @@ public class AppStart {
         System.out.println("REST stand-in server: " + rest.url());
         // The app's GraphQL endpoint is its selected-server setting, pointed at the stand-in server here.
         GraphqlServer graphql = GraphqlServer.start(0);
+        rest.shareProfileWith(graphql);
         new AppPrefs(app, new Gson()).setSelectedServer(graphql.url());
         System.out.println("GraphQL stand-in server: " + graphql.url());
         Intent intent = firstIntent(app);

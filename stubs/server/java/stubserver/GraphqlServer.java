@@ -54,6 +54,13 @@ public final class GraphqlServer {
     return "http://127.0.0.1:" + http.getAddress().getPort() + "/gql/";
   }
 
+  /** The notification keys that the profile's settings switch off. */
+  public synchronized JsonArray deactivatedNotifications() {
+    JsonElement notifications = state.getAsJsonObject("profile").getAsJsonObject("settings").get("notifications");
+    return notifications != null && notifications.getAsJsonObject().has("deactivated")
+        ? notifications.getAsJsonObject().getAsJsonArray("deactivated") : new JsonArray();
+  }
+
   public void stop() {
     http.stop(0);
   }

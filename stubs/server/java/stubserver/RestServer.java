@@ -26,6 +26,7 @@ import java.util.UUID;
 public final class RestServer {
   private final HttpServer http;
   private final JsonObject state;
+  private GraphqlServer graphql;
 
   private RestServer(HttpServer http) {
     this.http = http;
@@ -45,6 +46,11 @@ public final class RestServer {
   /** The base URL, as the app's REST-server setting takes it. */
   public String url() {
     return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+  }
+
+  /** The same backend's GraphQL side, whose profile settings say which notifications are off. */
+  public void shareProfileWith(GraphqlServer graphql) {
+    this.graphql = graphql;
   }
 
   public void stop() {
@@ -90,8 +96,15 @@ public final class RestServer {
     }
     switch (route) {
       case "GET /notification": {
+        JsonArray notifications = state.getAsJsonArray("notifications").deepCopy();
+        if (graphql != null) {
+          JsonArray off = graphql.deactivatedNotifications();
+          for (JsonElement notification : notifications) {
+            notification.getAsJsonObject().addProperty("active", !off.contains(notification.getAsJsonObject().get("key")));
+          }
+        }
         JsonObject reply = new JsonObject();
-        reply.add("notifications", state.get("notifications"));
+        reply.add("notifications", notifications);
         return reply;
       }
       case "PATCH /account/profile":

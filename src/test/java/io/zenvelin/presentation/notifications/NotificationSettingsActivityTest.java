@@ -1,6 +1,7 @@
 package io.zenvelin.presentation.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ public class NotificationSettingsActivityTest {
     public void setUp() throws Exception {
         graphql = GraphqlServer.start(0);
         rest = RestServer.start(0);
+        rest.shareProfileWith(graphql);
         prefs = new AppPrefs(app, new Gson());
         prefs.setSelectedServer(graphql.url());
         prefs.setRestServer(rest.url());
@@ -57,20 +59,25 @@ public class NotificationSettingsActivityTest {
     }
 
     @Test
-    public void switchedOffNotificationIsSavedInTheProfileSettings() throws Exception {
+    public void switchedOffNotificationIsSavedAndShowsOffOnReopening() throws Exception {
+        CompoundButton first = firstSwitch();
+        String key = ((CustomNotification) first.getTag()).key;
+        assertTrue(first.isChecked());
+        first.setChecked(false);
+
+        await(() -> List.of(key).equals(deactivated()));
+        assertFalse(firstSwitch().isChecked());
+    }
+
+    /** The first row once both the REST list and the profile's list have been shown. */
+    private static CompoundButton firstSwitch() throws InterruptedException {
         NotificationSettingsActivity activity = Robolectric.buildActivity(NotificationSettingsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         settle();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-
-        CompoundButton first = list.getChildAt(0).findViewById(R.id.switch_toggle);
-        String key = ((CustomNotification) first.getTag()).key;
-        assertTrue(first.isChecked());
-        first.setChecked(false);
-
-        await(() -> List.of(key).equals(deactivated()));
+        return list.getChildAt(0).findViewById(R.id.switch_toggle);
     }
 
     private Object deactivated() {
