@@ -26,6 +26,7 @@ import java.util.UUID;
 public final class RestServer {
   private final HttpServer http;
   private final JsonObject state;
+  private GraphqlServer graphql;
 
   private RestServer(HttpServer http) {
     this.http = http;
@@ -45,6 +46,11 @@ public final class RestServer {
   /** The base URL, as the app's REST-server setting takes it. */
   public String url() {
     return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+  }
+
+  /** The same backend's GraphQL side, whose profile settings say which notifications are off. */
+  public void shareProfileWith(GraphqlServer graphql) {
+    this.graphql = graphql;
   }
 
   public void stop() {
@@ -90,10 +96,19 @@ public final class RestServer {
     }
     switch (route) {
       case "GET /notification": {
+        JsonArray notifications = state.getAsJsonArray("notifications").deepCopy();
+        if (graphql != null) {
+          JsonArray off = graphql.deactivatedNotifications();
+          for (JsonElement notification : notifications) {
+            notification.getAsJsonObject().addProperty("active", !off.contains(notification.getAsJsonObject().get("key")));
+          }
+        }
         JsonObject reply = new JsonObject();
-        reply.add("notifications", state.get("notifications"));
+        reply.add("notifications", notifications);
         return reply;
       }
+      case "PATCH /account/profile":
+        return updateProfile(JsonParser.parseString(body).getAsJsonObject());
       case "GET /partner/institution":
         return state.get("institutions");
       case "GET /partner/association":
@@ -110,6 +125,44 @@ public final class RestServer {
         }
         throw new Failure(404, detail("Not found."));
     }
+  }
+
+  /**
+   * Sets the e-mail that the request gives. Its institution_id names an institution or association
+   * by id or name: the profile drops it when listed, and lists it otherwise.
+   */
+  private JsonObject updateProfile(JsonObject request) {
+    JsonObject profile = state.getAsJsonObject("profile");
+    if (request.has("email")) {
+      profile.add("email", request.get("email"));
+    }
+    if (request.has("institution_id")) {
+      JsonElement wanted = request.get("institution_id");
+      for (String list : new String[]{"institutions", "associations"}) {
+        for (JsonElement element : state.getAsJsonArray(list)) {
+          JsonObject known = element.getAsJsonObject();
+          if (known.get("place_id").equals(wanted) || known.get("name").equals(wanted)) {
+            toggle(profile.getAsJsonArray(list), known.get("name"));
+            return profile;
+          }
+        }
+      }
+      throw new Failure(404, detail("Not found."));
+    }
+    return profile;
+  }
+
+  private static void toggle(JsonArray listed, JsonElement name) {
+    for (JsonElement entry : listed) {
+      if (entry.getAsJsonObject().get("name").equals(name)) {
+        listed.remove(entry);
+        return;
+      }
+    }
+    JsonObject entry = new JsonObject();
+    entry.add("name", name);
+    entry.addProperty("is_verified", false);
+    listed.add(entry);
   }
 
   /** By uuid, by e-mail (any case) or by phone number (its digits). */
