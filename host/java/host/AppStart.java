@@ -12,6 +12,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -84,6 +88,8 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // Android names the main process after the package; WorkManager runs work only in that process.
+        app.getApplicationInfo().processName = app.getPackageName();
         startProviders(app);
         // The REST APIs' base URL is the app's REST-server setting, pointed at the stand-in server here.
         RestServer rest = RestServer.start(0);
@@ -105,10 +111,26 @@ public class AppStart {
                 return;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            runOnRealTime(Duration.ofSeconds(5));
             System.out.println("shown: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             screenshot(activity, new File(screens, String.format("%02d-%s.png", n, type.getSimpleName())));
+            printWork(app);
             intent = shadowOf(app).getNextStartedActivity();
+        }
+    }
+
+    /** Runs the main looper on real time, so that answers from the app's background threads arrive as on a device. */
+    private static void runOnRealTime(Duration time) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + time.toMillis(); System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Prints each work request that the app has enqueued, with its state. */
+    private static void printWork(Application app) throws Exception {
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.values())).get()) {
+            System.out.println("work: " + info.getTags() + " " + info.getState());
         }
     }
 
