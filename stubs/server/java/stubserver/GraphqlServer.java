@@ -58,6 +58,11 @@ public final class GraphqlServer {
     http.stop(0);
   }
 
+  /** The devices registered so far, each with the input it was registered with (JSON). */
+  public synchronized String devices() {
+    return array("devices").toString();
+  }
+
   private void handle(HttpExchange exchange) throws IOException {
     JsonObject reply;
     try {

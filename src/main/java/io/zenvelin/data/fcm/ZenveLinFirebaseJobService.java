@@ -108,7 +108,7 @@ public final class ZenveLinFirebaseJobService extends JobService {
 
             apolloClient.mutate(HospitalRegisterDeviceMutation.builder()
                 .input(ProviderApplicationInput.builder()
-                    .channel(ChannelInput.builder().name("private-$deviceUid").build())
+                    .channel(ChannelInput.builder().name("private-" + userSession.getDeviceUuid()).build())
                     .name(context.getResources().getString(StringResources.provider_application_name))
                     .properties(deploymentChannelProperties).pushToken(
                         PushTokenInput.builder().token(token).platform("android").build()).build())

@@ -54,6 +54,7 @@ public class ZenveLinFirebaseJobServiceTest {
             Thread.sleep(50);
         }
         assertTrue(prefs.getDeviceUid().startsWith("dev"));
+        assertTrue(server.devices().contains("\"private-device-1\""));
 
         // The same token again sends nothing.
         prefs.setDeviceUid("unchanged");
