@@ -1,4 +1,4 @@
-// Stand-in for the app's GraphQL server: answers the app's operations on loopback from state seeded from graphql-data.json.
+// Stand-in for the app's GraphQL server: answers the app's operations on loopback from state seeded from graphql-data.json, and serves the web pages that the data names.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -10,10 +10,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -64,6 +66,10 @@ public final class GraphqlServer {
   }
 
   private void handle(HttpExchange exchange) throws IOException {
+    if ("GET".equals(exchange.getRequestMethod())) {
+      servePage(exchange);
+      return;
+    }
     JsonObject reply;
     try {
       JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -91,6 +97,17 @@ public final class GraphqlServer {
     exchange.sendResponseHeaders(200, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
+    }
+  }
+
+  /** The web pages that the data's relative URLs name, from the resources under pages/. */
+  private static void servePage(HttpExchange exchange) throws IOException {
+    try (InputStream page = GraphqlServer.class.getResourceAsStream("pages" + exchange.getRequestURI().getPath())) {
+      byte[] body = page == null ? new byte[0] : page.readAllBytes();
+      exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+      exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
     }
   }
 
@@ -246,8 +263,17 @@ public final class GraphqlServer {
         result.add("redirectTo", input.has("redirectTo") ? input.get("redirectTo") : JsonNull.INSTANCE);
         return root("heimdallAuthorizationFlow", result);
       }
-      case "accountUser":
-        return root("accountUser", object("AccountUserType", "modules", state.get("modules")));
+      case "accountUser": {
+        // A module's relative page URL points at this server.
+        JsonObject modules = state.getAsJsonObject("modules").deepCopy();
+        for (JsonElement module : modules.getAsJsonArray("modules")) {
+          JsonObject metadata = module.getAsJsonObject().getAsJsonObject("metadata");
+          if (metadata.has("url")) {
+            metadata.addProperty("url", URI.create(url()).resolve(metadata.get("url").getAsString()).toString());
+          }
+        }
+        return root("accountUser", object("AccountUserType", "modules", modules));
+      }
       default:
         throw new IllegalArgumentException("Unknown operation " + operation);
     }

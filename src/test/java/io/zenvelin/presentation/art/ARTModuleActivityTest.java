@@ -10,16 +10,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.analytics.AnalyticsTracker;
@@ -36,7 +40,11 @@ import app.prefs.AppPrefs;
 import app.resources.ResourceIds;
 import io.zenvelin.R;
 import io.zenvelin.core.data.ARTReminder;
+import io.zenvelin.presentation.browser.InAppBrowserActivity;
+import io.zenvelin.presentation.chats.PusherChatActivity;
 import io.zenvelin.presentation.reminder.EditIdActivity;
+import io.zenvelin.presentation.reminder.TemperatureModuleActivity;
+import stubserver.GraphqlServer;
 import stubserver.RestServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +101,47 @@ public class ARTModuleActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(editId).getResultCode());
         shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, null);
         assertEquals("S1234567D", binding.valueThree.getText().toString());
+    }
+
+    @Test
+    public void theChatsArtAndTemperatureModulesOpenTheServersPagesInTheBrowser() throws Exception {
+        GraphqlServer graphql = GraphqlServer.start(0);
+        prefs.setSelectedServer(graphql.url());
+        prefs.saveAuthToken("tok-demo", "Bearer");
+        prefs.putDeviceUuidForOrg("device-1", true);
+        WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
+        ActivityController<PusherChatActivity> chat = Robolectric.buildActivity(PusherChatActivity.class).setup();
+        try {
+            // Choosing the organisation in the chat's profile switcher loads its modules.
+            chat.get().onOrganizationSelected("demo", true);
+            await(() -> prefs.getArtFormUrl() != null);
+            String pages = graphql.url().replace("/gql/", "/forms/");
+
+            shadowOf(chat.get()).clickMenuItem(R.id.nav_art);
+            ARTModuleActivity art = Robolectric.buildActivity(ARTModuleActivity.class, shadowOf(chat.get()).getNextStartedActivity()).setup().get();
+            art.findViewById(R.id.resIdActionButton).performClick();
+            assertEquals(pages + "art.html", loadedUrl(shadowOf(art).getNextStartedActivity()));
+
+            shadowOf(chat.get()).clickMenuItem(R.id.nav_player_settings);
+            Activity temperature = Robolectric.buildActivity(TemperatureModuleActivity.class, shadowOf(chat.get()).getNextStartedActivity()).setup().get();
+            assertEquals(pages + "temperature.html", loadedUrl(shadowOf(temperature).getNextStartedActivity()));
+        } finally {
+            chat.pause().stop().destroy();
+            graphql.stop();
+        }
+    }
+
+    private static String loadedUrl(Intent page) throws InterruptedException {
+        WebView webView = Robolectric.buildActivity(InAppBrowserActivity.class, page).setup().get().findViewById(R.id.resIdWebView);
+        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        return shadowOf(webView).getLastLoadedUrl();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }
