@@ -1,12 +1,18 @@
 package io.zenvelin.presentation.contacts.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -46,5 +52,27 @@ public class TellFriendsActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent offered = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(app.getString(R.string.share_message), offered.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void instagramAndWhatsappShareThePictureTappedInTheirPager() {
+        TellFriendsActivity activity = Robolectric.buildActivity(TellFriendsActivity.class,
+                TellFriendsActivity.createIntent(app)).setup().get();
+        ViewPager pager = activity.findViewById(R.id.main_pager);
+        assertFalse(pager.isShown());
+
+        activity.findViewById(R.id.tab_frame_second).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pager.isShown());
+        pager.getChildAt(0).performClick();
+        Intent image = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("share_image.png", ((Uri) image.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+        assertFalse(pager.isShown());
+
+        activity.findViewById(R.id.tab_frame_fifth).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.getChildAt(0).performClick();
+        Intent text = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(app.getString(R.string.share_message), text.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
