@@ -15,6 +15,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -88,6 +92,8 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // Android names the main process after the package; WorkManager runs work only in that process.
+        app.getApplicationInfo().processName = app.getPackageName();
         startProviders(app);
         // The REST APIs' base URL is the app's REST-server setting, pointed at the stand-in server here.
         RestServer rest = RestServer.start(0);
@@ -117,13 +123,10 @@ public class AppStart {
                 return;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            // The app's background threads run on the wall clock: give them two seconds of it, too.
-            for (int i = 0; i < 20; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                Thread.sleep(100);
-            }
+            runOnRealTime(Duration.ofSeconds(5));
             System.out.println("shown: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
             screenshot(activity, new File(screens, String.format("%02d-%s.png", n, type.getSimpleName())));
+            printWork(app);
             typing = find(activity.getWindow().getDecorView(), EditText.class, null) != null ? activity : typing;
             intent = shadowOf(app).getNextStartedActivity();
         }
@@ -133,21 +136,13 @@ public class AppStart {
         String[] texts = typed.startsWith("${") || typing == null ? new String[0] : typed.split("\\|");
         for (int k = 1; k <= texts.length; k++) {
             String text = texts[k - 1];
-            settle();
+            runOnRealTime(Duration.ofSeconds(3));
             View root = typing.getWindow().getDecorView();
             find(root, EditText.class, null).setText(text);
             find(root, TextView.class, System.getProperty("press")).performClick();
             System.out.println("typed: " + text);
-            settle();
+            runOnRealTime(Duration.ofSeconds(3));
             screenshot(typing, new File(screens, String.format("typed-%d-%s.png", k, typing.getClass().getSimpleName())));
-        }
-    }
-
-    /** Drives the main looper for a few seconds of real time, while the servers answer on their own threads. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
@@ -163,6 +158,21 @@ public class AppStart {
             }
         }
         return null;
+    }
+
+    /** Runs the main looper on real time, so that answers from the app's background threads arrive as on a device. */
+    private static void runOnRealTime(Duration time) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + time.toMillis(); System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    /** Prints each work request that the app has enqueued, with its state. */
+    private static void printWork(Application app) throws Exception {
+        for (WorkInfo info : WorkManager.getInstance(app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.values())).get()) {
+            System.out.println("work: " + info.getTags() + " " + info.getState());
+        }
     }
 
     /** Android creates the manifest's content providers as the process starts; Robolectric leaves that to its host. */
