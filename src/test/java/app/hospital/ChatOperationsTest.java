@@ -22,12 +22,13 @@ public class ChatOperationsTest extends GraphqlServerTest {
 
     @Test
     public void postedMessageShowsInNextHistory() {
+        int seeded = history().size();
         HospitalPostMessageMutation.Data posted = run(provider.get().mutate(HospitalPostMessageMutation.builder()
                 .input(MessageCreateInput.builder().messageContent(text("Is the clinic open?")).build()).build())).getData();
 
         List<HospitalMessagesQuery.Edge> edges = history();
-        assertEquals(2, edges.size());
-        HospitalMessagesQuery.Node last = edges.get(1).node();
+        assertEquals(seeded + 1, edges.size());
+        HospitalMessagesQuery.Node last = edges.get(seeded).node();
         assertEquals(posted.hospitalPostMessage.message.uid, last.uid());
         assertEquals("incoming", last.direction());
         assertEquals("Is the clinic open?", ((Map<?, ?>) last.messageContent().get("message")).get("text"));
@@ -41,7 +42,8 @@ public class ChatOperationsTest extends GraphqlServerTest {
 
         assertEquals(1, sent.hospitalJarvisQuery.deliveries.size());
         assertEquals("Mood", ((Map<?, ?>) sent.hospitalJarvisQuery.messages.get(0).get("message")).get("text"));
-        assertEquals(sent.hospitalJarvisQuery.deliveries.get(0).uid, history().get(1).node().uid());
+        List<HospitalMessagesQuery.Edge> edges = history();
+        assertEquals(sent.hospitalJarvisQuery.deliveries.get(0).uid, edges.get(edges.size() - 1).node().uid());
     }
 
     @Test

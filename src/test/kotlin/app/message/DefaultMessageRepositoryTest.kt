@@ -135,8 +135,7 @@ class DefaultMessageRepositoryTest {
         roomUntil("bot") { it.singleOrNull()?.status == PusherMessage.MessageStatus.SENT.label }
         runBlocking { repository.refreshMessages() }
 
-        val rows = roomUntil("bot") { it.size == 2 }
-        assertEquals(listOf("outgoing", "outgoing"), rows.map { it.direction })
-        assertEquals(listOf("Is parking free?", "Is parking free?"), rows.map { it.content })
+        val own = { rows: List<PusherMessage> -> rows.filter { it.content == "Is parking free?" } }
+        assertEquals(listOf("outgoing", "outgoing"), own(roomUntil("bot") { own(it).size == 2 }).map { it.direction })
     }
 }
