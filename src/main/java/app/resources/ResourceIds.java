@@ -772,7 +772,7 @@ public final class ResourceIds {
     public static final int resIdWebView = io.zenvelin.R.id.resIdWebView;
     public static final int tagAction = io.zenvelin.R.id.tagAction;
     public static final int tagItem = io.zenvelin.R.id.tagItem;
-    public static final int tagMessage = io.zenvelin.R.id.tagMessage;
+    public static final int tagMessage = io.zenvelin.R.id.tag_data;
     public static final int tagPosition = io.zenvelin.R.id.tagPosition;
     public static final int timePicker = io.zenvelin.R.id.timePicker;
     public static final int tutorial_card = io.zenvelin.R.id.tutorial_card;

@@ -834,7 +834,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             when (it) {
                 is ReminderResult.Unspecified -> {
                     // Kept in the dialog field, replacing any earlier dialog reference.
-                    dialog = MoodEntrySuccessDialog { }
+                    dialog = MoodEntrySuccessDialog(MoodHistoryOpener(this))
                     dialog.show(
                         supportFragmentManager,
                         "MoodEntrySuccessDialog"

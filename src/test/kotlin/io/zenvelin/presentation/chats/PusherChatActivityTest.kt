@@ -2,6 +2,7 @@ package io.zenvelin.presentation.chats
 
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -22,10 +23,23 @@ import io.zenvelin.core.data.domain.chats.FavouriteItems
 import io.zenvelin.presentation.login.LoginActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import io.zenvelin.presentation.browser.InAppBrowserActivity
-import io.zenvelin.presentation.chats.pusher.item.PusherDataMessage
-import io.zenvelin.presentation.chats.pusher.item.PusherLink
+import io.zenvelin.presentation.chats.pusher.item.PusherImage
 import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
-import io.zenvelin.presentation.chats.pusher.item.PusherQuickReply
+import io.zenvelin.presentation.image.details.ImageDetailsActivity
+import io.zenvelin.mental_health.MoodHistoryScreen
+import app.hospital.MoodLogsQuery
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import java.time.Duration
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +102,36 @@ class PusherChatActivityTest {
     private fun rows(activity: PusherChatActivity): List<PusherMessageItem> =
         activity.messageViewModel.messageItems.value.orEmpty()
 
+    /** The row of the seeded history's first item of [viewType], scrolled into the chat's list. */
+    private fun row(activity: PusherChatActivity, viewType: Int): View {
+        until { rows(activity).lastOrNull()?.viewType == 2003 }
+        val position = rows(activity).indexOfFirst { it.viewType == viewType }
+        val list = activity.findViewById<RecyclerView>(R.id.grid_view)
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun withText(view: View, text: String) = find(view) { it is TextView && it.text.toString() == text }!!
+
+    /** Taps the Compose node of the dialog's content whose text or description is [label]. */
+    private fun tap(dialog: DialogFragment, label: String) {
+        val compose = find(dialog.requireView()) { it is ViewRootForTest } as ViewRootForTest
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        nodes(compose.semanticsOwner.rootSemanticsNode).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label))
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     @Test
     fun openingTheChatRegistersTheDeviceWithTheServer() {
         openChat()
@@ -96,31 +140,28 @@ class PusherChatActivityTest {
     }
 
     @Test
-    fun typedMessageIsSentAndShownAsSent() {
+    fun typedTextsAreSentAndShownAsRowsButABlankOneIsNot() {
         val activity = openChat()
-        activity.findViewById<EditText>(R.id.chat_box_input).setText("ECG")
-        activity.findViewById<View>(R.id.chat_box_send).performClick()
+        for (text in listOf("ECG", "  ", "Visiting hours?")) {
+            activity.findViewById<EditText>(R.id.chat_box_input).setText(text)
+            activity.findViewById<View>(R.id.chat_box_send).performClick()
+        }
 
-        until { rows(activity).any { it.message?.content == "ECG" && it.message?.status == "Sent" } }
-        assertEquals("Sent", rows(activity).single { it.message?.content == "ECG" }.message!!.status)
+        val sent = { rows(activity).filter { it.message?.direction == "outgoing" }.map { it.message!! } }
+        until { sent().size == 2 && sent().all { it.status == "Sent" } }
+        assertEquals(listOf("ECG", "Visiting hours?"), sent().map { it.content })
+        withText(row(activity, 1101), "ECG")
     }
 
     @Test
-    fun quickReplyPostsItsTextAndShowMoreRevealsThreeMore() {
+    fun quickReplyRowShowsMoreAndSendsTheTappedReply() {
         val activity = openChat()
-        val item = PusherMessageItem(null, 2003)
-        val button = View(activity)
-        button.setTag(R.id.tag_item, item)
+        val showMore = withText(row(activity, 2003), "Show more")
+        showMore.performClick()
+        assertEquals(6, (showMore.getTag(R.id.tag_item) as PusherMessageItem).visibleCount)
 
-        button.setTag(R.id.tag_data, Gson().fromJson("""{"text":"Show more"}""", PusherQuickReply::class.java))
-        activity.onMessageClick(button)
-        assertEquals(6, item.visibleCount)
-
-        button.setTag(R.id.tag_data, Gson().fromJson(
-            """{"text":"Yes","url":"zenvelin://hospital/postMessage?text=Yes%20please"}""", PusherQuickReply::class.java))
-        activity.onMessageClick(button)
-        until { rows(activity).any { it.message?.content == "Yes please" } }
-        assertTrue(rows(activity).any { it.message?.content == "Yes please" })
+        withText(row(activity, 2003), "Parking").performClick()
+        until { rows(activity).any { it.message?.direction == "outgoing" && it.message?.content == "Parking" } }
     }
 
     @Test
@@ -162,24 +203,43 @@ class PusherChatActivityTest {
     }
 
     @Test
-    fun cardLinkOpensItsPageAndTheMoodLinkAsksForTheMood() {
+    fun cardWebLinkOpensItsPageInTheAppBrowser() {
         val activity = openChat()
-        val card = Gson().fromJson(
-            """{"sections":[{"type":"paragraphs","paragraphs":[{"title":"Ward guide"}]}]}""", PusherDataMessage::class.java)
-        val button = View(activity)
-        button.setTag(R.id.tag_data, card)
-
-        button.setTag(R.id.tagAction, Gson().fromJson("""{"url":"http://127.0.0.1/guide","text":"Open"}""", PusherLink::class.java))
-        activity.onMessageClick(button)
+        withText(row(activity, 1214), "Visiting hours").performClick()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(InAppBrowserActivity::class.java.name, page.component!!.className)
-        assertEquals("http://127.0.0.1/guide", page.getStringExtra("url"))
+        assertEquals("http://127.0.0.1/visiting.html", page.getStringExtra("url"))
+    }
 
-        button.setTag(R.id.tagAction, Gson().fromJson(
-            """{"url":"http://127.0.0.1/log-mood","content_type":"text/html"}""", PusherLink::class.java))
-        activity.onMessageClick(button)
+    @Test
+    fun moodLinkSavesThePickedMoodAndTheSuccessDialogOpensTheHistory() {
+        // The success dialog's animation loops while it shows; with animations off it stands still.
+        Settings.Global.putFloat(ApplicationProvider.getApplicationContext<Application>().contentResolver,
+            Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val activity = openChat()
+        withText(row(activity, 1214), "Log my mood").performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("MoodEntryDialog") is MoodEntryDialog)
+        val entry = activity.supportFragmentManager.findFragmentByTag("MoodEntryDialog") as MoodEntryDialog
+        tap(entry, "good")
+        tap(entry, "Save")
+
+        until { activity.supportFragmentManager.findFragmentByTag("MoodEntrySuccessDialog")?.isAdded == true }
+        val today = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS)
+        val logs = runBlocking {
+            activity.gqlApolloClientProvider!!.getApolloClient().query(MoodLogsQuery.builder()
+                .createdOn_Gte(today.toString()).createdOn_Lte(today.plusDays(1).toString()).build()).await().data!!
+        }
+        assertEquals(listOf(4), logs.hospitalMoodLogs!!.edges.map { it.node!!.rating })
+
+        tap(activity.supportFragmentManager.findFragmentByTag("MoodEntrySuccessDialog") as DialogFragment, "View mood history")
+        assertEquals(MoodHistoryScreen::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun imageRowOpensTheImageDetails() {
+        val activity = openChat()
+        find(row(activity, 1202)) { it.getTag(R.id.tag_data) is PusherImage }!!.performClick()
+        assertEquals(ImageDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

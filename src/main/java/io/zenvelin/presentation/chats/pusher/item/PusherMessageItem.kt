@@ -70,8 +70,12 @@ class PusherMessageItem(val message: PusherMessage?, override val viewType: Int)
         const val STATUS_READ = 3
         const val STATUS_FAILED = 4
 
-        /** The empty row after the last outgoing message; 2004 rows take no bubble position. */
-        fun spacer() = PusherMessageItem(message = null, viewType = 2004)
+        /**
+         * The empty row after the last outgoing message; 2004 rows take no bubble position. Its
+         * message is an empty one of the current time, as the adapter reads each row's message
+         * uuid and date.
+         */
+        fun spacer() = PusherMessageItem(message = PusherMessage().apply { setUuid("spacer") }, viewType = 2004)
 
         /** Closes a run of one message: it stays single. */
         fun lastSingle() = 4
