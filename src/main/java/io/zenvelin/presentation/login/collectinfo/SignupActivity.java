@@ -411,6 +411,8 @@ public class SignupActivity
                 AnalyticsTracker.trackScreen("Onboarding > Tutorial > Finish");
                 Intent intent = new Intent(SignupActivity.this, PusherChatActivity.class);
                 startActivity(intent);
+                // Lottie's cancel ends the animation again; this listener has had its end.
+                binding.loadingAnimation.removeAnimatorListener(this);
                 binding.loadingAnimation.cancelAnimation();
                 finish();
             }
