@@ -2,13 +2,14 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import stubserver.GraphqlServer;
@@ -39,11 +41,16 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -53,12 +60,14 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's host (README): Robolectric stands in for the device. It creates the
  * Application from the manifest, starts the launcher activity (or -Dactivity=CLASS with
  * -Dextras=key=value,...), drives the main looper, follows each activity that the app starts,
- * prints each one and writes a PNG of its screen to target/screens/. No app logic lives here.
+ * prints each one and writes a PNG of its screen to target/screens/. It presses the -Dpress labels
+ * for the user, plays the device's browser, and with -Dlaunches=N opens the app again. No app logic
+ * lives here.
  */
 @RunWith(AppStart.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static final int MAX_SCREENS = 8;
+    private static final int MAX_SCREENS = 16;
 
     /** Starts the manifest's Application; while that class is not in the build, a plain one. */
     public static class Runner extends RobolectricTestRunner {
@@ -110,48 +119,106 @@ public class AppStart {
         graphql.onPost = pusher::botAnswer;
         new AppPrefs(app, new Gson()).setPusherServer(pusher.url());
         System.out.println("Pusher stand-in server: " + pusher.url());
-        Intent intent = firstIntent(app);
         File screens = new File(System.getProperty("screens.dir", "target/screens"));
         screens.mkdirs();
+        // -Dpress=LABEL|LABEL...: the user presses each label in turn, on the screens as they come; with
+        // -Dtype=TEXT|TEXT..., the last label is pressed after each text instead (see below).
+        String typed = option("type");
+        List<String> labels = new ArrayList<>(option("press").isEmpty() ? List.of() : Arrays.asList(option("press").split("\\|")));
+        String send = typed.isEmpty() || labels.isEmpty() ? null : labels.remove(labels.size() - 1);
+        // -Dlaunches=N: after the first run's screens, the user leaves the app and opens it again from the launcher.
+        int launches = option("launches").isEmpty() ? 1 : Integer.parseInt(option("launches"));
+        ActivityController<? extends Activity> open = null;
+        List<ActivityController<? extends Activity>> created = new ArrayList<>();
         Activity typing = null;
-        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
-            Class<? extends Activity> type;
-            try {
-                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("activity not in the build yet: " + intent.getComponent().getClassName());
-                return;
+        int n = 0;
+        for (int launch = 1; launch <= launches; launch++) {
+            if (launch > 1) {
+                leave(created);
+                System.out.println("launch " + launch + ": the user opens the app again");
             }
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            runOnRealTime(Duration.ofSeconds(5));
-            System.out.println("shown: " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
-            screenshot(activity, new File(screens, String.format("%02d-%s.png", n, type.getSimpleName())));
-            printWork(app);
-            typing = find(activity.getWindow().getDecorView(), EditText.class, null) != null ? activity : typing;
-            intent = shadowOf(app).getNextStartedActivity();
+            Intent intent = launch == 1 ? firstIntent(app) : launcher(app);
+            while (n < MAX_SCREENS) {
+                ComponentName target = intent == null ? null : intent.resolveActivity(app.getPackageManager());
+                TextView button = open == null || labels.isEmpty() ? null : find(open.get().getWindow().getDecorView(), TextView.class, labels.get(0));
+                if (intent != null && target == null) {
+                    // No app screen handles it: a web page opens in the device's browser, anything else outside the app.
+                    boolean web = Intent.ACTION_VIEW.equals(intent.getAction()) && String.valueOf(intent.getScheme()).startsWith("http");
+                    System.out.println(web ? "browser: " + intent.getDataString() : "outside the app: " + intent);
+                    intent = web ? browse(app, intent) : null;
+                    continue;
+                } else if (intent != null && open != null && !open.get().isFinishing() && open.get().getComponentName().equals(target)) {
+                    open.newIntent(intent); // as Android hands an intent to the open screen of its class (singleTask)
+                } else if (intent != null) {
+                    try {
+                        open = Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), intent).setup();
+                        created.add(open);
+                    } catch (ClassNotFoundException e) {
+                        System.out.println("activity not in the build yet: " + target.getClassName());
+                        return;
+                    }
+                } else if (button != null) {
+                    button.performClick();
+                    System.out.println("pressed: " + labels.remove(0));
+                } else {
+                    break;
+                }
+                runOnRealTime(Duration.ofSeconds(5));
+                Activity activity = open.get();
+                System.out.println("shown: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+                screenshot(activity, new File(screens, String.format("%02d-%s.png", ++n, activity.getClass().getSimpleName())));
+                printWork(app);
+                typing = find(activity.getWindow().getDecorView(), EditText.class, null) != null ? activity : typing;
+                intent = shadowOf(app).getNextStartedActivity();
+            }
         }
-        // -Dtype=TEXT|TEXT... -Dpress=LABEL: the user types each text into the text field of the last screen
-        // that has one and presses the view labelled LABEL; the screen is written once answers had a moment to arrive.
-        String typed = System.getProperty("type", "");
-        String[] texts = typed.startsWith("${") || typing == null ? new String[0] : typed.split("\\|");
+        // Each text is typed into the text field of the last screen that has one, and the last -Dpress label
+        // pressed; the screen is written once answers had a moment to arrive.
+        String[] texts = typed.isEmpty() || typing == null || send == null ? new String[0] : typed.split("\\|");
         for (int k = 1; k <= texts.length; k++) {
             String text = texts[k - 1];
             runOnRealTime(Duration.ofSeconds(3));
             View root = typing.getWindow().getDecorView();
             find(root, EditText.class, null).setText(text);
-            find(root, TextView.class, System.getProperty("press")).performClick();
+            find(root, TextView.class, send).performClick();
             System.out.println("typed: " + text);
             runOnRealTime(Duration.ofSeconds(3));
             screenshot(typing, new File(screens, String.format("typed-%d-%s.png", k, typing.getClass().getSimpleName())));
         }
+        Map<String, ?> suggestions = new AppPrefs(app, new Gson()).getAutoComplete(new Gson());
+        System.out.println("stored autocomplete suggestions: " + (suggestions == null ? "none" : suggestions.keySet()));
     }
 
-    /** The first shown view of the type (with the text, when one is given). */
+    /** The user leaves the app, with back on each screen: Android finishes and destroys its activities. */
+    private static void leave(List<ActivityController<? extends Activity>> created) {
+        for (int i = created.size() - 1; i >= 0; i--) {
+            created.get(i).get().finish();
+            created.get(i).pause().stop().destroy();
+        }
+        created.clear();
+    }
+
+    /**
+     * The device's browser, for an http(s) page that no app screen handles: it fetches the page on this
+     * machine; a redirect to a URI that an app screen handles goes back to the app.
+     */
+    private static Intent browse(Application app, Intent intent) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(intent.getDataString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        int status = page.getResponseCode();
+        String location = page.getHeaderField("Location");
+        page.disconnect();
+        System.out.println("browser: " + status + (location == null ? "" : ", redirect to " + location));
+        Intent back = location == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE);
+        return back != null && back.resolveActivity(app.getPackageManager()) != null ? back : null;
+    }
+
+    /** The top-most shown view of the type (with the text, when one is given), as the user sees it. */
     private static <T extends View> T find(View view, Class<T> type, String text) {
         if (type.isInstance(view) && view.isShown() && (text == null || text.equals(((TextView) view).getText().toString()))) {
             return type.cast(view);
         }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             T found = find(((ViewGroup) view).getChildAt(i), type, text);
             if (found != null) {
                 return found;
@@ -189,21 +256,23 @@ public class AppStart {
         }
     }
 
+    /** A -D option of the start command; Maven passes an unset one on as ${name}. */
+    private static String option(String name) {
+        String value = System.getProperty(name, "");
+        return value.startsWith("${") ? "" : value;
+    }
+
+    private static Intent launcher(Application app) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        return new Intent().setClassName(app, app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name);
+    }
+
     private static Intent firstIntent(Application app) {
-        String name = System.getProperty("activity", "");
-        if (name.isEmpty() || name.startsWith("${")) {
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-            name = found.get(0).activityInfo.name;
-        }
-        Intent intent = new Intent().setClassName(app, name);
-        String extras = System.getProperty("extras", "");
-        if (!extras.startsWith("${")) {
-            for (String pair : extras.split(",")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
-                }
+        Intent intent = option("activity").isEmpty() ? launcher(app) : new Intent().setClassName(app, option("activity"));
+        for (String pair : option("extras").split(",")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
         return intent;

@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -77,6 +78,11 @@ public final class GraphqlServer {
 
   private void handle(HttpExchange exchange) throws IOException {
     if ("GET".equals(exchange.getRequestMethod())) {
+      String[] path = exchange.getRequestURI().getPath().split("/");
+      if (path.length == 3 && "login".equals(path[2]) && find("organisations", "organizationKey", path[1]) != null) {
+        signIn(exchange);
+        return;
+      }
       servePage(exchange);
       return;
     }
@@ -108,6 +114,30 @@ public final class GraphqlServer {
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
     }
+  }
+
+  /**
+   * An organisation's web sign-in page (the sign-in service, not rebuilt): it signs the seeded user in
+   * with a new session, which the operations then accept, and redirects to the app's redirectTo with it.
+   */
+  private void signIn(HttpExchange exchange) throws IOException {
+    Map<String, String> query = new TreeMap<>();
+    for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
+      String[] field = pair.split("=", 2);
+      query.put(field[0], field.length < 2 ? "" : URLDecoder.decode(field[1], StandardCharsets.UTF_8));
+    }
+    JsonObject session;
+    synchronized (this) {
+      session = object("HeimdallSessionType", "id", new Gson().toJsonTree(next("tok")));
+      session.addProperty("uid", next("sess"));
+      session.add("user", object("UserType", "uid", state.getAsJsonObject("user").get("uid")));
+      session.add("scopes", query.containsKey("applicationInput") ? JsonParser.parseString(query.get("applicationInput")) : new JsonObject());
+      session.addProperty("expiresOn", OffsetDateTime.now(ZoneOffset.UTC).plusDays(1).format(TIME));
+      array("sessions").add(session);
+    }
+    exchange.getResponseHeaders().set("Location", query.getOrDefault("redirectTo", "/") + "?session=" + session.get("id").getAsString());
+    exchange.sendResponseHeaders(302, -1);
+    exchange.close();
   }
 
   /** The web pages that the data's relative URLs name, from the resources under pages/. */
