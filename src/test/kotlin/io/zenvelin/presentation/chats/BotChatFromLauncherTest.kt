@@ -125,10 +125,11 @@ class BotChatFromLauncherTest {
         val incoming = { chat.messageViewModel.messageItems.value.orEmpty().mapNotNull { it.message }.filter { it.direction == "incoming" } }
         /** Types and sends the text; returns the bot's answer once it shows as a row of the list. */
         val answerTo = { text: String ->
-            val before = incoming().size
+            // A new message takes the history's quick replies away, so the count of rows need not grow.
+            val before = incoming().map { it.updatedDate }
             chat.findViewById<EditText>(R.id.chat_box_input).setText(text)
             chat.findViewById<View>(R.id.chat_box_send).performClick()
-            until { incoming().size > before }
+            until { incoming().lastOrNull()?.updatedDate !in before }
             val answer = incoming().last().content!!
             assertTrue(answer in shownRows(list))
             answer
