@@ -88,12 +88,11 @@ open class MessageAdapter(
     }
 
     /**
-     * Null when the item at position is not a message (the spacer after a sent one); the date
-     * separators skip it.
+     * Throws if the item at position is not a message or has no updatedDate.
      */
-    fun getDisplayText(position: Int): CalendarDate? {
-        val msg = (adapterItems[position] as? PusherMessageItem)?.message ?: return null
-        return CalendarDate(msg.parseUpdatedDate())
+    fun getDisplayText(position: Int): CalendarDate {
+        val msg = (adapterItems[position] as? PusherMessageItem)?.message
+        return CalendarDate(msg!!.parseUpdatedDate())
     }
 
     override fun onBindViewHolder(holder: BaseMessageViewHolder<*>, position: Int) {
