@@ -11,11 +11,22 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
@@ -53,6 +64,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function0;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,8 +152,15 @@ public class AppStart {
             }
             Intent intent = launch == 1 ? firstIntent(app) : launcher(app);
             while (n < MAX_SCREENS) {
+                // A screen that finished shows the one below it again, as on Android.
+                for (int i = created.size() - 1; open != null && open.get().isFinishing() && i >= 0; i--) {
+                    open = created.get(i).get().isFinishing() ? open : created.get(i);
+                }
                 ComponentName target = intent == null ? null : intent.resolveActivity(app.getPackageManager());
                 TextView button = open == null || labels.isEmpty() ? null : find(open.get().getWindow().getDecorView(), TextView.class, labels.get(0));
+                Toolbar bar = open == null ? null : find(open.get().getWindow().getDecorView(), Toolbar.class, null);
+                Function0<Boolean> composeButton = button != null || open == null || labels.isEmpty() ? null : composeClick(open.get().getWindow().getDecorView(), labels.get(0));
+                MenuItem item = button != null || composeButton != null || bar == null || labels.isEmpty() ? null : menuItem(open.get(), bar.getMenu(), labels.get(0));
                 if (intent != null && target == null) {
                     // No app screen handles it: a web page opens in the device's browser, anything else outside the app.
                     boolean web = Intent.ACTION_VIEW.equals(intent.getAction()) && String.valueOf(intent.getScheme()).startsWith("http");
@@ -158,32 +178,53 @@ public class AppStart {
                         return;
                     }
                 } else if (button != null) {
-                    button.performClick();
+                    tap(button);
                     System.out.println("pressed: " + labels.remove(0));
+                } else if (composeButton != null) {
+                    composeButton.invoke();
+                    System.out.println("pressed: " + labels.remove(0));
+                } else if (item != null) {
+                    bar.getMenu().performIdentifierAction(item.getItemId(), 0);
+                    System.out.println("pressed in the menu: " + labels.remove(0));
                 } else {
                     break;
                 }
                 runOnRealTime(Duration.ofSeconds(5));
                 Activity activity = open.get();
                 System.out.println("shown: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+                WebView page = find(activity.getWindow().getDecorView(), WebView.class, null);
+                if (page != null) {
+                    System.out.println("page: " + shadowOf(page).getLastLoadedUrl());
+                }
                 screenshot(activity, new File(screens, String.format("%02d-%s.png", ++n, activity.getClass().getSimpleName())));
                 printWork(app);
                 typing = find(activity.getWindow().getDecorView(), EditText.class, null) != null ? activity : typing;
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
-        // Each text is typed into the text field of the last screen that has one, and the last -Dpress label
-        // pressed; the screen is written once answers had a moment to arrive.
+        // Each text is typed into the text field of the last screen that has one (the user taps the field
+        // first, so it has the focus), and the last -Dpress label pressed where it shows; the screen is
+        // written after typing and once answers had a moment to arrive.
         String[] texts = typed.isEmpty() || typing == null || send == null ? new String[0] : typed.split("\\|");
         for (int k = 1; k <= texts.length; k++) {
             String text = texts[k - 1];
             runOnRealTime(Duration.ofSeconds(3));
             View root = typing.getWindow().getDecorView();
-            find(root, EditText.class, null).setText(text);
-            find(root, TextView.class, send).performClick();
+            EditText field = find(root, EditText.class, null);
+            field.requestFocus();
+            field.setText(text);
             System.out.println("typed: " + text);
-            runOnRealTime(Duration.ofSeconds(3));
+            runOnRealTime(Duration.ofSeconds(1));
             screenshot(typing, new File(screens, String.format("typed-%d-%s.png", k, typing.getClass().getSimpleName())));
+            TextView button = find(root, TextView.class, send);
+            if (button == null) {
+                System.out.println("not shown: " + send);
+                continue;
+            }
+            tap(button);
+            System.out.println("pressed: " + send + "; the text field holds: " + field.getText());
+            runOnRealTime(Duration.ofSeconds(3));
+            screenshot(typing, new File(screens, String.format("pressed-%d-%s.png", k, typing.getClass().getSimpleName())));
         }
         Map<String, ?> suggestions = new AppPrefs(app, new Gson()).getAutoComplete(new Gson());
         System.out.println("stored autocomplete suggestions: " + (suggestions == null ? "none" : suggestions.keySet()));
@@ -211,6 +252,48 @@ public class AppStart {
         System.out.println("browser: " + status + (location == null ? "" : ", redirect to " + location));
         Intent back = location == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(location)).addCategory(Intent.CATEGORY_BROWSABLE);
         return back != null && back.resolveActivity(app.getPackageManager()) != null ? back : null;
+    }
+
+    /** The click of the top-most Compose node that takes clicks and shows the text, in the screen's Compose views. */
+    private static Function0<Boolean> composeClick(View view, String text) {
+        Function0<Boolean> click = null;
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0 && click == null; i--) {
+            click = composeClick(((ViewGroup) view).getChildAt(i), text);
+        }
+        return click == null && view instanceof ViewRootForTest && view.isShown()
+                ? composeClick(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text) : click;
+    }
+
+    private static Function0<Boolean> composeClick(SemanticsNode node, String text) {
+        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (click != null && texts != null && texts.stream().anyMatch(shown -> shown.getText().equals(text))) {
+            return click.getAction();
+        }
+        Function0<Boolean> found = null;
+        for (int i = node.getChildren().size() - 1; i >= 0 && found == null; i--) {
+            found = composeClick(node.getChildren().get(i), text);
+        }
+        return found;
+    }
+
+    /** The menu's shown item with the title, as the user opens the app bar's menu (Android prepares it then). */
+    private static MenuItem menuItem(Activity activity, Menu menu, String title) {
+        activity.onPrepareOptionsMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible() && title.equals(String.valueOf(menu.getItem(i).getTitle()))) {
+                return menu.getItem(i);
+            }
+        }
+        return null;
+    }
+
+    /** A tap on the view: the click goes to it or to the nearest parent that takes clicks (a list's row). */
+    private static void tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     /** The top-most shown view of the type (with the text, when one is given), as the user sees it. */

@@ -126,7 +126,7 @@ public final class R {
         public static final int item_carousel_journal = io.zenvelin.R.layout.item_carousel_journal;
         public static final int item_carousel_search = io.zenvelin.R.layout.item_carousel_search;
         public static final int item_carousel_video = io.zenvelin.R.layout.item_carousel_video;
-        public static final int item_image = io.zenvelin.R.layout.item_image;
+        public static final int item_image = io.zenvelin.R.layout.item_auto_complete_query;
         public static final int item_info = io.zenvelin.R.layout.chat_item_opponent_message_note;
         public static final int item_panel = io.zenvelin.R.layout.chat_item_my_message_file;
         public static final int layout_chat = io.zenvelin.R.layout.layout_chat;

@@ -257,4 +257,5 @@ public final class LayoutIds {
     public static final int view_tab_item_main = io.zenvelin.R.layout.view_tab_item_main;
     public static final int view_typing_indicator = io.zenvelin.R.layout.view_typing_indicator;
     public static final int view_voice_recording_popup = io.zenvelin.R.layout.view_voice_recording_popup;
+    public static final int item_auto_complete_query = io.zenvelin.R.layout.item_auto_complete_query;
 }

@@ -115,6 +115,7 @@ import app.databinding.IconTextBinding3;
 import app.databinding.IconTextBinding4;
 import app.databinding.ImageCaptionBinding;
 import app.databinding.ImageFrameBinding;
+import app.databinding.ItemImageBinding2Impl;
 import app.databinding.ImageFrameBindingImpl;
 import databinding.ImageGalleryItemBinding;
 import app.databinding.ImageGridBinding;
@@ -522,6 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the highest index. It must equal the capacity above, and it must be the last case of
     // the final factory method.
     layoutIds.put(LayoutIds.view_voice_recording_popup, 243);
+    layoutIds.put(LayoutIds.item_auto_complete_query, 244);
   }
 
   /**
@@ -2065,6 +2067,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TimerBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_voice_recording_popup is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/item_auto_complete_query_0".equals(tag)) {
+          return new ItemImageBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_auto_complete_query is invalid. Received: " + tag);
       }
     }
     // Only an index outside 201 to 243 gets here.

@@ -150,7 +150,7 @@ public class AutoCompleteSyncWorker extends RxWorker {
                             )
                     );
 
-            cache.saveAutoComplete(gson, autoCompleteReduced);
+            cache.saveAutoComplete(new Gson(), autoCompleteReduced);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,7 +3,6 @@ package io.zenvelin.utils;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.di.AppModule;
 import app.prefs.AppPrefs;
 import io.zenvelin.core.data.domain.chats.AutoCompleteQuery;
 import stubserver.GraphqlServer;
@@ -55,7 +53,7 @@ public class AutoCompleteSyncWorkerTest {
         for (int i = 0; i < 100 && saved == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            saved = prefs.getAutoComplete(new AppModule((Application) context).provideGson());
+            saved = prefs.getAutoComplete(new Gson()); // as the chat reads them
         }
         assertEquals("Visiting hours", saved.get("visiting hours").query);
         assertEquals(3, saved.size());

@@ -2299,7 +2299,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
 
 
     override fun onModuleLoaded(response: ModuleResponse): Unit {
-        applyModules(response)
+        runOnUiThread { applyModules(response) }
     }
 
 
@@ -3575,7 +3575,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
         menu.findItem(R.id.nav_prescription).isVisible = false
         menu.findItem(R.id.nav_settings_entry).isVisible = hasSettingsEntry
         menu.findItem(R.id.nav_help).isVisible = true
-        menu.findItem(R.id.nav_player_settings).isVisible = isPlayerPrepared
+        menu.findItem(R.id.nav_player_settings).isVisible = tempModuleEnabled
         menu.findItem(R.id.nav_chatwithbot).isVisible = false
         menu.findItem(R.id.nav_web).isVisible = isActive
         menu.findItem(R.id.nav_art).isVisible = artModuleEnabled

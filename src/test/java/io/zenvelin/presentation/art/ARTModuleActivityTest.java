@@ -9,17 +9,22 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -109,12 +114,25 @@ public class ARTModuleActivityTest {
         prefs.setSelectedServer(graphql.url());
         prefs.saveAuthToken("tok-demo", "Bearer");
         prefs.putDeviceUuidForOrg("device-1", true);
+        prefs.setSelectedOrg("demo");
         WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext());
         ActivityController<PusherChatActivity> chat = Robolectric.buildActivity(PusherChatActivity.class).setup();
         try {
-            // Choosing the organisation in the chat's profile switcher loads its modules.
-            chat.get().onOrganizationSelected("demo", true);
+            // The chat is drawn, as on a device, so a view change off the main thread is refused.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            // Reminders opens the profile switcher; picking an organisation loads its modules.
+            shadowOf(chat.get()).clickMenuItem(R.id.nav_remindme);
+            await(() -> shown(chat.get().getWindow().getDecorView(), "North Clinic") != null);
+            View row = shown(chat.get().getWindow().getDecorView(), "North Clinic");
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             await(() -> prefs.getArtFormUrl() != null);
+            Menu menu = ((Toolbar) chat.get().findViewById(R.id.toolbar)).getMenu();
+            chat.get().onPrepareOptionsMenu(menu);
+            assertTrue(menu.findItem(R.id.nav_art).isVisible() && menu.findItem(R.id.nav_player_settings).isVisible());
             String pages = graphql.url().replace("/gql/", "/forms/");
 
             shadowOf(chat.get()).clickMenuItem(R.id.nav_art);
@@ -131,6 +149,19 @@ public class ARTModuleActivityTest {
         }
     }
 
+    private static View shown(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static String loadedUrl(Intent page) throws InterruptedException {
         WebView webView = Robolectric.buildActivity(InAppBrowserActivity.class, page).setup().get().findViewById(R.id.resIdWebView);
         await(() -> shadowOf(webView).getLastLoadedUrl() != null);
@@ -138,9 +169,10 @@ public class ARTModuleActivityTest {
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
+        // The main looper's clock moves on with real time, so the screens' frames run as on a device.
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(condition.getAsBoolean());
     }

@@ -129,7 +129,8 @@ class BotChatFromLauncherTest {
             val before = incoming().map { it.updatedDate }
             chat.findViewById<EditText>(R.id.chat_box_input).setText(text)
             chat.findViewById<View>(R.id.chat_box_send).performClick()
-            until { incoming().lastOrNull()?.updatedDate !in before }
+            // The list may be empty for a moment while it is rebuilt: wait for a message with a new date.
+            until { incoming().lastOrNull()?.updatedDate.let { it != null && it !in before } }
             val answer = incoming().last().content!!
             assertTrue(answer in shownRows(list))
             answer

@@ -55,6 +55,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import stubserver.GraphqlServer
 import stubserver.PusherServer
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import io.zenvelin.utils.AutoCompleteSyncWorker
 
 /** The bot chat screen as the launcher opens it, against the stand-in GraphQL server. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,6 +170,35 @@ class PusherChatActivityTest {
 
         withText(row(activity, 2003), "Parking").performClick()
         until { rows(activity).any { it.message?.direction == "outgoing" && it.message?.content == "Parking" } }
+    }
+
+    @Test
+    fun theSyncsStoredSuggestionsShowForMatchingTypedTextAndATapFillsTheInput() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals(ListenableWorker.Result.success(),
+            TestListenableWorkerBuilder.from(context, AutoCompleteSyncWorker::class.java).build().startWork().get())
+        until { preferences.getAutoComplete(Gson()) != null }
+        val activity = openChat()
+        val input = activity.findViewById<EditText>(R.id.chat_box_input)
+        val list = activity.findViewById<RecyclerView>(R.id.list_view)
+        input.requestFocus()
+        val suggestion = {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 800)
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+                list.isShown && find(row) { it is TextView && it.text.toString() == "Visiting hours" } != null }
+        }
+
+        input.setText("Vis")
+        until { suggestion() != null }
+        input.setText("xyzzy")
+        until { list.adapter!!.itemCount == 0 }
+        assertEquals(null, suggestion())
+        input.setText("Vis")
+        until { suggestion() != null }
+        suggestion()!!.performClick()
+        assertEquals("Visiting hours", input.text.toString())
+        assertEquals(View.GONE, list.visibility)
     }
 
     @Test
