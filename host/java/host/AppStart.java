@@ -2,6 +2,7 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.pluginapi.config.GlobalConfigProvider;
 import stubserver.GraphqlServer;
@@ -60,6 +62,7 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -80,7 +83,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppStart.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    private static final int MAX_SCREENS = 16;
+    private static final int MAX_SCREENS = 40;
+    private static final String LONG_PRESS = "long press:";
 
     /** Starts the manifest's Application; while that class is not in the build, a plain one. */
     public static class Runner extends RobolectricTestRunner {
@@ -143,6 +147,7 @@ public class AppStart {
         int launches = option("launches").isEmpty() ? 1 : Integer.parseInt(option("launches"));
         ActivityController<? extends Activity> open = null;
         List<ActivityController<? extends Activity>> created = new ArrayList<>();
+        Map<Activity, Activity> callers = new HashMap<>();
         Activity typing = null;
         int n = 0;
         for (int launch = 1; launch <= launches; launch++) {
@@ -152,12 +157,27 @@ public class AppStart {
             }
             Intent intent = launch == 1 ? firstIntent(app) : launcher(app);
             while (n < MAX_SCREENS) {
-                // A screen that finished shows the one below it again, as on Android.
-                for (int i = created.size() - 1; open != null && open.get().isFinishing() && i >= 0; i--) {
+                // A screen that finished shows the one below it again, as on Android, which gets its result.
+                Activity finished = open != null && open.get().isFinishing() ? open.get() : null;
+                for (int i = created.size() - 1; finished != null && open.get().isFinishing() && i >= 0; i--) {
                     open = created.get(i).get().isFinishing() ? open : created.get(i);
                 }
+                if (finished != null && callers.get(finished) == open.get()) {
+                    try {
+                        shadowOf(open.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started with startActivity: no result goes back
+                    }
+                }
                 ComponentName target = intent == null ? null : intent.resolveActivity(app.getPackageManager());
-                TextView button = open == null || labels.isEmpty() ? null : find(open.get().getWindow().getDecorView(), TextView.class, labels.get(0));
+                // "long press:LABEL" holds the view down instead of tapping it.
+                boolean hold = !labels.isEmpty() && labels.get(0).startsWith(LONG_PRESS);
+                // A dialog that shows is over the screen.
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+                String label = labels.isEmpty() ? null : labels.get(0).substring(hold ? LONG_PRESS.length() : 0);
+                TextView button = open == null || label == null ? null
+                        : top != null && find(top, TextView.class, label) != null ? find(top, TextView.class, label) : find(open.get().getWindow().getDecorView(), TextView.class, label);
                 Toolbar bar = open == null ? null : find(open.get().getWindow().getDecorView(), Toolbar.class, null);
                 Function0<Boolean> composeButton = button != null || open == null || labels.isEmpty() ? null : composeClick(open.get().getWindow().getDecorView(), labels.get(0));
                 MenuItem item = button != null || composeButton != null || bar == null || labels.isEmpty() ? null : menuItem(open.get(), bar.getMenu(), labels.get(0));
@@ -171,12 +191,21 @@ public class AppStart {
                     open.newIntent(intent); // as Android hands an intent to the open screen of its class (singleTask)
                 } else if (intent != null) {
                     try {
+                        Activity caller = open == null ? null : open.get();
                         open = Robolectric.buildActivity(Class.forName(target.getClassName()).asSubclass(Activity.class), intent).setup();
+                        callers.put(open.get(), caller);
                         created.add(open);
                     } catch (ClassNotFoundException e) {
                         System.out.println("activity not in the build yet: " + target.getClassName());
                         return;
                     }
+                } else if (button != null && hold) {
+                    View row = button;
+                    while (!row.isLongClickable() && row.getParent() instanceof View) {
+                        row = (View) row.getParent();
+                    }
+                    row.performLongClick();
+                    System.out.println("pressed: " + labels.remove(0));
                 } else if (button != null) {
                     tap(button);
                     System.out.println("pressed: " + labels.remove(0));

@@ -95,6 +95,8 @@ public class InstitutionListActivity extends BaseActivity<InstitutionPresenter> 
 
     private void deleteInstitution(Profile.ProfileInstitution profileInstitution, DialogInterface dialog, int which) {
         this.presenter.removeInstitution(profileInstitution);
+        this.institutions.remove(profileInstitution);
+        this.adapter.refresh();
     }
 
     private static void dismissDialog(DialogInterface dialog, int which) {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.Gson;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -23,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.analytics.AnalyticsTracker;
 import app.di.AppModule;
 import app.prefs.AppPrefs;
 import io.zenvelin.R;
@@ -84,6 +89,37 @@ public class InstitutionScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         activity.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aConfirmedDeleteTakesTheRowOffAtOnceAndCancelKeepsIt() throws Exception {
+        InstitutionListActivity activity = Robolectric.buildActivity(InstitutionListActivity.class,
+                InstitutionListActivity.newIntent(app, false, "institution")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        AppPrefs prefs = new AppPrefs(app, new AppModule(app).provideGson());
+        AnalyticsTracker.init(app, app, prefs);
+        for (Institution pick : List.of(new Institution("inst-hillcrest", "Hillcrest Polyclinic"),
+                new Institution("inst-riverside", "Riverside General Hospital"))) {
+            activity.findViewById(R.id.button).performClick();
+            shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                    new Intent().putExtra("institution_details", pick));
+            await(() -> prefs.getProfile().getInstitutions().stream().anyMatch(stored -> stored.getName().equals(pick.getName())));
+        }
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        await(() -> prefs.getProfile().getInstitutions().size() == 1);
+        assertEquals("Riverside General Hospital", prefs.getProfile().getInstitutions().get(0).getName());
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
