@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,27 +26,39 @@ import app.analytics.AnalyticsTracker;
 import app.databinding.ChatRoomBinding2;
 import app.prefs.AppPrefs;
 import io.zenvelin.R;
-import io.zenvelin.core.data.domain.chats.message.QuickReply;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingIntroChatActivityTest {
     @Test
-    public void afterTheAnswerTheTutorialPointsAtTheBotButtonAndClosesTheIntro() throws InterruptedException {
+    public void aTapOnTheQuickReplyPlaysTheAnswerThenTheTutorialPointsAtTheBotButtonAndClosesTheIntro() throws InterruptedException {
         AnalyticsTracker.init(ApplicationProvider.getApplicationContext(), ApplicationProvider.getApplicationContext(),
                 new AppPrefs(ApplicationProvider.getApplicationContext(), new Gson()));
         OnboardingIntroChatActivity activity = Robolectric.buildActivity(OnboardingIntroChatActivity.class).setup().get();
         ChatRoomBinding2 binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView messages = binding.recycler;
-        await(() -> messages.getAdapter().getItemCount() >= 2);
-
-        activity.getPresenter().onQuickReply(new QuickReply("How?", "How?"), 0);
+        // The bot's prompt comes with its quick reply, which the user taps.
+        await(() -> withText(messages, "What can you do?") != null);
+        withText(messages, "What can you do?").performClick();
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         await(() -> decor.findViewById(R.id.tutorial_card) != null);
 
         View card = decor.findViewById(R.id.tutorial_card);
         ((ViewGroup) card).getChildAt(1).performClick();
         await(activity::isFinishing);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
