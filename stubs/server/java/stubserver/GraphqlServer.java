@@ -140,11 +140,11 @@ public final class GraphqlServer {
     exchange.close();
   }
 
-  /** The web pages that the data's relative URLs name, from the resources under pages/. */
+  /** The web pages and pictures that the data's relative URLs name, from the resources under pages/. */
   private static void servePage(HttpExchange exchange) throws IOException {
     try (InputStream page = GraphqlServer.class.getResourceAsStream("pages" + exchange.getRequestURI().getPath())) {
       byte[] body = page == null ? new byte[0] : page.readAllBytes();
-      exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+      exchange.getResponseHeaders().set("Content-Type", exchange.getRequestURI().getPath().endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
       exchange.sendResponseHeaders(page == null ? 404 : 200, body.length == 0 ? -1 : body.length);
       exchange.getResponseBody().write(body);
       exchange.close();
@@ -203,8 +203,18 @@ public final class GraphqlServer {
       }
       case "hospitalFavourites":
         return root("hospitalFavourites", edges(array("favourites")));
-      case "hospitalMessages":
-        return root("hospitalMessages", edges(array("messages")));
+      case "hospitalMessages": {
+        // A picture's relative URL points at this server.
+        JsonArray messages = array("messages").deepCopy();
+        for (JsonElement message : messages) {
+          JsonElement content = message.getAsJsonObject().getAsJsonObject("messageContent").get("message");
+          if (content != null && content.isJsonObject() && content.getAsJsonObject().has("image")) {
+            JsonObject image = content.getAsJsonObject().getAsJsonObject("image");
+            image.addProperty("url", URI.create(url()).resolve(image.get("url").getAsString()).toString());
+          }
+        }
+        return root("hospitalMessages", edges(messages));
+      }
       case "hospitalPostMessage": {
         JsonObject message = message("incoming", input.get("messageContent"), input.get("metadata"));
         onPost.accept(session, input.get("messageContent"));

@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.analytics.AnalyticsTracker
@@ -273,10 +275,19 @@ class PusherChatActivityTest {
     }
 
     @Test
-    fun imageRowOpensTheImageDetails() {
+    fun imageRowShowsTheServedPictureAndOpensItInTheViewer() {
         val activity = openChat()
-        find(row(activity, 1202)) { it.getTag(R.id.tag_data) is PusherImage }!!.performClick()
-        assertEquals(ImageDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val picture = find(row(activity, 1202)) { it.getTag(R.id.tag_data) is PusherImage } as ImageView
+        until { picture.drawable != null }
+        assertTrue(picture.drawable is BitmapDrawable)
+        picture.performClick()
+        val viewer = shadowOf(activity).nextStartedActivity
+        assertEquals(ImageDetailsActivity::class.java.name, viewer.component!!.className)
+        val details = Robolectric.buildActivity(ImageDetailsActivity::class.java, viewer).setup().get()
+        // The viewer allows editing once its picture's bitmap has loaded.
+        val loaded = details.presenter.javaClass.getDeclaredMethod("canEditImage").apply { isAccessible = true }
+        until { loaded.invoke(details.presenter) == true }
+        assertTrue(loaded.invoke(details.presenter) == true)
     }
 
     @Test
