@@ -69,8 +69,8 @@ public class OpponentChatBinding extends ProfileDetailBinding {
 
     private OpponentChatBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view, @NonNull final Object[] array) {
         // The local field count is 2, one per included binding. Slot 1 becomes the private root
-        // below, while slot 0 is passed last to the base.
-        super(bindingComponent, view, 2, (LottieAnimationView) array[13], (LottieAnimationView) array[14], (RelativeLayout) array[21], (ImageRowBinding) array[2], (ImageView) array[23], (ImageView) array[5], (ImageView) array[11], (LinearLayout) array[4], (IconLabelBinding2) array[3], (TextView) array[12], (TextView) array[22], (TextView) array[6], (Button) array[10], (FrameLayout) array[17], (WrapWidthTextView) array[9], (TextView) array[16], (TextView) array[7], (TextView) array[19], (TextView) array[15], (ImageView) array[20], (ProgressBar) array[18], (FrameLayout) array[8], (FrameLayout) array[0]);
+        // below, while slot 0 is passed to the base as headerFrame.
+        super(bindingComponent, view, 2, (LottieAnimationView) array[13], (LottieAnimationView) array[14], (RelativeLayout) array[21], (ImageRowBinding) array[2], (ImageView) array[23], (ImageView) array[5], (ImageView) array[11], (LinearLayout) array[4], (IconLabelBinding2) array[3], (TextView) array[12], (TextView) array[22], (TextView) array[6], (Button) array[10], (FrameLayout) array[17], (WrapWidthTextView) array[9], (TextView) array[16], (TextView) array[7], (TextView) array[19], (TextView) array[15], (ImageView) array[20], (ProgressBar) array[18], (FrameLayout) array[0], (FrameLayout) array[8]);
         this.dirtyFlags = -1L;
         // Both includes are registered before invalidateAll so that their rebind requests are
         // routed through this binding.
@@ -79,7 +79,7 @@ public class OpponentChatBinding extends ProfileDetailBinding {
         this.root.setTag((Object) null);
         this.setContainedBinding(this.actionRow);
         // Slots 0 and 1 were both found by tag, so both tags are cleared.
-        this.bottomFrame.setTag((Object) null);
+        this.headerFrame.setTag((Object) null);
         this.setRootTag(view);
         this.invalidateAll();
     }

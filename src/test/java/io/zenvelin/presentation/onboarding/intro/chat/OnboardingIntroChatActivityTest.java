@@ -1,5 +1,6 @@
 package io.zenvelin.presentation.onboarding.intro.chat;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,9 +38,11 @@ public class OnboardingIntroChatActivityTest {
         ChatRoomBinding2 binding = DataBindingUtil.getBinding(
                 ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView messages = binding.recycler;
-        // The bot's prompt comes with its quick reply, which the user taps.
+        // The bot's greeting and prompt come with its quick reply, which the user taps.
         await(() -> withText(messages, "What can you do?") != null);
+        assertNotNull(withText(messages, "Hi! Ask me a question."));
         withText(messages, "What can you do?").performClick();
+        await(() -> withText(messages, "Here is an answer to your question.") != null);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         await(() -> decor.findViewById(R.id.tutorial_card) != null);
 
