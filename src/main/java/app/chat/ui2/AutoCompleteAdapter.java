@@ -215,6 +215,7 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             protected FilterResults performFiltering(CharSequence queryText) {
                 ArrayList<AutoCompleteQuery.Fields> filteredData = new ArrayList<>();
+                List<AutoCompleteQuery.Fields> chosen;
 
                 // There is one lookahead per non-stop word, so every word must appear at a word
                 // start, in any order. "dose para" builds (?=.*\b(\Qdose\E))(?=.*\b(\Qpara\E)),
@@ -239,24 +240,27 @@ public class AutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     }
 
-                    displayedQueries = filteredData;
+                    chosen = filteredData;
 
                 } else {
 
                     if (TimeChecks.isWithinLastWeek(settings)){
-                        displayedQueries = allQueries;
+                        chosen = allQueries;
                         if (TimeChecks.isOlderThanDay(settings)) {
-                            // Sorts by frequency, highest first, in place, so allQueries itself is
-                            // reordered.
-                            if (displayedQueries != null) displayedQueries.sort((query, t1) -> Integer.compare(t1.frequency, query.frequency));
+                            // Sorts a copy by frequency, highest first; allQueries itself is
+                            // reordered in publishResults.
+                            if (chosen != null) {
+                                chosen = new ArrayList<>(chosen);
+                                chosen.sort((query, t1) -> Integer.compare(t1.frequency, query.frequency));
+                            }
                         }
                     } else {
-                        displayedQueries = combinedQueries;
+                        chosen = combinedQueries;
                     }
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = displayedQueries;
+                filterResults.values = chosen;
 
                 return filterResults;
             }
