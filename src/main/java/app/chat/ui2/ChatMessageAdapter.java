@@ -226,11 +226,11 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
 
             if (quickReplies == null) {
                 count++;
-                notifyItemRangeInserted(count, items.size());
+                notifyItemRangeInserted(count - 1, items.size());
             } else {
                 this.items.add(new QuickRepliesItem(quickReplies));
                 count++;
-                notifyItemRangeInserted(count, items.size()+1);
+                notifyItemRangeInserted(count - 1, items.size()+1);
             }
 
         }
@@ -564,7 +564,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<BaseHolder> i
                     if (config.getSelection().size() == 0)
                         listener.onSelectionEmptied();
                     else if (config.getSelection().size() == 1)
-                        listener.onSelectionChanged(isPlainText(message), isSelectableType(message), true, isWelcomeMessage(message), isDisplayable(message));
+                        listener.onSelectionChanged(isPlainText(config.getSelection().get(0)), isSelectableType(config.getSelection().get(0)), true, isWelcomeMessage(config.getSelection().get(0)), isDisplayable(config.getSelection().get(0)));
                 }
 
                 else {
