@@ -218,11 +218,11 @@ public final class CarouselMessageViewHolder extends TextMessageHolder {
             case WEBAPP:
                 // WEBAPP reuses CalculatorCarouselItem and the calculator layout, but the fields
                 // shift: title goes to header_text, subtitle to title_text, and description to
-                // description_text. With an icon, its image is loaded into the header; otherwise
-                // ic_calculator is used.
+                // description_text. With an icon that has an image, the image is loaded into the
+                // header; otherwise ic_calculator is used.
                 CarouselMessage.CalculatorCarouselItem calculatorCarouselItem2 = (CarouselMessage.CalculatorCarouselItem) carouselItem;
                 view = config.inflater.inflate(R.layout.item_carousel_calculator, group, false);
-                if (calculatorCarouselItem2.getIcon() != null) {
+                if (calculatorCarouselItem2.getIcon() != null && calculatorCarouselItem2.getIcon().getImage() != null) {
                     final View finalView2 = view;
                     GlideImages.loadIntoTarget(config.glide, calculatorCarouselItem2.getIcon().getImage().getUrl(), 60, 60, null, new h_2<Drawable>() {
                         @Override
@@ -320,7 +320,9 @@ public final class CarouselMessageViewHolder extends TextMessageHolder {
                     ((TextView) view.findViewById(R.id.search_title)).setText(journalCarouselItem.getTitle());
                     ((TextView) view.findViewById(R.id.search_subtitle)).setText(journalCarouselItem.getSubtitle());
                     ((TextView) view.findViewById(R.id.search_snippet)).setText(TextFormatter.highlightMatches(config.appContext, journalCarouselItem.getSummary()));
-                    GlideImages.loadIcon(config.glide, journalCarouselItem.getIcon().getImage().getUrl(), (ImageView) view.findViewById(R.id.icon_image));
+                    if (journalCarouselItem.getIcon() != null && journalCarouselItem.getIcon().getImage() != null) {
+                        GlideImages.loadIcon(config.glide, journalCarouselItem.getIcon().getImage().getUrl(), (ImageView) view.findViewById(R.id.icon_image));
+                    }
                 }
                 break;
             case COMMANDS:
