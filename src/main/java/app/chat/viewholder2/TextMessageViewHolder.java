@@ -83,14 +83,15 @@ public final class TextMessageViewHolder extends app.chat.holder.ImageMessageHol
             binding.countText.setText("");
         }
 
-        // This runs last, so the history check alone decides rootLayout's final visibility and
-        // overrides the source branch above.
+        // This runs last, so a history shows rootLayout even when the source branch above hid it.
         if (chatMessage.getHistory() != null && chatMessage.getHistory().size() > 0) {
             binding.rootLayout.setVisibility(View.VISIBLE);
             binding.timeText.setVisibility(View.VISIBLE);
 
         } else {
-            binding.rootLayout.setVisibility(View.GONE);
+            if (!(message.hasSource() && chatMessage.isStarred())) {
+                binding.rootLayout.setVisibility(View.GONE);
+            }
             binding.timeText.setVisibility(View.GONE);
         }
     }
