@@ -117,22 +117,20 @@ public class FavouritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 String conString = constraint.toString();
                 // An empty query restores every item. Otherwise the match is a case-insensitive
                 // substring of fileName, so "rep" matches "Report.pdf".
+                List<FavouriteItems> filteredList = new ArrayList<>();
                 if (conString.toLowerCase().isEmpty()) {
-                    filteredItems.clear();
                     // copy so that a later clear() never empties the full list
-                    filteredItems = new ArrayList<>(allItems);
+                    filteredList.addAll(allItems);
                 } else {
-                    List<FavouriteItems> filteredList = new ArrayList<>();
                     for (FavouriteItems item : allItems) {
                         if (item.fileName.toLowerCase().contains(conString.toLowerCase())) {
                             filteredList.add(item);
                         }
                     }
-                    filteredItems = filteredList;
                 }
 
                 FilterResults result = new FilterResults();
-                result.values = filteredItems;
+                result.values = filteredList;
                 return result;
             }
 
