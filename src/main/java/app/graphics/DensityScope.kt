@@ -19,7 +19,7 @@ interface DensityScope {
     fun toRoundedPx(pixels: Float): Int
 
     object DensityScopeHelper {
-        fun DensityScope.getLayoutSign(): Float = if (isRtl) 1f else -1f
+        fun DensityScope.getLayoutSign(): Float = if (isRtl) -1f else 1f
 
         /**
          * Multiplies by density, so 2f at density 3f gives 6f.
