@@ -76,6 +76,10 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
     @Inject
     EmoSettingsApi restClient;
 
+    private String orgBeforeChannelChecks;
+
+    private int pendingChannelChecks;
+
     public NotificationSettingsPresenter(NotificationView view) {
         super(view);
         // Injection must run first, because settingsStore is an injected field read on the next
@@ -85,13 +89,19 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
     }
 
     public void fetchChannelStatus(final String channelName) {
-        // The previous selected org is captured before it is overwritten, so both completion paths
-        // can put it back. Between this call and completion, the selected org reads as
+        // The selected org from before the first pending check is captured before it is
+        // overwritten, so both completion paths can put it back. Between this call and completion, the selected org reads as
         // channelName.
-        final String selectedOrgKey = preferences.getSelectedOrg();
+        if (pendingChannelChecks++ == 0) {
+            orgBeforeChannelChecks = preferences.getSelectedOrg();
+        }
+        final String selectedOrgKey = orgBeforeChannelChecks;
         preferences.setSelectedOrg(channelName);
         if(preferences.getDeviceUuid() == null){
+            pendingChannelChecks--;
+            preferences.setSelectedOrg(selectedOrgKey);
             getView().onStatusUpdate(channelName, false);
+            return;
         }
         CrashLogger.logMessage("appChannelUid = " + preferences.getDeviceUuid());
         CrashLogger.logMessage("getSelectedOrgKey = " + preferences.getSelectedOrg());
@@ -105,6 +115,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onRequestStarted(disposable))
                 .doOnError(throwable -> onRequestError(throwable))
+                .doFinally(() -> pendingChannelChecks--)
                 .subscribe(response -> onChannelUpdateResult(selectedOrgKey, channelName, response),
                         throwable -> onChannelUpdateError(selectedOrgKey, channelName, throwable))
         );
@@ -358,13 +369,15 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
             // mutation returned no errors, and "error" means it did.
             @Override
             public void onResponse(final com.apollographql.apollo.api.Response<HeimdallAuthorizationFlowMutation.Data> response) {
-                if (!response.hasErrors()) {
-                    getView().onError("");
-                } else {
-                    getView().onError("error");
-                    Log.d("response", "error");
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (!response.hasErrors()) {
+                        getView().onError("");
+                    } else {
+                        getView().onError("error");
+                        Log.d("response", "error");
 
-                }
+                    }
+                });
             }
         });
     }
