@@ -70,11 +70,10 @@ class MeasureCountRepository {
                     // The lookup uses the old name, before any rename is applied.
                     List<MeasureCountTool> measureCountTools = measureCountToolDao.findByName(oldName);
                     if (measureCountTools == null || measureCountTools.isEmpty()) {
-                        measureCountToolDao.insert(newTool);
                         newTool.name = newName;
                         tool.a1(newName);
                         newTool.value = tool.l1();
-                        measureCountToolDao.delete(newTool);
+                        measureCountToolDao.insert(newTool);
                     } else {
                         // Only the first row with oldName is changed; any other rows sharing that
                         // name keep it.
