@@ -28,9 +28,11 @@ internal suspend fun handleCarouselMessage(
     content1jsonObject.add("session", JsonPrimitive(repository.session?.authToken))
     for (entry in content1jsonObject.entrySet()) {
         if (entry.key != null && entry.value != null && content != null) {
-            // Quotes are stripped from each value, so "Ann" fills ${name} as Ann, and every
-            // doubled quote in the text then collapses.
-            content = content!!.replace("\${${entry.key}}", entry.value.toString().replace("\"", "")).replace("\"\"", "\"")
+            // Each value is filled in as JSON string text without its outer quotes, so "Ann" fills
+            // ${name} as Ann.
+            val value = entry.value
+            val text = gson.toJson(if (value.isJsonPrimitive) value.asString else value.toString())
+            content = content!!.replace("\${${entry.key}}", text.substring(1, text.length - 1))
         }
     }
     newMessage.content = content
