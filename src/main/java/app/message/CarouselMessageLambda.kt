@@ -1,6 +1,7 @@
 package app.message
 
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import io.zenvelin.cache.db.entity.PusherMessage
@@ -29,8 +30,7 @@ class CarouselMessageLambda(
 
         variables.entrySet().forEach {
           if (it.key != null && it.value != null) {
-            string = string?.replace("\${" + it.key + "}", it.value.toString().replace("\"", ""))
-            string = string?.replace("\"\"", "\"")
+            string = string?.replace("\${" + it.key + "}", inlineValue(it.value))
           }
         }
 
@@ -46,5 +46,14 @@ class CarouselMessageLambda(
     message.direction = "incoming"
 
     repository.localDataSource.saveMessage(message)
+  }
+
+  private fun inlineValue(value: JsonElement): String {
+    val text = value.toString()
+    return if (value.isJsonPrimitive && value.asJsonPrimitive.isString) {
+      text.substring(1, text.length - 1)
+    } else {
+      text.replace("\"", "")
+    }
   }
 }
