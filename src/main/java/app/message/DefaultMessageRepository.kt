@@ -190,6 +190,20 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         }
     }
 
+    private val messagesListener: PrivateChannelEventListener = object : PrivateChannelEventListener {
+        override fun onEvent(event: PusherEvent?) {
+            handleEvent(event)
+        }
+
+        override fun onAuthenticationFailure(message: String?, e: Exception?) {
+            println(String.format("Authentication failure due to [%s], exception was [%s]", message, e))
+        }
+
+        override fun onSubscriptionSucceeded(message: String?) {
+            println(String.format("bind succeeded succeed [%s]", message))
+        }
+    }
+
     /**
      * Handles one payload that is a JSON array of messages. Each element gets its own timestamp
      * and type and is stored on its own coroutine.
@@ -511,12 +525,15 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         // pusher is lateinit, so calling this before connectPusher throws
         // UninitializedPropertyAccessException.
         if(pusher.connection.state == ConnectionState.DISCONNECTED){
+            val connecting = pusher
             pusher.connect(object: ConnectionEventListener {
                 override fun onConnectionStateChange(change: ConnectionStateChange) {
+                    if (change.currentState != ConnectionState.CONNECTED) return
                     val currentChannel = channel
                     if (currentChannel != null && currentChannel.isSubscribed) {
                         bindToChannel()
                     } else {
+                        connecting.disconnect()
                         connectPusher()
                     }
                 }
@@ -532,6 +549,7 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
             if(channel != null) {
                 if (!(channel!!.isSubscribed))
                 {
+                    pusher.disconnect()
                     connectPusher()
                     GlobalScope.launch { refreshMessages() }
                 }
@@ -567,19 +585,7 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
         val chanName = "private-$sessionId"
         val channelToSubscribe = pusher.getPrivateChannel(chanName)
         if (channelToSubscribe != null && channelToSubscribe.isSubscribed) {
-            channelToSubscribe.bind("messages", object : PrivateChannelEventListener {
-                override fun onEvent(event: PusherEvent?) {
-                    handleEvent(event)
-                }
-
-                override fun onAuthenticationFailure(message: String?, e: Exception?) {
-                    println(String.format("Authentication failure due to [%s], exception was [%s]", message, e))
-                }
-
-                override fun onSubscriptionSucceeded(message: String?) {
-                    println(String.format("bind succeeded succeed [%s]", message))
-                }
-            })
+            channelToSubscribe.bind("messages", messagesListener)
         } else {
             println("Channel $chanName is not subscribed. Attempting to subscribe.")
             subscribeToChannel()
