@@ -19,8 +19,7 @@ internal class TransferTextCallback(
 ) : ApolloCall.Callback<HospitalJarvisQuery.Data>() {
 
     override fun onFailure(e: ApolloException) {
-        // Only network failures mark the room FAILED; any other ApolloException leaves the status
-        // untouched.
+        // Network failures and any other ApolloException mark the room FAILED.
         when (e) {
             is ApolloNetworkException -> {
                 /** Network Problem Handling */
@@ -28,6 +27,7 @@ internal class TransferTextCallback(
                     repo.transferFailed(chatRoom)
                 }
             }
+            else -> GlobalScope.launch { repo.transferFailed(chatRoom) }
         }
     }
 
@@ -42,7 +42,7 @@ internal class TransferTextCallback(
         }
         /** Update Message Status to Sent in Local DB */
         GlobalScope.launch {
-            repo.transferSent(chatRoom)
+            if (data != null) repo.transferSent(chatRoom) else repo.transferFailed(chatRoom)
         }
 
         val errors = response.errors
