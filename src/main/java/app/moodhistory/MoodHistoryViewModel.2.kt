@@ -270,6 +270,7 @@ class MoodHistoryViewModel : ViewModel() {
                     reminderTime = null
                 )
             )
+            deleteReminder()
         }
         // Reads the value set just above, so the disabled flag and the cleared time are kept
         // alongside the new days.
