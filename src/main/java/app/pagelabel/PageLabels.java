@@ -150,10 +150,10 @@ public class PageLabels {
                 PageLabel label;
                 if (previousLabel == null) {
                     // no label was found in the range, so the following pages get a plain label
-                    label = PageLabel.a(document, 0, "", startPage);
+                    label = PageLabel.a(document, 0, "", endPage + 1);
                 } else {
-                    // Example: startPage 5, f() 3 and c() 2 give label number 6.
-                    labelNumber = startPage + previousLabel.f() - previousLabel.c();
+                    // Example: endPage 5, f() 3 and c() 2 give label number 7.
+                    labelNumber = endPage + 1 + previousLabel.f() - previousLabel.c();
                     label = PageLabel.a(document, previousLabel.g(), previousLabel.e(), labelNumber);
                 }
                 document.X(endPage + 1, label);
