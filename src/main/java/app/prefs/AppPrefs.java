@@ -173,7 +173,7 @@ public final class AppPrefs {
         } catch (final SecurityException securityException) {
             securityException.printStackTrace();
             // Move prefs from old file to new encrypted file
-            final SharedPreferences oldPrefs = openEncryptedPrefs(appContext, PREFS_FILENAME);
+            final SharedPreferences oldPrefs = appContext.getSharedPreferences(PREFS_FILENAME, Context.MODE_PRIVATE);
             final SharedPreferences newPrefs = openEncryptedPrefs(appContext, PREFS_FILENAME_ENC);
             migratePrefs(oldPrefs, newPrefs);
         } catch (final Exception e) {
@@ -1043,9 +1043,13 @@ public final class AppPrefs {
         if (hasProfile()) {
             readProfile().getBotAvatar();
         }
-        profile.getBotAvatar();
+        final BotAvatar newAvatar = profile.getBotAvatar();
 
         prefs.edit().putString(KEY_PROFILE, gson.toJson(profile)).apply();
+        profileSubject.onNext(profile);
+        if (newAvatar != null) {
+            botAvatarSubject.onNext(newAvatar);
+        }
 
         return profile;
     }
