@@ -139,7 +139,7 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
     }
 
     private void logSendError(final Throwable error) {
-        Log.e(FcmPresenter.class.getSimpleName(), error.getMessage());
+        Log.e(FcmPresenter.class.getSimpleName(), String.valueOf(error.getMessage()));
     }
 
     private static void ignoreFriendsLoad(final Disposable disposable) {
@@ -238,9 +238,9 @@ public final class FcmPresenter extends BasePresenter<FcmView> {
                 || !token.equals(this.preferences.getFcmRegistrationId())) {
 
             this.preferences.setFcmRegistrationId(token);
-            getView2().onRegistrationFinished();
 
         }
+        getView2().onRegistrationFinished();
     }
 
     private void onTokenError(final Exception error) {
