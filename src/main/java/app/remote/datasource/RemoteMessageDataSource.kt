@@ -44,15 +44,17 @@ class RemoteMessageDataSource constructor(
     }
 
     /**
-     * Writes a copy of the buffer, then clears it. clear only runs if insertMessages did not throw, so
-     * on failure the messages stay buffered.
+     * Writes a copy of the buffer, then removes the written entries from it. The removal only runs if
+     * insertMessages did not throw, so on failure the messages stay buffered.
      */
     suspend fun persistMessages() {
         try {
-            messagesDao.insertMessages(ArrayList(messages))
-            // Suspends for 200 ms between the insert and the clear.
+            val buffered = synchronized(this) { messages }
+            val batch = synchronized(this) { ArrayList(buffered) }
+            messagesDao.insertMessages(batch)
+            // Suspends for 200 ms between the insert and the removal.
             delay(200)
-            messages.clear()
+            synchronized(this) { buffered.subList(0, batch.size).clear() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -70,7 +72,7 @@ class RemoteMessageDataSource constructor(
             override fun onResponse(response: Response<HospitalMessagesQuery.Data>) {
                 // Each response replaces the buffer with a new list, so entries not yet persisted
                 // from an earlier refresh are no longer referenced here.
-                messages = arrayListOf<PusherMessage>()
+                synchronized(this@RemoteMessageDataSource) { messages = arrayListOf<PusherMessage>() }
                 try {
                     // A null edges list throws here and is caught below, so no messages are saved.
                     for (i in response.data?.hospitalMessages?.edges!!) {
@@ -161,7 +163,7 @@ class RemoteMessageDataSource constructor(
                                 pusherMessage.direction = "incoming"
 
                                 addMessage(pusherMessage)
-                            } else if ((messageContent.get("type").toString() == "text") || (messageContentVal.get("type") == "text")) {
+                            } else if ((messageContent.optString("type") == "text") || (messageContentVal.get("type") == "text")) {
                                 val message: PusherTextContainer = gson.fromJson(
                                     gson.toJson(i.node?.messageContent),
                                     object : TypeToken<PusherTextContainer>() {}.type
@@ -194,7 +196,7 @@ class RemoteMessageDataSource constructor(
                                 // Text messages whose text is null are skipped.
                                 if(pusherMessage.content != null)
                                     addMessage(pusherMessage)
-                            } else if (messageContent.get("type").toString() == "image") {
+                            } else if (messageContent.optString("type") == "image") {
                                 val message: PusherImageContainer = gson.fromJson(
                                     gson.toJson(i.node?.messageContent),
                                     object : TypeToken<PusherImageContainer>() {}.type
@@ -330,7 +332,7 @@ class RemoteMessageDataSource constructor(
     }
 
     fun addMessage(message: PusherMessage) {
-        messages.add(message)
+        synchronized(this) { messages.add(message) }
     }
 
     /**
