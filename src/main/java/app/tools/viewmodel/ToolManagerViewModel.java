@@ -87,7 +87,7 @@ public class ToolManagerViewModel extends k0_2 {
         // Detaching from the old manager first stops it from posting into these streams after the
         // switch.
         if (toolManagerData.f() != null) {
-            toolManagerData.f().removeToolCreatedListener(toolChangedListener);
+            toolManagerData.f().removeToolChangedListener(toolChangedListener);
             toolManagerData.f().removeToolSetListener(toolSetListener);
         }
         toolManagerData.q(toolManager);
@@ -95,7 +95,7 @@ public class ToolManagerViewModel extends k0_2 {
         if (toolManager != null) {
             // Trigger current tool immediately
             toolChangeData.q(null);
-            toolManager.addToolCreatedListener(toolChangedListener);
+            toolManager.addToolChangedListener(toolChangedListener);
             toolManager.addToolSetListener(toolSetListener);
             // Listeners are attached before the current tool is posted, and this first event has
             // no previous tool.
