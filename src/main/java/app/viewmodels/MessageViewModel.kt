@@ -212,6 +212,7 @@ class MessageViewModel
             } catch (exception: Exception) {
                 withContext(context = Dispatchers.Main) {
                     Log.e("MessageViewModel", exception.toString())
+                    events.setValue(ReminderResult.MoodLogFailed("Failed to log mood because: " + exception.message))
                 }
 
             }
