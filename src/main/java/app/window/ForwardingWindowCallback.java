@@ -39,6 +39,11 @@ class ForwardingWindowCallback implements Window.Callback {
     }
 
     @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return this.delegate.dispatchKeyEvent(event);
+    }
+
+    @Override
     public boolean dispatchKeyShortcutEvent(KeyEvent event) {
         return this.delegate.dispatchKeyShortcutEvent(event);
     }
@@ -46,6 +51,11 @@ class ForwardingWindowCallback implements Window.Callback {
     @Override
     public boolean dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
         return this.delegate.dispatchPopulateAccessibilityEvent(event);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return this.delegate.dispatchTouchEvent(event);
     }
 
     @Override
@@ -66,6 +76,11 @@ class ForwardingWindowCallback implements Window.Callback {
     @Override
     public void onAttachedToWindow() {
         this.delegate.onAttachedToWindow();
+    }
+
+    @Override
+    public void onContentChanged() {
+        this.delegate.onContentChanged();
     }
 
     @Override
@@ -121,6 +136,11 @@ class ForwardingWindowCallback implements Window.Callback {
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams attrs) {
         this.delegate.onWindowAttributesChanged(attrs);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        this.delegate.onWindowFocusChanged(hasFocus);
     }
 
     @Override
