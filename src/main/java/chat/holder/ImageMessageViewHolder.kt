@@ -24,6 +24,9 @@ class ImageMessageViewHolder(
 	private val binding: AvatarProfileBinding
 ) : PusherMessageViewHolder(binding.root) {
 
+	private val defaultImageWidth = binding.infoImage.layoutParams?.width
+	private val defaultImageHeight = binding.infoImage.layoutParams?.height
+
 	override fun getItemView(): ViewGroup = binding.main
 
 	override fun getBubbleView(): ViewGroup = binding.tagsLayout
@@ -67,6 +70,11 @@ class ImageMessageViewHolder(
 			// URLs containing "webp?" or ending in "webp" get a fixed 254 by 225 dp size and
 			// corner rounding for animated WebP too.
 			options = if (!image.url!!.contains("webp?") && !image.url!!.endsWith("webp")) {
+				binding.infoImage.layoutParams?.let { p ->
+					p.width = defaultImageWidth ?: p.width
+					p.height = defaultImageHeight ?: p.height
+					binding.infoImage.layoutParams = p
+				}
 				RequestOptions().transform(
 					FitCenter(),
 					RoundedCorners(20)
