@@ -35,11 +35,12 @@ class TextMessageViewHolder(
 		
 		// Show the delivered label for delivered messages
 		if (message.delivered) {
-			// When not delivered, only dateText is hidden; nameText keeps its earlier text.
+			// When not delivered, dateText is hidden and nameText is cleared.
 			binding.dateText.visibility = View.VISIBLE
 			binding.nameText.text = "Delivered"
 		} else {
 			binding.dateText.visibility = View.GONE
+			binding.nameText.text = ""
 		}
 	}
 }
