@@ -195,6 +195,7 @@ public final class ContactSearchActivity extends BaseActivity<ContactSearchPrese
   }
 
   private void performSearch() {
+    updateSearchHint();
     if (!TextUtils.isEmpty(searchQuery)) {
       binding.toolbarShadowBinding.closeButton.setVisibility(View.VISIBLE);
       // One to three characters show the close button but send no request; "abcd" is searched,
