@@ -48,7 +48,8 @@ public final class ScopedProvider<T> implements ls.a_2<T> {
       synchronized (this) {
         result = instance;
         if (result == uninitialized) {
-          instance = result = resolve(instance, delegate.get());
+          Object provider = delegate.get();
+          instance = result = resolve(instance, provider);
           // We can set to null now, since the instance will be used from now on.
           delegate = null;
         }
