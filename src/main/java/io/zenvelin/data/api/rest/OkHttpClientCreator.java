@@ -150,10 +150,17 @@ public final class OkHttpClientCreator {
             } catch (Throwable ex) {
                 ex.printStackTrace();
 
-                RestApiError restApiError = gson.fromJson(json, RestApiError.class);
+                RestApiError restApiError;
+                try {
+                    restApiError = gson.fromJson(json, RestApiError.class);
+                } catch (RuntimeException parseEx) {
+                    parseEx.printStackTrace();
+                    restApiError = null;
+                }
+                String detail = restApiError != null ? RestApiError.getDetail(restApiError) : null;
                 return new ApiError(ApiError.ErrorType.API_ERROR, statusCode,
                         Collections.singletonList(new ErrorDetail(String.valueOf(statusCode),
-                                new String[]{RestApiError.getDetail(restApiError)})));
+                                new String[]{detail})));
             }
         }
 
