@@ -116,7 +116,9 @@ public final class ZenveLinFirebaseJobService extends JobService {
               // Stores the token again, together with the device uid returned by the server.
               @Override public void onResponse(Response<HospitalRegisterDeviceMutation.Data> response) {
                 userSession.setFcmRegistrationId(token);
-                userSession.setDeviceUid(response.data().getRegisterDevice().getDevice().getUid());
+                if (response.data() != null) {
+                  userSession.setDeviceUid(response.data().getRegisterDevice().getDevice().getUid());
+                }
                 ZenveLinFirebaseJobService.this.jobFinished(job, false);
               }
 
@@ -125,6 +127,7 @@ public final class ZenveLinFirebaseJobService extends JobService {
                 ZenveLinFirebaseJobService.this.jobFinished(job, false);
               }
             });
+            return true;
 
           }
         }

@@ -1,7 +1,6 @@
 package io.zenvelin.data.fcm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -48,7 +47,7 @@ public class ZenveLinFirebaseJobServiceTest {
         prefs.putDeviceUuidForOrg("device-1", false);
         ZenveLinFirebaseJobService service = Robolectric.setupService(ZenveLinFirebaseJobService.class);
 
-        assertFalse(service.onStartJob(job("update_fcm_registration_id", "token-1")));
+        assertTrue(service.onStartJob(job("update_fcm_registration_id", "token-1")));
         assertEquals("token-1", prefs.getFcmRegistrationId());
         for (int i = 0; i < 100 && !prefs.getDeviceUid().startsWith("dev"); i++) {
             Thread.sleep(50);
