@@ -250,7 +250,7 @@ public final class ZenveLinFirebaseMessagingService extends FirebaseMessagingSer
         builder.setCategory(NotificationCompat.CATEGORY_MESSAGE);
         builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setDefaults(-1);
-        builder.getNotification().flags |= Notification.FLAG_AUTO_CANCEL;
+        builder.setAutoCancel(true);
 
         String replyLabel = context.getResources().getString(StringResources.reply);
         RemoteInput remoteInput = new RemoteInput.Builder("key_text_reply")
