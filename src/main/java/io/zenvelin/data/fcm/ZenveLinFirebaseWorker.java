@@ -91,8 +91,10 @@ public class ZenveLinFirebaseWorker extends Worker {
                     @Override public void onResponse(Response<HospitalRegisterDeviceMutation.Data> dataApolloResponse) {
                         // On success the token is stored again, together with the device uid from
                         // the response.
-                        userSession.setFcmRegistrationId(token);
-                        userSession.setDeviceUid(dataApolloResponse.data().getRegisterDevice().getDevice().getUid());
+                        if (dataApolloResponse.data() != null) {
+                            userSession.setFcmRegistrationId(token);
+                            userSession.setDeviceUid(dataApolloResponse.data().getRegisterDevice().getDevice().getUid());
+                        }
                     }
 
                     @Override
