@@ -42,13 +42,15 @@ public class AspectRatioImageView extends AppCompatImageView {
 
         int width = aspectWidth;
         int height = aspectHeight;
+        int availableWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? maximumWidth : Math.min(maximumWidth, MeasureSpec.getSize(widthMeasureSpec));
 
         // Wide or square: fit the width first, then raise the height to its minimum. For 800x400
         // with max width 400 this gives 400x200; with min height 250 it becomes 400x250, since the
         // width is capped at min(400, 500).
         if(aspectWidth >= aspectHeight) {
-            if(aspectWidth > maximumWidth) {
-                width = maximumWidth;
+            if(aspectWidth > availableWidth) {
+                width = availableWidth;
                 height = (int)(width / aspectRatio);
             }
 
@@ -60,6 +62,11 @@ public class AspectRatioImageView extends AppCompatImageView {
             if(aspectHeight > maximumHeight) {
                 height = maximumHeight;
                 width = (int)(height * aspectRatio);
+            }
+
+            if(width > availableWidth) {
+                width = availableWidth;
+                height = (int)(width / aspectRatio);
             }
 
             if(width < minimumWidth) {
