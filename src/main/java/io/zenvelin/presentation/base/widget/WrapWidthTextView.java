@@ -51,7 +51,7 @@ public final class WrapWidthTextView extends SmartTextView {
         if (newWidth < getMeasuredWidth()) {
             int measureSpecMode = MeasureSpec.AT_MOST;
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(newWidth, measureSpecMode);
-            heightMeasureSpec = height;
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
