@@ -58,6 +58,7 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
         try {
             Request request = new Request.Builder().url(httpUrl).get().build();
             Response responseImpl = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            responseImpl.close();
             int statusCode = responseImpl.code();
             if (statusCode < 300 || statusCode >= 400) {
                 return httpUrl;
@@ -87,6 +88,7 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
             }
 
             Response responseImpl = FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+            responseImpl.close();
             String contentType = responseImpl.header("Content-Type");
             return contentType;
         } catch (IOException e) {
