@@ -319,10 +319,13 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
                 val downloadFolderPath =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
 
-                // The suffix is taken from the first "." anywhere in fileUrl. Example: fileName
+                // The suffix is taken from the last "." in the final path segment of fileUrl, and is
+                // empty when that segment has none. Example: fileName
                 // "Ward Notes" with fileUrl "files/notes.docx" gives "Ward_Notes.docx".
                 val fileName = item.fileName.replace(" ", "_") +
-                        item.fileUrl.substring(item.fileUrl.indexOf("."))
+                        item.fileUrl.substringAfterLast("/").let { segment ->
+                            if (segment.contains(".")) segment.substring(segment.lastIndexOf(".")) else ""
+                        }
 
                 val fullPath = "${downloadFolderPath}/${fileName}"
 
