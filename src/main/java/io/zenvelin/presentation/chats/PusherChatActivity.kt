@@ -1827,7 +1827,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
     }
 
     fun updateFavouritesList(apiCall: Boolean) {
-        if (recyclerView != null && autoCompleteAdapter != null) {
+        if (recyclerView != null && autoCompleteAdapter != null && overlayView != null) {
             recyclerView!!.adapter = null
             if(!apiCall) {
                 autoCompleteAdapter = FavouritesAdapter(
@@ -3265,7 +3265,6 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                                 }
                             }
                         }
-                    openPdf(itemTitle, link.url)
                     try {
                         val uri = URI(link.url)
                         if (uri.fragment != null) {
