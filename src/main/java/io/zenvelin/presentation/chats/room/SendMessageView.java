@@ -656,6 +656,7 @@ public final class SendMessageView extends FrameLayout implements View.OnClickLi
 
     public void setSendingEnabled(boolean sendingEnabled) {
         this.sendingEnabled = sendingEnabled;
+        updateSendButton(getContext(), binding.messageInput.getText());
     }
 
     public void setShowPersistentMenu(boolean show) {
