@@ -324,8 +324,11 @@ public final class ImageDetailsActivity extends BaseActivity<ImageDetailsPresent
             if (imageInfoList != null) {
                 currentImage = imageInfoList.get(binding.pager.getCurrentItem());
             }
-            // The presenter ignores this unless a bitmap is loaded and nothing is running.
-            presenter.deleteImage(currentImage.getUuid());
+            // The presenter ignores this unless a bitmap is loaded and nothing is running. A single
+            // image opened without an ImageInfo has nothing to delete.
+            if (currentImage != null) {
+                presenter.deleteImage(currentImage.getUuid());
+            }
             return true;
         }
 
