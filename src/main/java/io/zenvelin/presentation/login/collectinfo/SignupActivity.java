@@ -458,7 +458,7 @@ public class SignupActivity
         } else if (view == binding.leftPanel) {
             // Relies on favouritesResponse, which only onProvidersLoaded sets. The picker also
             // needs profile switching enabled.
-            if (favouritesResponse.getUser() != null && favouritesResponse.getUser().getLoginableHospitals() != null && isProfileSwitchEnabled) {
+            if (favouritesResponse != null && favouritesResponse.getUser() != null && favouritesResponse.getUser().getLoginableHospitals() != null && isProfileSwitchEnabled) {
                 showFavouritesPicker(favouritesResponse.getUser().getLoginableHospitals());
             }
         } else if (view == binding.avatar) {
@@ -510,12 +510,12 @@ public class SignupActivity
         binding = (SignupBinding) inflateBinding(Layouts.activitySignup);
         presenter = new SignupPresenter(this);
         flowController = new NotificationSettingsPresenter(this);
+        readIntentExtras();
         setupTutorial();
         ViewUtils.setClickListeners(this, binding.actionButton, binding.avatar, binding.cover, binding.playIcon,
                 binding.shareIcon, binding.likeIcon, binding.closeIcon, binding.backIcon, binding.moreIcon, binding.leftPanel);
         binding.headerInclude.toolbarLayout.toolbar.setTitle("                Verify your information");
 
-        readIntentExtras();
         flowController.loadReminderPreferences();
         trackSignIn();
 
