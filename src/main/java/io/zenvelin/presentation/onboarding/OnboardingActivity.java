@@ -112,14 +112,16 @@ public final class OnboardingActivity extends BaseActivity<OnboardingPresenter> 
   }
 
   private void showTypingThenReply(int itemPosition, String reply) {
-    // A null or non-user holder fails the instanceof check, and the reply never reaches the
-    // presenter.
+    // A null or non-user holder fails the instanceof check, and the reply reaches the presenter
+    // without the avatar or bubble.
     RecyclerView.ViewHolder viewHolder = binding.recycler.findViewHolderForAdapterPosition(itemPosition);
     if (viewHolder instanceof MyMessageViewHolder) {
       ((MyMessageViewHolder) viewHolder).binding.myMessageView.showAvatar();
       // The second 700 ms wait. The presenter gets the input about 1400 ms after sendMessage (700
       // + 700).
       new Handler().postDelayed(() -> sendReplyToPresenter(viewHolder, reply), 700);
+    } else {
+      new Handler().postDelayed(() -> presenter.onStepInput(reply), 700);
     }
   }
 
