@@ -161,8 +161,8 @@ public final class EditEmailActivity extends BaseActivity<EditEmailPresenter> im
 	protected void onSaveInstanceState(Bundle outState)
 	{
 		super.onSaveInstanceState(outState);
-		// Saves the starting value, not the field's current text.
-		outState.putString("email", email);
+		// Saves the field's current text.
+		outState.putString("email", getEmailText());
 	}
 
 	@Override
