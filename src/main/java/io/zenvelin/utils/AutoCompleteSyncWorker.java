@@ -28,7 +28,6 @@ import com.apollographql.apollo.ApolloClient;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.rx2.Rx2Apollo;
 import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -68,26 +67,34 @@ public class AutoCompleteSyncWorker extends RxWorker {
         // Without a non-empty auth token and a repository, no query is issued.
         if (cache.getAuthToken() != null && !cache.getAuthToken().isEmpty() && repository != null) {
             // wrap the query call into an Rx stream
-            Rx2Apollo.from(repository.query(
+            return Rx2Apollo.from(repository.query(
                     HospitalAutoCompleteV2Query.builder()
                             .build()))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(AutoCompleteSyncWorker::logQueued)
                     .doOnError(AutoCompleteSyncWorker::logWorkError)
                     .retry(2)
-                    .subscribe(
-                            this::onSuggestionsLoaded, // onSuccess
-                            this::onSuggestionsError); // onError
-            // This result is returned at once, without waiting for the query; the entries are
-            // saved later by onSuggestionsLoaded.
-            return Single.just(Result.success());
+                    .firstOrError()
+                    .map(response -> {
+                        onSuggestionsLoaded(response); // onSuccess
+                        return Result.success();
+                    })
+                    .onErrorReturn(error -> {
+                        onSuggestionsError(error); // onError
+                        return Result.retry();
+                    });
+            // The result is emitted once the query completes; the entries are saved by
+            // onSuggestionsLoaded.
         } else {
             return Single.just(Result.failure());
         }
     }
 
     private void onSuggestionsLoaded(Response<HospitalAutoCompleteV2Query.Data> response) {
+        if (response.data() == null) {
+            Log.d("worker", "work error");
+            return;
+        }
         storeSuggestions(response.data().hospitalAutocompleteEntries());
     }
     private void onSuggestionsError(Throwable error) {
