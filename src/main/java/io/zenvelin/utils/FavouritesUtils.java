@@ -195,7 +195,7 @@ public final class FavouritesUtils {
 
             // Any URL not ending in one of these document suffixes counts as a website. The check
             // is case-sensitive, so "a.PDF" counts as a website.
-            boolean isWebsite = !(url.endsWith(".pdf") || url.endsWith(".xsl") || url.endsWith(".xslx")
+            boolean isWebsite = !(url.endsWith(".pdf") || url.endsWith(".xls") || url.endsWith(".xlsx")
                     || url.endsWith(".doc") || url.endsWith(".docx") || url.endsWith(".ppt")
                     || url.endsWith(".pptx"));
 
@@ -301,7 +301,7 @@ public final class FavouritesUtils {
             position1++;
         }
 
-        boolean isWebsite = !(fileUrl.endsWith(".pdf") || fileUrl.endsWith(".xsl") || fileUrl.endsWith(".xslx")
+        boolean isWebsite = !(fileUrl.endsWith(".pdf") || fileUrl.endsWith(".xls") || fileUrl.endsWith(".xlsx")
                 || fileUrl.endsWith(".doc") || fileUrl.endsWith(".docx") || fileUrl.endsWith(".ppt")
                 || fileUrl.endsWith(".pptx"));
 
