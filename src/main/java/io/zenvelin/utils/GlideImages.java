@@ -222,10 +222,9 @@ public final class GlideImages {
      * object. Other URLs load as plain strings, and a null url loads the placeholder drawable.
      */
     private static com.bumptech.glide.RequestBuilder<Drawable> asDrawableRequest(com.bumptech.glide.RequestManager requests, String url) {
-        SignatureStrippingUrl headerUrl = new SignatureStrippingUrl(url, headers);
         if(url != null) {
             return (url.contains("stitch") && url.contains("http"))
-                    ? requests.load(headerUrl)
+                    ? requests.load(new SignatureStrippingUrl(url, headers))
                     : requests.load(url);
         } else {
             return requests.load(Drawables.placeholderImage);
@@ -447,7 +446,7 @@ public final class GlideImages {
             // GIFs narrower than the view's max width are scaled up to that width while keeping
             // their ratio. Example: a 100x50 image with max width 400 has ratio 2.0 and becomes
             // 400x200.
-            if (CommonUtils.equal(mimeType, FavouritesUtils.gifMimeType()) && width < imageView.getMaxWidth()) {
+            if (CommonUtils.equal(mimeType, FavouritesUtils.gifMimeType()) && width > 0 && width < imageView.getMaxWidth()) {
                 int maxWidth = imageView.getMaxWidth();
                 height = (int) (maxWidth / ((float) width / height));
                 width = maxWidth;
