@@ -55,10 +55,11 @@ class MediaHelper {
             val calendar = Calendar.getInstance()
             val timeZone = calendar.timeZone
 
-            // Uses whole hours from the zone's standard offset. Example: at UTC+8, "09:30" gives
-            // 1, output "01:30".
-            var timeOffset: Int = timeZone.rawOffset / (1000 * 60 * 60)
-            var utcHours = timeParts[0].toInt() - timeOffset
+            // Uses the zone's current offset in minutes, daylight saving included. Example: at
+            // UTC+8, "09:30" gives 1, output "01:30".
+            var timeOffset: Int = timeZone.getOffset(calendar.timeInMillis) / (1000 * 60)
+            val utcMinutes = (timeParts[1].toInt() - timeOffset % 60 + 60) % 60
+            var utcHours = timeParts[0].toInt() - timeOffset / 60 + (timeParts[1].toInt() - timeOffset % 60 + 60) / 60 - 1
 
             // keep the utc hours within 0..23
             if (utcHours < 0) {
@@ -69,9 +70,9 @@ class MediaHelper {
                 utcHours -= 24
             }
 
-            val utcTime = "${utcHours}:${timeParts[1]}"
+            val utcTime = "${utcHours}:${utcMinutes.toString().padStart(2, '0')}"
 
-            // Only the hour is zero-padded; the minutes are copied as given.
+            // The hour is zero-padded here; the minutes are padded to two digits above.
             if (utcHours < 10) return "0$utcTime"
             return utcTime
         }
