@@ -102,7 +102,7 @@ public final class StreakFriendsPresenter extends BasePresenter<StreakFriendsVie
                                                          : user.getProfileImage()
                                                                    .getDisplayUrl())
                        .streak(user.getStreakCount())
-                       .active(user.isArchived())
+                       .active(!user.isArchived())
                        .build();
     }
 
