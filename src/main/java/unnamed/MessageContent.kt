@@ -21,8 +21,8 @@ data class MessageContent(
             encoded.decodeBase64()?.utf8()
         }
 
-        // A null decode result skips the UTF-8 step and reaches Gson as null.
-        return Gson().fromJson(decodedJsonString, DecodedApplicationPayload::class.java)
+        // A null decode result skips the UTF-8 step and reaches Gson as an empty JSON object.
+        return Gson().fromJson(decodedJsonString ?: "{}", DecodedApplicationPayload::class.java)
     }
 
     /** Delivery uid from the payload's delivery status update, if any */

@@ -334,12 +334,13 @@ class DefaultMessageRepository (val localMessageDataSource: MessageDao,
                     else -> {
                         // Status updates are only recognised when the message type is none of the
                         // four above. They change the stored status of the message with that uuid
-                        // and add no new message. A null status is ignored.
+                        // and add no new message. A null status or delivery uid is ignored.
                         if(remotePusherMessage.isApplicationPayload()){
                             val status = remotePusherMessage.status
-                            if (status != null) {
+                            val deliveryUid = remotePusherMessage.deliveryStatus
+                            if (status != null && deliveryUid != null) {
                                 GlobalScope.launch(Dispatchers.Default) {
-                                    localMessageDataSource.updateMessageStatus(remotePusherMessage.deliveryStatus!!, status)
+                                    localMessageDataSource.updateMessageStatus(deliveryUid, status)
                                 }
                             }
 
