@@ -17,7 +17,7 @@ internal class TransferHospitalCallback(
 ) : ApolloCall.Callback<HospitalPostMessageMutation.Data>() {
 
     override fun onFailure(e: ApolloException) {
-        // Non-network exceptions leave the message status as it was.
+        // Network failures and any other ApolloException mark the message FAILED.
         when (e) {
             is ApolloNetworkException -> {
                 /** Network Problem Handling */
@@ -25,13 +25,14 @@ internal class TransferHospitalCallback(
                     repo.transferHospitalFailed(chatRoom)
                 }
             }
+            else -> GlobalScope.launch { repo.transferHospitalFailed(chatRoom) }
         }
     }
 
     override fun onResponse(response: Response<HospitalPostMessageMutation.Data>) {
         /** Update Message Status to Sent in Local DB */
         GlobalScope.launch {
-            repo.transferHospitalSent(chatRoom)
+            if (response.data != null) repo.transferHospitalSent(chatRoom) else repo.transferHospitalFailed(chatRoom)
         }
 
         val errors = response.errors
