@@ -107,6 +107,7 @@ class MoodHistoryViewModel : ViewModel() {
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     Log.e("MoodHistoryViewModel", e.message, e)
+                    moodSubject.value = ReminderResult.MoodLogFailed("Failed to log mood because: ${e.message}")
                 }
             }
         }
