@@ -148,7 +148,8 @@ class RemoteMessageDataSource constructor(
                                             // The pattern is a literal "${key}". For example, with
                                             // key "ward" and value "B2", "Go to ${ward}" becomes
                                             // "Go to B2".
-                                            jsonStr = jsonStr?.replace("\${${entry.key}}", (entry.value as String))
+                                            val text = gson.toJson(entry.value as String)
+                                            jsonStr = jsonStr?.replace("\${${entry.key}}", text.substring(1, text.length - 1))
                                         }
                                     }
                                 }
