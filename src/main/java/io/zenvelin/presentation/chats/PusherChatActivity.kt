@@ -1780,7 +1780,9 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                     .getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     .toString()
                 val fileName = item.fileName.replace(" ","_")
-                val fileExtension = item.fileUrl.substring(item.fileUrl.lastIndexOf("."))
+                val fileExtension = item.fileUrl.substringAfterLast("/").let { segment ->
+                    if (segment.contains(".")) segment.substring(segment.lastIndexOf(".")) else ""
+                }
                 val filePath = "$directory/$fileName$fileExtension"
                 val fileExists = isInsideDirectory(directory, filePath) &&
                     DownloadUtils.fileExists(filePath)
