@@ -8,6 +8,7 @@ import app.di.AppComponent2
 import io.zenvelin.presentation.chats.AlertPusherActivity
 import app.prefs.AppPrefs
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import io.zenvelin.cache.db.entity.PusherMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -120,6 +121,20 @@ class DefaultMessageRepositoryTest {
         val bot = roomUntil("bot") { it.size == 3 }
         assertEquals(listOf("text", "quickReply", "image"), bot.sortedBy { it.updatedDate }.map { it.type })
         assertTrue(bot.first { it.type == "image" }.content!!.contains("x.png"))
+    }
+
+    @Test
+    fun aLiveCarouselStaysJsonWithAnEmptyFieldAndAQuotedVariable() {
+        repository.clearMessages()
+        deliver("""[{"uid":"c-1","messageContent":{"type":"message","message":{"type":"carousel","carousel":[
+            {"type":"card","sections":[{"type":"paragraphs","paragraphs":[{"type":"title","title":"For ${'$'}{name}"}]},
+            {"type":"actions","actions":[{"type":"button","button":{"text":"","url":"http://127.0.0.1/a.html"}}]}]}]}},
+            "metadata":{"hospital":{"delivery_by":"bot"},"variables":{"name":"Ann \"A\""}}}]""")
+
+        val card = JsonParser.parseString(roomUntil("bot") { it.isNotEmpty() }.single().content).asJsonObject
+            .getAsJsonArray("carousel")[0].asJsonObject.getAsJsonArray("sections")
+        assertEquals("For Ann \"A\"", card[0].asJsonObject.getAsJsonArray("paragraphs")[0].asJsonObject["title"].asString)
+        assertEquals("", card[1].asJsonObject.getAsJsonArray("actions")[0].asJsonObject["button"].asJsonObject["text"].asString)
     }
 
     @Test

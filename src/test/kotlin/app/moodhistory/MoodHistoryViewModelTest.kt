@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,15 @@ class MoodHistoryViewModelTest {
     }
 
     @Test
+    fun aMoodThatCannotReachTheServerIsReportedAsFailed() {
+        val model = viewModel()
+        server.stop()
+        model.logMood(Mood.GOOD)
+        waitFor { events.isNotEmpty() }
+        assertTrue(events.single() is ReminderResult.MoodLogFailed)
+    }
+
+    @Test
     fun twoLogsInOneSlotShowTheirAverageByDayAndByWeek() {
         val model = viewModel()
         model.logMood(Mood.BAD)
@@ -107,6 +117,14 @@ class MoodHistoryViewModelTest {
         waitFor { model.uiState.value!!.currentReminderUid == null }
         assertFalse(model.uiState.value!!.remindersEnabled)
         assertNull(events.firstOrNull())
+    }
+
+    @Test
+    fun clearingTheLastReminderDayDeletesTheReminder() {
+        val model = viewModel()
+        model.toggleDay(1)
+        waitFor { model.uiState.value!!.currentReminderUid == null }
+        assertFalse(model.uiState.value!!.remindersEnabled)
     }
 
     @Test

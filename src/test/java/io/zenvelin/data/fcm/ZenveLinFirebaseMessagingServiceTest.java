@@ -2,6 +2,7 @@ package io.zenvelin.data.fcm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -50,6 +51,7 @@ public class ZenveLinFirebaseMessagingServiceTest {
         Notification first = shadowOf(manager).getNotification("notifications_zenvelin", 1);
         assertEquals("Your results are ready", shadowOf(first).getContentText().toString());
         assertEquals("messages", first.getChannelId());
+        assertTrue((first.flags & Notification.FLAG_AUTO_CANCEL) != 0);
 
         service.onMessageReceived(push("m2", "Ward 3 is open"));
         Notification both = shadowOf(manager).getNotification("notifications_zenvelin", 1);

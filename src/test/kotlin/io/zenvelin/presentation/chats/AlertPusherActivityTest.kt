@@ -1,6 +1,7 @@
 package io.zenvelin.presentation.chats
 
 import android.app.Application
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPrefs
 import com.google.gson.Gson
 import io.zenvelin.R
+import io.zenvelin.core.data.domain.chats.FavouriteItems
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.GraphqlServer
+import java.io.File
 import stubserver.PusherServer
 
 /** The alerts room: read-only, on the same registered device channel as the chat. */
@@ -81,5 +84,18 @@ class AlertPusherActivityTest {
         assertTrue(list.adapter!!.itemCount > 0)
         controller.pause().stop().destroy()
         repository.release()
+    }
+
+    @Test
+    fun aDownloadedFavouriteOnADottedHostOpensByItsFileSuffix() {
+        val activity = Robolectric.buildActivity(AlertPusherActivity::class.java).setup().get()
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        downloads.mkdirs()
+        File(downloads, "Ward_Notes.docx").writeText("notes")
+
+        activity.onMessageClicked(FavouriteItems("Ward Notes", "http://127.0.0.1/files/notes.docx", "", false, false, true))
+
+        assertEquals("Ward_Notes.docx", shadowOf(activity).nextStartedActivity.data!!.lastPathSegment)
+        (activity.messagesRepository as DefaultMessageRepository).release()
     }
 }

@@ -70,6 +70,18 @@ public class ImageDetailsActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void deleteOnARoomPictureOpenedWithoutAnImageKeepsTheScreen() {
+        ImageDetailsActivity activity = Robolectric.buildActivity(ImageDetailsActivity.class,
+                ImageDetailsActivity.newIntent(app, "Ward 3", "http://127.0.0.1/x.png", "Online", null, null, null)).setup().get();
+        activity.onBitmapLoaded(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+
+        shadowOf(activity).clickMenuItem(R.id.action_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.isFinishing());
+    }
+
     private ImageDetailsActivity open(String uuid) {
         ImageInfo image = new ImageInfo(uuid, "http://127.0.0.1/x.png", 1, 1, "image/png", null, "X-ray", null, new ArrayList<>());
         ImageDetailsActivity activity = Robolectric.buildActivity(ImageDetailsActivity.class,
