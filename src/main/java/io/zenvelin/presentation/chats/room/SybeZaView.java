@@ -482,7 +482,7 @@ public final class SybeZaView extends FrameLayout {
             int startIndex = this.items.size();
             if (items != null) {
                 this.items.addAll(toItems(items));
-                notifyItemRangeInserted(startIndex + 1, items.size());
+                notifyItemRangeInserted(startIndex, items.size());
             }
         }
 
