@@ -49,6 +49,22 @@ class ChatMessageAdapterTest {
     }
 
     @Test
+    fun addedMessagesAreAnnouncedWhereTheyLand() {
+        val adapter = ChatMessageAdapter(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted.add(positionStart to itemCount)
+            }
+        })
+
+        adapter.addMessages(listOf(message("u1", "me", "Hi there", 1101)), null, false)
+        adapter.addMessages(listOf(message("b1", "bot", "Hello", 1201)), listOf(QuickReply("Book", "book")), false)
+
+        assertEquals(listOf(0 to 1, 1 to 2), inserted)
+    }
+
+    @Test
     fun conversationShowsBothSidesRepliesAndTapsReachTheScreen() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adapter = ChatMessageAdapter(activity)
