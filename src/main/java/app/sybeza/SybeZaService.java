@@ -21,13 +21,13 @@ public final class SybeZaService {
     /**
      * The search is built and sent only inside the lambda passed to Single.fromCallable, not during this call.
      */
-    public Single<GifResponse> searchGifs(String query, int limit, int offset, String rating) {
-        return Single.fromCallable(() -> executeSearch(query, limit, offset, rating));
+    public Single<GifResponse> searchGifs(String query, int limit, int offset, String lang) {
+        return Single.fromCallable(() -> executeSearch(query, limit, offset, lang));
     }
 
-    private GifResponse executeSearch(String query, int limit, int offset, String rating) throws Exception {
+    private GifResponse executeSearch(String query, int limit, int offset, String lang) throws Exception {
         // Guards that the request below runs on a worker thread.
         ThreadUtils.assertWorkerThread();
-        return client.getRequestBuilder().request(ApiConstants.baseUri, String.format("v1/%s/search", "gifs"), "GET", GifResponse.class, CommonUtils.toMap(null, "api_key", client.getApiKey(), "q", query, "limit", String.valueOf(limit), "offset", String.valueOf(offset), "lang", rating), null).execute();
+        return client.getRequestBuilder().request(ApiConstants.baseUri, String.format("v1/%s/search", "gifs"), "GET", GifResponse.class, CommonUtils.toMap(null, "api_key", client.getApiKey(), "q", query, "limit", String.valueOf(limit), "offset", String.valueOf(offset), "lang", lang), null).execute();
     }
 }
