@@ -195,7 +195,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
                         .input(
                                 new ProfileInput(
 
-                                        new Input<>(preferences.getProfileAuthToken(), true),
+                                        new Input<>(preferences.getProfileUuid(), true),
                                         new Input<>(null, false),
                                         new Input<>(null, false),
                                         new Input<>(tempMap, true),

@@ -735,7 +735,7 @@ public final class AppPrefs {
     /**
      * Returns the stored profile's uuid, or null when no profile is stored.
      */
-    public String getProfileAuthToken() {
+    public String getProfileUuid() {
         final Profile currentProfile = readProfile();
         return currentProfile == null ? null : currentProfile.getUuid();
     }

@@ -31,7 +31,7 @@ public class ProfileOperationsTest extends GraphqlServerTest {
 
         Map<String, Object> settings = Map.of("notifications", Map.of("deactivated", List.of("mood")));
         assertFalse(run(provider.get().mutate(UpdateHospitalProfileMutation.builder().input(new ProfileInput(
-                Input.fromNullable(preferences.getProfileAuthToken()), Input.absent(), Input.absent(),
+                Input.fromNullable(preferences.getProfileUuid()), Input.absent(), Input.absent(),
                 Input.fromNullable(settings), Input.absent(), Input.absent())).build())).hasErrors());
 
         assertEquals(List.of("mood"), ((Map<?, ?>) profile().settings().get("notifications")).get("deactivated"));

@@ -98,7 +98,7 @@ public class Analytics {
             HashMap map = new HashMap();
             map.put("event_type", eventTitle);
             if (session != null && session.readProfile() != null)
-                map.put("profile_uid", profileId(session.getProfileAuthToken()));
+                map.put("profile_uid", profileId(session.getProfileUuid()));
             if (session != null && session.readProfile() != null)
                 map.put("organization_key", session.getSelectedOrg());
             logEventWithProperties(eventTitle, map);
@@ -115,7 +115,7 @@ public class Analytics {
             data.put("event_type", eventTitle);
             // Profile fields are added only when prefs are set and a profile exists.
             if (session != null && session.readProfile() != null) {
-                data.put("profile_uid", profileId(session.getProfileAuthToken()));
+                data.put("profile_uid", profileId(session.getProfileUuid()));
             }
             if (session != null && session.readProfile() != null) {
                 data.put("organization_key", session.getSelectedOrg());

@@ -813,7 +813,7 @@ class AlertPusherActivity: AppCompatActivity(), FavouriteItemListener, Favourite
         } else if (id == R.id.menu_give_feedback) {
             startActivity(
                 InAppBrowserActivity.newIntent(
-                    this, "Give Feedback", "https://feedback.example/to/FORM_ID?user_uuid=" + appPreferences.getProfileAuthToken() + "&device_uuid=" + appPreferences.getAppInstanceUuid() + "&institution="
+                    this, "Give Feedback", "https://feedback.example/to/FORM_ID?user_uuid=" + appPreferences.getProfileUuid() + "&device_uuid=" + appPreferences.getAppInstanceUuid() + "&institution="
                 )
             )
         } else if (id == R.id.menu_switch_organization){

@@ -2545,7 +2545,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 presenter.preferences.setProfile(profile)
                 // The current chat room UUID is set to the profile auth token, not to the profile
                 // uid.
-                presenter.preferences.setCurrentChatRoomUuid(presenter.preferences.getProfileAuthToken())
+                presenter.preferences.setCurrentChatRoomUuid(presenter.preferences.getProfileUuid())
 
                 val organisation = presenter.preferences.selectedOrg
                 ProfileAnalytics.trackProfile(profile, organisation)
@@ -3503,7 +3503,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
                 startActivity(intent)
             }
             itemId == R.id.nav_feedback -> {
-                val uri = "https://forms.example/FORM_ID/?FIELD_ID=${appPreferences?.getProfileAuthToken()}&device_uuid=${appPreferences.getAppInstanceUuid()}"
+                val uri = "https://forms.example/FORM_ID/?FIELD_ID=${appPreferences?.getProfileUuid()}&device_uuid=${appPreferences.getAppInstanceUuid()}"
                 val intent = InAppBrowserActivity.newIntent(this, "Give Feedback", uri)
                 startActivity(intent)
             }
@@ -3602,7 +3602,7 @@ class PusherChatActivity : AppCompatActivity(), FavouriteItemListener, Favourite
             }
             // The chat room id is set while the screen is resumed. onPause sets it back to an
             // empty string through presenter.preferences.
-            appPreferences.setCurrentChatRoomUuid(appPreferences.getProfileAuthToken())
+            appPreferences.setCurrentChatRoomUuid(appPreferences.getProfileUuid())
         }
         if (this::presenter.isInitialized) {
             presenter.fetchRequests()

@@ -380,7 +380,7 @@ public class SignupActivity
             profile.setInstitutionName(responseQuestion.getProfile().getHospital().getName());
             profile.setUuid(responseQuestion.getProfile().getUuid());
             presenter.sessionManager.saveProfile(profile);
-            presenter.sessionManager.setCurrentChatRoomUuid(presenter.sessionManager.getProfileAuthToken());
+            presenter.sessionManager.setCurrentChatRoomUuid(presenter.sessionManager.getProfileUuid());
             String deviceUuid = presenter.sessionManager.getDeviceUuid();
             // A device id must exist before identifyUser below; if none is stored, one is
             // generated with the flag false.

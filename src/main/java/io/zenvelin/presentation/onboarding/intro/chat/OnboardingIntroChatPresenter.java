@@ -171,7 +171,7 @@ public final class OnboardingIntroChatPresenter extends BasePresenter<Onboarding
         // new entries.
         final ChatMessage chatMessage = chatRepository.store(
             new ChatMessage.ChatMessageBuilder(UUID.randomUUID().toString())
-                .withAuthorUuid(session.getProfileAuthToken())
+                .withAuthorUuid(session.getProfileUuid())
                 .withMessage(new TextMessage(message))
                 .build());
         final MessageItem item = new MessageItem(chatMessage, 1101, null);
