@@ -602,7 +602,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
 
     /**
      * Same request shape as saveReminder. reminder_val is stored as given, but the partner
-     * reminder is converted with DateHelper.toLocalHour.
+     * reminder is converted with DateHelper.toUtcHour.
      */
     public void saveReminderSetting(final String reminder_key, String reminder_val) {
         Map<String, Object> inner = new HashMap<>();
@@ -614,9 +614,9 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
         // Matching is case-insensitive. A null or empty temporary partner reminder leaves that
         // slot out.
         if (reminder_key.equalsIgnoreCase("reminder_1") && !TextUtils.isEmpty(preferences.getTempSecondReminder())) {
-            inner.put("reminder_2", DateHelper.toLocalHour(preferences.getTempSecondReminder()));
+            inner.put("reminder_2", DateHelper.toUtcHour(preferences.getTempSecondReminder()));
         } else if (reminder_key.equalsIgnoreCase("reminder_2") && !TextUtils.isEmpty(preferences.getTempFirstReminder())) {
-            inner.put("reminder_1", DateHelper.toLocalHour(preferences.getTempFirstReminder()));
+            inner.put("reminder_1", DateHelper.toUtcHour(preferences.getTempFirstReminder()));
         }
 
         tempMap.put("legacy", inner);

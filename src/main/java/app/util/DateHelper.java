@@ -34,7 +34,7 @@ public final class DateHelper {
     /**
      * Shifts the hour of an "HH:mm" string by the device's raw time zone offset, wrapping within a day.
      */
-    public static String toLocalHour(String time) {
+    public static String toUtcHour(String time) {
         String[] hours = time.split(":");
         // Whole hours only: the integer division drops any half-hour part of the offset.
         int hoffset = Calendar.getInstance().getTimeZone().getRawOffset() / (3600 * 1000);
