@@ -59,7 +59,7 @@ class MoodHistoryViewModel : ViewModel() {
     /**
      * True when at least one reminder day is selected.
      */
-    private val isAnyDayUnselected: Boolean
+    private val isAnyDaySelected: Boolean
         get() = mutableState.getValue()!!.reminderDays.any { it }
     private val hasReminderTime: Boolean
         get() = mutableState.getValue()!!.reminderTime != null
@@ -224,7 +224,7 @@ class MoodHistoryViewModel : ViewModel() {
      * created, otherwise the existing one is updated.
      */
     private fun saveReminder() {
-        if (isAnyDayUnselected && hasReminderTime) {
+        if (isAnyDaySelected && hasReminderTime) {
             trackDeleteEvent()
             if (uiState.getValue()!!.currentReminderUid == null) {
                 createReminder()
