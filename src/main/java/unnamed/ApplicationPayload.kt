@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The payload string holds Base64 JSON, which MessageContent decodes.
  */
 data class ApplicationPayload(
-    @JsonName("application") val application: String,
-    @JsonName("payload") val payload: String
+    @SerializedName("application") val application: String,
+    @SerializedName("payload") val payload: String
 )

@@ -1,12 +1,12 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Hospital record from message metadata; every key is required.
  */
 data class Hospital(
-    @JsonName("delivery_by") val deliveryBy: String,
-    @JsonName("query_delivery_uid") val queryDeliveryUid: String,
-    @JsonName("short_name") val shortName: String,
+    @SerializedName("delivery_by") val deliveryBy: String,
+    @SerializedName("query_delivery_uid") val queryDeliveryUid: String,
+    @SerializedName("short_name") val shortName: String,
 )

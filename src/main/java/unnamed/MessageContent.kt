@@ -4,11 +4,11 @@ import com.google.gson.Gson
 import okio.ByteString.Companion.decodeBase64
 import io.zenvelin.cache.db.entity.PusherMessage
 import io.zenvelin.data.models.DecodedApplicationPayload
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class MessageContent(
-    @JsonName("message") val message: Message?,
-    @JsonName("type") val type: String
+    @SerializedName("message") val message: Message?,
+    @SerializedName("type") val type: String
 ) {
     /**
      * Nothing is cached; every call decodes and parses again.

@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the hospital record; the hospital key is not nullable.
  */
 data class Metadata(
-    @JsonName("hospital") val hospital: Hospital,
+    @SerializedName("hospital") val hospital: Hospital,
 )

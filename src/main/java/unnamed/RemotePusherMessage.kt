@@ -1,14 +1,14 @@
 package unnamed
 
 import io.zenvelin.cache.db.entity.PusherMessage
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class RemotePusherMessage(
-    @JsonName("createdOn") val createdOn: String?,
-    @JsonName("direction") val direction: String?,
-    @JsonName("messageContent") val messageContent: MessageContent?,
-    @JsonName("metadata") val metadata: Metadata?,
-    @JsonName("uid") val messageUid: String,
+    @SerializedName("createdOn") val createdOn: String?,
+    @SerializedName("direction") val direction: String?,
+    @SerializedName("messageContent") val messageContent: MessageContent?,
+    @SerializedName("metadata") val metadata: Metadata?,
+    @SerializedName("uid") val messageUid: String,
 ) {
 
     /**

@@ -1,14 +1,14 @@
 package io.zenvelin.data.models
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so callers must handle either being absent.
  */
 data class DecodedApplicationPayload (
-    @JsonName("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonName("update_delivery_status")
+    @SerializedName("update_delivery_status")
     val updateDeliveryStatus: UpdateDeliveryStatus? = null
 )

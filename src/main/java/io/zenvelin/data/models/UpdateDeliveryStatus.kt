@@ -1,17 +1,17 @@
 package io.zenvelin.data.models
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null. updatedOn is kept as an unparsed string.
  */
 data class UpdateDeliveryStatus (
-    @JsonName("delivery_uid")
+    @SerializedName("delivery_uid")
     val deliveryUid: String,
 
-    @JsonName("status")
+    @SerializedName("status")
     val status: String,
 
-    @JsonName("updated_on")
+    @SerializedName("updated_on")
     val updatedOn: String
 )

@@ -1,6 +1,6 @@
 package io.zenvelin.cache.db.entity
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import model.Identifiable
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -9,19 +9,19 @@ import java.util.Date
 import java.util.Locale
 
 class PusherMessage : Identifiable, Serializable {
-    @JsonName("uuid")
+    @SerializedName("uuid")
     private lateinit var uuid: String
 
-    @JsonName("deleted")
+    @SerializedName("deleted")
     var isDeleted = false
 
-    @JsonName("chatroom")
+    @SerializedName("chatroom")
     var chatroom: String? = null
 
-    @JsonName("synced_on")
+    @SerializedName("synced_on")
     var syncedOn = Date()
 
-    @JsonName("updated_date")
+    @SerializedName("updated_date")
     var updatedDate: String = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ").format(
             Calendar.getInstance().time
     )
@@ -33,19 +33,19 @@ class PusherMessage : Identifiable, Serializable {
             updatedDate = value ?: ""
         }
 
-    @JsonName("content")
+    @SerializedName("content")
     var content: String? = null
 
-    @JsonName("direction")
+    @SerializedName("direction")
     var direction: String? = null
 
-    @JsonName("organization")
+    @SerializedName("organization")
     var organization: String? = null
 
-    @JsonName("serverUuid")
+    @SerializedName("serverUuid")
     private lateinit var serverUuid: String
 
-    @JsonName("type")
+    @SerializedName("type")
     var type: String? = null
 
     /**

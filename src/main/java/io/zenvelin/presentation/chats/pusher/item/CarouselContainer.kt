@@ -1,19 +1,19 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Java serialization needs CarouselFormat, and everything it holds, to remain Serializable.
  */
 class CarouselContainer : Serializable {
 
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     private val type: String? = null
 
-    @JsonName("message")
-    @Exposed
+    @SerializedName("message")
+    @Expose
     val message: CarouselFormat? = null
 }

@@ -1,19 +1,19 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class CarouselFormat : Serializable{
 
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     private val type: String? = null
 
     /**
      * Each element must stay Serializable, or serializing this object fails.
      */
-    @JsonName("carousel")
-    @Exposed
+    @SerializedName("carousel")
+    @Expose
     val carousel: List<PusherDataMessage>? = null
 }

@@ -1,17 +1,17 @@
 package io.zenvelin.presentation.chats.pusher.item
 
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Serializable, unlike most sibling classes, so it cannot go through Java serialization.
  */
 class MessageFormat {
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     val type: String? = null
 
-    @JsonName("message")
-    @Exposed
+    @SerializedName("message")
+    @Expose
     val message: PusherDataMessage? = null
 }

@@ -1,18 +1,18 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherAction : Serializable {
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     private val type: String? = null
 
     /**
      * Read from the "button" key, though the property is named link.
      */
-    @JsonName("button")
-    @Exposed
+    @SerializedName("button")
+    @Expose
     val link: PusherLink? = null
 }

@@ -1,18 +1,18 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private, so code outside this class cannot read them.
  */
 class PusherActionable : Serializable {
-    @JsonName("url")
-    @Exposed
+    @SerializedName("url")
+    @Expose
     private val url: String? = null
 
-    @JsonName("content_type")
-    @Exposed
+    @SerializedName("content_type")
+    @Expose
     private val contentType: String? = null
 }

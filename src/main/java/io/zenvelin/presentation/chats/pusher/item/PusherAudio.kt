@@ -1,18 +1,18 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherAudio : Serializable {
-    @JsonName("url")
-    @Exposed
+    @SerializedName("url")
+    @Expose
     val url: String? = null
 
     /**
      * Private, so callers of PusherAudio can only read url.
      */
-    @JsonName("preview_image")
-    @Exposed
+    @SerializedName("preview_image")
+    @Expose
     private val previewImage: PusherPreviewImage? = null
 }

@@ -1,12 +1,12 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 class PusherDataMessage : Serializable {
-    @JsonName("type")
+    @SerializedName("type")
     private val type: String? = null
 
-    @JsonName("sections")
+    @SerializedName("sections")
     val sections: List<Section>? = null
 }

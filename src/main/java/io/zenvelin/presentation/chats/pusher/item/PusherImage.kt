@@ -1,17 +1,17 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherImage : Serializable {
-     @JsonName("url")
-    @Exposed
+     @SerializedName("url")
+    @Expose
     val url: String? = null
     /**
      * Scale is kept as raw text; nothing here parses or checks it.
      */
-    @JsonName("scale")
-    @Exposed
+    @SerializedName("scale")
+    @Expose
      val scale: String? = null
 }

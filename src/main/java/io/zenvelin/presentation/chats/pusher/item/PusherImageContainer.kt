@@ -1,17 +1,17 @@
 package io.zenvelin.presentation.chats.pusher.item
 
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherImageContainer {
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     private val type: String? = null
 
     /**
      * Bound to the "image" key even though the property is called message.
      */
-    @JsonName("image")
-    @Exposed
+    @SerializedName("image")
+    @Expose
     val message: PusherImage? = null
 }

@@ -1,31 +1,31 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherLink : Serializable {
-   @JsonName("url")
-   @Exposed
+   @SerializedName("url")
+   @Expose
    val url: String? = null
 
-   @JsonName("style")
-   @Exposed
+   @SerializedName("style")
+   @Expose
    val style: String? = null
 
-   @JsonName("text")
-   @Exposed
+   @SerializedName("text")
+   @Expose
    val text: String? = null
 
    /**
     * The key is "external_browser" while the property is webview; it is private, so nothing
     * outside reads it.
     */
-   @JsonName("external_browser")
-   @Exposed
+   @SerializedName("external_browser")
+   @Expose
    private val webview: Boolean? = null
 
-   @JsonName("content_type")
-   @Exposed
+   @SerializedName("content_type")
+   @Expose
    val contentType: String? = null
 }

@@ -2,31 +2,31 @@ package io.zenvelin.presentation.chats.pusher.item
 
 import com.google.gson.JsonObject
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherMessageContainer : Serializable {
-    @JsonName("uid")
-    @Exposed
+    @SerializedName("uid")
+    @Expose
     val uid: String? = null
 
-    @JsonName("createdOn")
-    @Exposed
+    @SerializedName("createdOn")
+    @Expose
     private val createdOn: String? = null
 
     /**
      * messageContent and metadata stay as JsonObject values; this class does not map them to typed
      * models.
      */
-    @JsonName("messageContent")
-    @Exposed
+    @SerializedName("messageContent")
+    @Expose
     val messageContent: JsonObject? = null
 
-    @JsonName("metadata")
-    @Exposed
+    @SerializedName("metadata")
+    @Expose
     val metaData: JsonObject? = null
 
-    @JsonName("direction")
-    @Exposed
+    @SerializedName("direction")
+    @Expose
     private val direction: String? = null
 }

@@ -1,30 +1,30 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so readers must check each one.
  */
 class PusherParagraph : Serializable {
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     val type: String? = null
 
-    @JsonName("text")
-    @Exposed
+    @SerializedName("text")
+    @Expose
     val text: String? = null
 
-    @JsonName("title")
-    @Exposed
+    @SerializedName("title")
+    @Expose
     val title: String? = null
 
-    @JsonName("subtitle")
-    @Exposed
+    @SerializedName("subtitle")
+    @Expose
     val subtitle: String? = null
 
-    @JsonName("year")
-    @Exposed
+    @SerializedName("year")
+    @Expose
     val year: String? = null
 }

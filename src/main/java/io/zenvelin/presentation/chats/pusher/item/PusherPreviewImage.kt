@@ -1,18 +1,18 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are private, so neither url nor actionable is readable outside.
  */
 class PusherPreviewImage : Serializable {
-    @JsonName("url")
-    @Exposed
+    @SerializedName("url")
+    @Expose
     private val url: String? = null
 
-    @JsonName("actionable")
-    @Exposed
+    @SerializedName("actionable")
+    @Expose
     private val actionable: PusherActionable? = null
 }

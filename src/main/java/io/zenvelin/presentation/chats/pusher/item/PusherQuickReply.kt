@@ -1,19 +1,19 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherQuickReply : Serializable {
     /**
      * Internal, so it is readable only within this module, unlike the public text.
      */
-    @JsonName("url")
-    @Exposed
+    @SerializedName("url")
+    @Expose
     internal val url: String? = null
 
-    @JsonName("text")
-    @Exposed
+    @SerializedName("text")
+    @Expose
     var text: String? = null
 
 }

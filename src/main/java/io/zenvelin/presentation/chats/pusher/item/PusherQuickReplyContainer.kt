@@ -1,18 +1,18 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherQuickReplyContainer : Serializable {
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     val type: String? = null
 
     /**
      * Read from the "quick_reply" key; it may be null like every field here.
      */
-    @JsonName("quick_reply")
-    @Exposed
+    @SerializedName("quick_reply")
+    @Expose
     val quickReply: PusherQuickReply? = null
 }

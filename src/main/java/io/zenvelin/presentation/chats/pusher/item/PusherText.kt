@@ -1,17 +1,17 @@
 package io.zenvelin.presentation.chats.pusher.item
 
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherText {
     /**
      * Private, so users of PusherText can only read text.
      */
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     private val type: String? = null
 
-    @JsonName("text")
-    @Exposed
+    @SerializedName("text")
+    @Expose
     val text: String? = null
 }

@@ -1,17 +1,17 @@
 package io.zenvelin.presentation.chats.pusher.item
 
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PusherTextContainer {
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     private val type: String? = null
 
     /**
      * Message stays null when unset; callers must null-check it before reading text.
      */
-    @JsonName("message")
-    @Exposed
+    @SerializedName("message")
+    @Expose
     val message: PusherText? = null
 }

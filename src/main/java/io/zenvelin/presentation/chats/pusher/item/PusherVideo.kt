@@ -1,18 +1,18 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as PusherAudio: a public url plus a private preview image.
  */
 class PusherVideo : Serializable {
-    @JsonName("url")
-    @Exposed
+    @SerializedName("url")
+    @Expose
     val url: String? = null
 
-    @JsonName("preview_image")
-    @Exposed
+    @SerializedName("preview_image")
+    @Expose
     private val previewImage: PusherPreviewImage? = null
 }

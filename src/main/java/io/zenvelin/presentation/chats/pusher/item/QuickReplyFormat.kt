@@ -1,19 +1,19 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class QuickReplyFormat : Serializable{
 
     /**
      * Declared var, unlike sibling models, so both fields can be reassigned after creation.
      */
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     var type: String? = null
 
-    @JsonName("quick_replies")
-    @Exposed
+    @SerializedName("quick_replies")
+    @Expose
     var quickReplies: List<PusherQuickReplyContainer>? = null
 }

@@ -1,35 +1,35 @@
 package io.zenvelin.presentation.chats.pusher.item
 
 import java.io.Serializable
-import com.google.gson.annotations.Expose as Exposed
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of paragraphs, actions or media may be null; nested types must stay Serializable for Java
  * serialization.
  */
 class Section : Serializable {
-    @JsonName("type")
-    @Exposed
+    @SerializedName("type")
+    @Expose
     val type: String? = null
 
-    @JsonName("paragraphs")
-    @Exposed
+    @SerializedName("paragraphs")
+    @Expose
     val paragraphs: List<PusherParagraph>? = null
 
-    @JsonName("actions")
-    @Exposed
+    @SerializedName("actions")
+    @Expose
     val actions: List<PusherAction>? = null
 
-    @JsonName("audio")
-    @Exposed
+    @SerializedName("audio")
+    @Expose
     val audio: PusherAudio? = null
 
-    @JsonName("image")
-    @Exposed
+    @SerializedName("image")
+    @Expose
     val image: PusherImage? = null
 
-    @JsonName("video")
-    @Exposed
+    @SerializedName("video")
+    @Expose
     val video: PusherVideo? = null
 }
