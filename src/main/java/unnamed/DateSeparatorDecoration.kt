@@ -9,11 +9,11 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import org.joda.time.LocalDate as CalendarDate
+import org.joda.time.LocalDate
 
 class DateSeparatorDecoration(
     private val context: Context,
-    private val extractDate: (Int) -> CalendarDate?,
+    private val extractDate: (Int) -> LocalDate?,
 ) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint().apply {
@@ -59,7 +59,7 @@ class DateSeparatorDecoration(
 
     // Draws a date label above the first visible child of each newer date
     override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        var lastDate: CalendarDate? = null
+        var lastDate: LocalDate? = null
 
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
@@ -79,7 +79,7 @@ class DateSeparatorDecoration(
         canvas: Canvas,
         child: View,
         width: Int,
-        date: CalendarDate
+        date: LocalDate
     ) {
         val label = formatDateLabel(date)
 
@@ -91,9 +91,9 @@ class DateSeparatorDecoration(
         }
     }
 
-    private fun formatDateLabel(date: CalendarDate): String {
+    private fun formatDateLabel(date: LocalDate): String {
         // Labels are relative to the current day, so they change across midnight.
-        val today = CalendarDate.now()
+        val today = LocalDate.now()
         val yesterday = today.minusDays(1)
 
         return when {

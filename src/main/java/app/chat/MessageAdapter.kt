@@ -17,7 +17,7 @@ import model.ChatItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
-import org.joda.time.LocalDate as CalendarDate
+import org.joda.time.LocalDate
 
 /**
  * This adapter is also the click and long-click listener, and it reaches every holder through
@@ -90,9 +90,9 @@ open class MessageAdapter(
     /**
      * Throws if the item at position is not a message or has no updatedDate.
      */
-    fun getDisplayText(position: Int): CalendarDate {
+    fun getDisplayText(position: Int): LocalDate {
         val msg = (adapterItems[position] as? PusherMessageItem)?.message
-        return CalendarDate(msg!!.parseUpdatedDate())
+        return LocalDate(msg!!.parseUpdatedDate())
     }
 
     override fun onBindViewHolder(holder: BaseMessageViewHolder<*>, position: Int) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.chat.MessageAdapter
 import app.resources.R
 import app.util.TextFormatter
-import org.joda.time.DateTime as FormattableDate
+import org.joda.time.DateTime
 import io.zenvelin.cache.db.entity.PusherMessage
 import io.zenvelin.presentation.chats.pusher.item.PusherMessageItem
 import java.util.Date
@@ -150,7 +150,7 @@ abstract class PusherMessageViewHolder(itemView: View?) : BaseMessageViewHolder<
 	private fun formatTimestamp(context: Context, isFromCurrentUser: Boolean, status: String, updatedDateAsDate: Date?): String {
 		// Only outgoing messages wrap the time with the status text. With the pattern "h:mm a",
 		// 14:05 reads as 2:05 PM.
-		var timestamp = FormattableDate(updatedDateAsDate).toString("h:mm a")
+		var timestamp = DateTime(updatedDateAsDate).toString("h:mm a")
 		if (isFromCurrentUser) {
 			timestamp = context.getString(R.string.message_status_time, status, timestamp)
 		}
