@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -47,7 +46,7 @@ import io.zenvelin.core.data.domain.chats.message.Message;
 import io.zenvelin.core.data.domain.contacts.PotentialFriend;
 import io.zenvelin.json_adapters.UtcDateTypeAdapter;
 import io.zenvelin.utils.NetworkStatus;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -68,12 +67,9 @@ public class AppModule {
         return application;
     }
 
-    /** JSON names come from @JsonKey where a field has one; @ExcludeField fields are skipped. */
+    /** @ExcludeField fields are skipped. */
     public Gson provideGson() {
         return new GsonBuilder()
-                .setFieldNamingStrategy(field -> field.isAnnotationPresent(JsonKey.class)
-                        ? field.getAnnotation(JsonKey.class).value()
-                        : FieldNamingPolicy.IDENTITY.translateName(field))
                 .setExclusionStrategies(new ExcludeAnnotationStrategy())
                 .registerTypeAdapter(Date.class, new UtcDateTypeAdapter())
                 .registerTypeAdapter(ChatResponse.class, new ChatResponseTypeAdapter())

@@ -5,7 +5,7 @@ import app.util.HashBuilder;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable name and URL pair. Equality and hash both use name and url, so avatars with the same
@@ -13,9 +13,9 @@ import json.JsonKey;
  */
 public final class BotAvatar implements Serializable {
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
     public BotAvatar(String name, String url) {

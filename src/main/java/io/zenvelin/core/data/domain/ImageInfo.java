@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image metadata. URL, width, height and MIME type are fixed at construction; title, description
@@ -13,21 +13,21 @@ import json.JsonKey;
  */
 public final class ImageInfo implements Serializable {
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("h")
+    @SerializedName("h")
     private final int height;
     private String extra;
-    @JsonKey("mime_type")
+    @SerializedName("mime_type")
     private final String mimeType;
     private List<String> labels;
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @JsonKey("w")
+    @SerializedName("w")
     private final int width;
 
     public ImageInfo(String uuid, String url, int width, int height, String mimeType, String extra, String title, String description, List<String> labels) {

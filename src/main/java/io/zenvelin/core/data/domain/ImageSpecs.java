@@ -5,16 +5,16 @@ import app.util.HashBuilder;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two URL variants of one image, keyed in JSON as "150x150" and "fullsize".
  */
 public final class ImageSpecs implements Serializable {
 
-    @JsonKey("150x150")
+    @SerializedName("150x150")
     private String thumbnailUrl;
-    @JsonKey("fullsize")
+    @SerializedName("fullsize")
     private String fullSizeUrl;
 
     public String getFullSizeUrl() {

@@ -5,7 +5,7 @@ import app.util.CommonUtils;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-user name overrides keyed by string, created only through the builder.
@@ -49,9 +49,9 @@ public final class OverriddenUsersInfo {
      */
     public static final class UserInfo {
 
-        @JsonKey("first_name")
+        @SerializedName("first_name")
         private final String firstName;
-        @JsonKey("last_name")
+        @SerializedName("last_name")
         private final String lastName;
 
         public UserInfo(String firstName, String lastName) {

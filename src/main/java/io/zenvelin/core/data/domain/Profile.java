@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Map;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile mapped from JSON keys. Most fields have no setter, so code outside this class can only
@@ -12,67 +12,67 @@ import json.JsonKey;
  */
 public final class Profile implements Serializable {
 
-    @JsonKey("account_kit_id")
+    @SerializedName("account_kit_id")
     private String accountKitId;
-    @JsonKey("associations")
+    @SerializedName("associations")
     private ArrayList<ProfileInstitution> associations = new ArrayList<>();
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     private BotAvatar botAvatar;
-    @JsonKey("avatar_name")
+    @SerializedName("avatar_name")
     private String botAvatarName;
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
-    @JsonKey("department")
+    @SerializedName("department")
     private String department;
-    @JsonKey("departments")
+    @SerializedName("departments")
     private ArrayList<ProfileInstitution> departments;
-    @JsonKey("designation")
+    @SerializedName("designation")
     private String designation;
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
     /**
      * Boxed so that an absent value can stay null, distinct from false.
      */
-    @JsonKey("email_verified")
+    @SerializedName("email_verified")
     private Boolean emailVerified;
-    @JsonKey("facebook_id")
+    @SerializedName("facebook_id")
     private String fbUserId;
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @JsonKey("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @JsonKey("institution_name")
+    @SerializedName("institution_name")
     private String institutionName;
-    @JsonKey("institutions")
+    @SerializedName("institutions")
     private ArrayList<ProfileInstitution> institutions = new ArrayList<>();
-    @JsonKey("invitation_code")
+    @SerializedName("invitation_code")
     private String invitationCode;
-    @JsonKey("invitation_message")
+    @SerializedName("invitation_message")
     private String invitationMessage;
-    @JsonKey("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @JsonKey("friends_info_override")
+    @SerializedName("friends_info_override")
     private OverriddenUsersInfo overriddenUsersInfo;
-    @JsonKey("phone_no")
+    @SerializedName("phone_no")
     private String phoneNumber;
-    @JsonKey("profile_pic")
+    @SerializedName("profile_pic")
     private ImageSpecs profileImage;
     /**
      * Primitive, so it reads 0 when never assigned.
      */
-    @JsonKey("streak_count")
+    @SerializedName("streak_count")
     private int streakCount;
-    @JsonKey("superpower")
+    @SerializedName("superpower")
     private String superPower;
-    @JsonKey("tags")
+    @SerializedName("tags")
     private Map<String, String> tags;
-    @JsonKey("transcription_lang")
+    @SerializedName("transcription_lang")
     private String transcriptionLang;
-    @JsonKey("transcription_minutes")
+    @SerializedName("transcription_minutes")
     private String transcriptionMinutes;
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @JsonKey("is_verified")
+    @SerializedName("is_verified")
     private Boolean verified;
 
     public void setTags(Map<String, String> map) {
@@ -208,7 +208,7 @@ public final class Profile implements Serializable {
         private String label;
         private String name;
 
-        @JsonKey("is_verified")
+        @SerializedName("is_verified")
         private boolean isVerified;
 
         public ProfileInstitution(String name) {

@@ -3,7 +3,7 @@ package io.zenvelin.core.data.domain;
 import java.io.Serializable;
 import java.util.Date;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotation.ExcludeField;
 import app.util.CommonUtils;
@@ -15,33 +15,33 @@ import app.util.HashBuilder;
  */
 public class User implements Serializable {
 
-    @JsonKey("country")
+    @SerializedName("country")
     private String country;
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
-    @JsonKey("facebook_id")
+    @SerializedName("facebook_id")
     private String facebookId;
-    @JsonKey("first_name")
+    @SerializedName("first_name")
     private String firstName;
-    @JsonKey("full_name")
+    @SerializedName("full_name")
     private String fullName;
-    @JsonKey("last_active_on")
+    @SerializedName("last_active_on")
     private Date lastActiveDate;
-    @JsonKey("last_name")
+    @SerializedName("last_name")
     private String lastName;
-    @JsonKey("online")
+    @SerializedName("online")
     private boolean online;
-    @JsonKey("phone_no")
+    @SerializedName("phone_no")
     private String phone;
-    @JsonKey("profile_pic")
+    @SerializedName("profile_pic")
     private ImageSpecs profileImage;
-    @JsonKey("streak_count")
+    @SerializedName("streak_count")
     private int streakCount;
-    @JsonKey("superpower")
+    @SerializedName("superpower")
     private String superPower;
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @JsonKey("is_verified")
+    @SerializedName("is_verified")
     private boolean verified;
 
     @ExcludeField

@@ -2,18 +2,18 @@ package io.zenvelin.presentation.base.dialog;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable action entry; title, uuid and phone number map to the JSON keys "name", "uuid" and
  * "phone_no". Every new action starts enabled.
  */
 public final class BottomSheetActionsDialog$Action implements Serializable {
-    @JsonKey("name")
+    @SerializedName("name")
     private String title;
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @JsonKey("phone_no")
+    @SerializedName("phone_no")
     private String phoneNumber;
     private final int id;
 

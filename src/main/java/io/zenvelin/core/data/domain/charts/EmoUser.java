@@ -4,25 +4,25 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields mapped straight from JSON. surveySubmitted starts false and sourcesOfStrength
  * starts as an empty list, not null.
  */
 public class EmoUser implements Serializable {
-    @JsonKey("submitted")
+    @SerializedName("submitted")
     public boolean surveySubmitted = false;
-    @JsonKey("reminderTime")
+    @SerializedName("reminderTime")
     public String reminderTime;
-    @JsonKey("reminderFrequency")
+    @SerializedName("reminderFrequency")
     public String reminderFrequency;
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
-    @JsonKey("preferredName")
+    @SerializedName("preferredName")
     public String preferredName;
-    @JsonKey("last_reminded_on")
+    @SerializedName("last_reminded_on")
     public Long lastRemindedOn;
-    @JsonKey("sources_of_strength")
+    @SerializedName("sources_of_strength")
     public List<Object> sourcesOfStrength = new ArrayList<>();
 }

@@ -2,7 +2,7 @@ package io.zenvelin.core.data.domain.chats;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holder of the suggestion query type, Fields.
@@ -13,16 +13,16 @@ public class AutoCompleteQuery {
      * isOnboarding and leaves the other false.
      */
     public static class Fields implements Serializable {
-        @JsonKey(value = "Query")
+        @SerializedName(value = "Query")
         public String query;
 
-        @JsonKey(value = "Frequency")
+        @SerializedName(value = "Frequency")
         public int frequency;
 
-        @JsonKey(value = "isOnboarding")
+        @SerializedName(value = "isOnboarding")
         public boolean isOnboarding;
 
-        @JsonKey(value = "isLocal")
+        @SerializedName(value = "isLocal")
         public boolean isLocal;
 
         public Fields(String query, int frequency) {

@@ -7,7 +7,7 @@ import app.util.HashBuilder;
 import java.io.Serializable;
 import java.util.Date;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One user's membership in one chat room. Equality and hash use only the user uuid from details,
@@ -18,20 +18,20 @@ public final class ChatMember implements Serializable {
     @ExcludeField
     private boolean hidden;
 
-    @JsonKey("is_active")
+    @SerializedName("is_active")
     private final boolean active;
-    @JsonKey("details")
+    @SerializedName("details")
     private final Details details;
-    @JsonKey("is_admin")
+    @SerializedName("is_admin")
     private final boolean admin;
     /** Set by the server on the signed-in user's own membership. */
-    @JsonKey("is_current_user")
+    @SerializedName("is_current_user")
     private boolean currentUser;
-    @JsonKey("chatroom")
+    @SerializedName("chatroom")
     private final String chatRoomUuid;
-    @JsonKey("inactive_since")
+    @SerializedName("inactive_since")
     private final Date inactiveSinceDate;
-    @JsonKey("joined_on")
+    @SerializedName("joined_on")
     private final Date joinedOnDate;
 
     /**
@@ -105,25 +105,25 @@ public final class ChatMember implements Serializable {
      */
     public static final class Details implements Serializable {
 
-        @JsonKey("email")
+        @SerializedName("email")
         private final String email;
-        @JsonKey("first_name")
+        @SerializedName("first_name")
         private final String firstName;
-        @JsonKey("full_name")
+        @SerializedName("full_name")
         private final String fullName;
-        @JsonKey("is_verified")
+        @SerializedName("is_verified")
         private boolean isVerified;
-        @JsonKey("last_active_on")
+        @SerializedName("last_active_on")
         private Date lastActiveDate;
-        @JsonKey("last_name")
+        @SerializedName("last_name")
         private final String lastName;
-        @JsonKey("name_color")
+        @SerializedName("name_color")
         private final String nameColor;
-        @JsonKey("online")
+        @SerializedName("online")
         private boolean online;
-        @JsonKey("phone_no")
+        @SerializedName("phone_no")
         private final String phone;
-        @JsonKey("uuid")
+        @SerializedName("uuid")
         private final String uuid;
 
         @ExcludeField

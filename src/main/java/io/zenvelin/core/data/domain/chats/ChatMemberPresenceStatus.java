@@ -6,7 +6,7 @@ import app.util.HashBuilder;
 import java.io.Serializable;
 import java.util.Date;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Online state and last activity of one member. Equality and hash use only the member uuid, so
@@ -14,11 +14,11 @@ import json.JsonKey;
  */
 public final class ChatMemberPresenceStatus implements Serializable {
 
-    @JsonKey("user")
+    @SerializedName("user")
     private final String chatMemberUuid;
-    @JsonKey("last_active_on")
+    @SerializedName("last_active_on")
     private final Date lastActiveDate;
-    @JsonKey("online")
+    @SerializedName("online")
     private final boolean online;
 
     /**

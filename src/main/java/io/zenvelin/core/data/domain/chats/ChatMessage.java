@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A chat message. Identity is the uuid alone, for both equals and hashCode. starred, note and
@@ -22,13 +22,13 @@ import json.JsonKey;
  */
 public class ChatMessage implements Serializable {
 
-    @JsonKey("sent_by_full_name")
+    @SerializedName("sent_by_full_name")
     private String authorFullName;
-    @JsonKey("chatroom")
+    @SerializedName("chatroom")
     private final String chatRoomUuid;
-    @JsonKey("sent_by_uuid")
+    @SerializedName("sent_by_uuid")
     private final String authorUuid;
-    @JsonKey("sent_by_first_name")
+    @SerializedName("sent_by_first_name")
     private final String authorFirstName;
     @ExcludeField
     private boolean starred;
@@ -36,33 +36,33 @@ public class ChatMessage implements Serializable {
     private String note;
     @ExcludeField
     private boolean pinned;
-    @JsonKey("feedback")
+    @SerializedName("feedback")
     private JsonObject feedback;
-    @JsonKey("feedback_required")
+    @SerializedName("feedback_required")
     private boolean isFeedbackRequired;
     /**
      * Starts as NONE rather than null when no value is assigned.
      */
-    @JsonKey("feedback_state")
+    @SerializedName("feedback_state")
     private ChatMessage.FeedbackState feedbackState = ChatMessage.FeedbackState.NONE;
-    @JsonKey("history")
+    @SerializedName("history")
     private ArrayList<Object> history;
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @JsonKey("sent_on")
+    @SerializedName("sent_on")
     private final Date sentDate;
-    @JsonKey("message")
+    @SerializedName("message")
     private final Message message;
-    @JsonKey("delivery_statuses")
+    @SerializedName("delivery_statuses")
     private ChatMessage.DeliveryState deliveryState;
-    @JsonKey("is_deleted")
+    @SerializedName("is_deleted")
     private boolean isDeleted;
-    @JsonKey("deleted_by")
+    @SerializedName("deleted_by")
     private ArrayList<String> deletedBy;
-    @JsonKey("is_public")
+    @SerializedName("is_public")
     private boolean isPublic;
 
-    @JsonKey("request_id")
+    @SerializedName("request_id")
     private String requestId;
 
     /**
@@ -265,9 +265,9 @@ public class ChatMessage implements Serializable {
      */
     public static final class DeliveryStatus implements Serializable {
 
-        @JsonKey("is_delivered")
+        @SerializedName("is_delivered")
         private boolean delivered;
-        @JsonKey("is_read")
+        @SerializedName("is_read")
         private boolean read;
 
         public DeliveryStatus(boolean delivered, boolean read) {

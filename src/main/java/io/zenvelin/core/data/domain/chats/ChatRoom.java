@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rooms are identified by uuid alone; equals and hashCode both use only that field, so two rooms
@@ -19,49 +19,49 @@ import json.JsonKey;
  */
 public final class ChatRoom implements Serializable {
 
-  @JsonKey("uuid")
+  @SerializedName("uuid")
   private final String uuid;
 
-  @JsonKey("title")
+  @SerializedName("title")
   private final String title;
 
-  @JsonKey("default_title")
+  @SerializedName("default_title")
   private final String defaultTitle;
 
   @SuppressWarnings({"FieldCanBeLocal", "unused"})
-  @JsonKey("is_groupchat")
+  @SerializedName("is_groupchat")
   private final boolean groupChat;
 
-  @JsonKey("is_docbotchat")
+  @SerializedName("is_docbotchat")
   private final boolean botChat;
 
-  @JsonKey("created_on")
+  @SerializedName("created_on")
   private final Date createdDate;
 
   @SuppressWarnings({"FieldCanBeLocal", "unused"})
-  @JsonKey("chat_pic")
+  @SerializedName("chat_pic")
   private ImageSpecs imageSpecs;
 
-  @JsonKey("unread_count")
+  @SerializedName("unread_count")
   private final int unreadCount;
 
   @SuppressWarnings("FieldCanBeLocal")
-  @JsonKey("members")
+  @SerializedName("members")
   private List<ChatMember> originalChatMembers;
 
-  @JsonKey("last_message")
+  @SerializedName("last_message")
   private final ChatMessage lastMessage;
 
-  @JsonKey("is_muted")
+  @SerializedName("is_muted")
   private boolean muted;
 
-  @JsonKey("streak_count")
+  @SerializedName("streak_count")
   private int streakCount;
 
-  @JsonKey("country")
+  @SerializedName("country")
   private String countryCode;
 
-  @JsonKey("is_verified")
+  @SerializedName("is_verified")
   private boolean isVerified;
 
   @ExcludeField

@@ -2,26 +2,26 @@ package io.zenvelin.core.data.domain.chats;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class FavouriteItems implements Serializable {
 
-  @JsonKey("fileName")
+  @SerializedName("fileName")
   public String fileName;
 
-  @JsonKey("fileUrl")
+  @SerializedName("fileUrl")
   public String fileUrl;
 
-  @JsonKey("fileDescription")
+  @SerializedName("fileDescription")
   public String fileDescription;
 
-  @JsonKey("isAddedByUser")
+  @SerializedName("isAddedByUser")
   public boolean isAddedByUser;
 
-  @JsonKey("isWebLink")
+  @SerializedName("isWebLink")
   public boolean isWebLink;
 
-  @JsonKey("isShareable")
+  @SerializedName("isShareable")
   public boolean isShareable;
 
   /**

@@ -2,19 +2,19 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
 public final class AudioMessage extends Message {
 
-  @JsonKey("url")
+  @SerializedName("url")
   private final String url;
 
   /**
    * Length in seconds as a float, sent under the JSON key "duration".
    */
-  @JsonKey("duration")
+  @SerializedName("duration")
   private final float durationSec;
 
   public AudioMessage(String url, float durationSec, List<QuickReply> quickReplies) {

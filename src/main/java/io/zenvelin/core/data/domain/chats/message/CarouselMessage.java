@@ -6,20 +6,20 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotation.ExcludeField;
 import app.chat.messagetype.MessageType;
 
 public final class CarouselMessage extends Message {
 
-  @JsonKey("items")
+  @SerializedName("items")
   private final List<CarouselItem> items;
 
   /**
    * No constructor or setter assigns this, so it is false unless JSON supplies it.
    */
-  @JsonKey("is_vertical")
+  @SerializedName("is_vertical")
   private boolean isVertical;
 
   public CarouselMessage(List<CarouselItem> items, List<QuickReply> quickReplies) {
@@ -41,7 +41,7 @@ public final class CarouselMessage extends Message {
    */
   public abstract static class CarouselItem implements Serializable {
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final String typeKey;
 
     @ExcludeField
@@ -79,16 +79,16 @@ public final class CarouselMessage extends Message {
   @SuppressWarnings("unused")
   public static final class QuizCarouselItem extends CarouselItem {
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("preview_image")
+    @SerializedName("preview_image")
     private final MessageImage previewImage;
 
-    @JsonKey("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
 
     public QuizCarouselItem(String url, String title, MessageImage previewImage, String subtitle) {
@@ -112,44 +112,44 @@ public final class CarouselMessage extends Message {
   @SuppressWarnings("unused")
   public static final class PDFCarouselItem extends CarouselItem {
 
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonKey("subtitle")
+    @SerializedName("subtitle")
     public String subtitle;
 
-    @JsonKey("description")
+    @SerializedName("description")
     public String description;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private final String uuid;
 
-    @JsonKey("updated_on")
+    @SerializedName("updated_on")
     private final String updatedOn;
 
     /**
      * Raw Object list, so callers must check element types themselves.
      */
-    @JsonKey("pages")
+    @SerializedName("pages")
     private ArrayList<Object> pages;
 
-    @JsonKey("doc_type")
+    @SerializedName("doc_type")
     public String docType;
 
-    @JsonKey("document_uri")
+    @SerializedName("document_uri")
     public String documentUri;
 
     /**
      * Filled from the JSON key "search_terms".
      */
-    @JsonKey("search_terms")
+    @SerializedName("search_terms")
     public ArrayList<String> highlights;
 
     public class ImageLogo {
-      @JsonKey("fullsize")
+      @SerializedName("fullsize")
       private ImageInfo fullSize;
 
       public ImageInfo getFullSize() {
@@ -157,13 +157,13 @@ public final class CarouselMessage extends Message {
       }
     }
 
-    @JsonKey("logo_image")
+    @SerializedName("logo_image")
     private ImageLogo imageLogo;
 
     /**
      * Defaults to 0 when JSON omits "page".
      */
-    @JsonKey("page")
+    @SerializedName("page")
     public int page;
 
     /**
@@ -214,13 +214,13 @@ public final class CarouselMessage extends Message {
 
 
   public static final class CommandCarouselItem extends CarouselItem {
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("preview_image")
+    @SerializedName("preview_image")
     private final MessageImage previewImage;
 
     public CommandCarouselItem(String url, String title, MessageImage previewImage) {
@@ -247,7 +247,7 @@ public final class CarouselMessage extends Message {
   public static final class JournalCarouselItem extends CarouselItem {
 
     public class ImageLogo {
-      @JsonKey("fullsize")
+      @SerializedName("fullsize")
       private ImageInfo fullSize;
 
       public ImageInfo getFullSize() {
@@ -255,38 +255,38 @@ public final class CarouselMessage extends Message {
       }
     }
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonKey("libraryitem_type")
+    @SerializedName("libraryitem_type")
     private String libraryItemType;
 
-    @JsonKey("logo_image")
+    @SerializedName("logo_image")
     private ImageLogo imageLogo;
 
-    @JsonKey("subtitle")
+    @SerializedName("subtitle")
     private String subtitle;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @JsonKey("updated_on")
+    @SerializedName("updated_on")
     private String updatedOn;
 
-    @JsonKey("search_terms")
+    @SerializedName("search_terms")
     private ArrayList<String> highlights;
 
     /**
      * Public and not set by the constructor, so it is filled only from JSON or by direct
      * assignment.
      */
-    @JsonKey("document_uri")
+    @SerializedName("document_uri")
     public String documentUri;
 
     public JournalCarouselItem(String url, String subtitle, String title,
@@ -336,23 +336,23 @@ public final class CarouselMessage extends Message {
 
   public static final class CalculatorCarouselItem extends CarouselItem {
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("subtitle")
+    @SerializedName("subtitle")
     private final String subTitle;
 
     /**
      * Despite the name, this holds a JournalCarouselItem.ImageLogo object, not a URL string; it is
      * read from "logo_image".
      */
-    @JsonKey("logo_image")
+    @SerializedName("logo_image")
     private final JournalCarouselItem.ImageLogo logoUrl;
 
     public CalculatorCarouselItem(String url, String title, String subTitle, String description,
@@ -386,16 +386,16 @@ public final class CarouselMessage extends Message {
   @SuppressWarnings("unused")
   public static final class VideoCarouselItem extends CarouselItem {
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("preview_image")
+    @SerializedName("preview_image")
     private final MessageImage previewImage;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
     public VideoCarouselItem(String url, MessageImage previewImage, String title,
@@ -429,25 +429,25 @@ public final class CarouselMessage extends Message {
 
   public static final class ImageCarouselItem extends CarouselItem {
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("preview_image")
+    @SerializedName("preview_image")
     private final MessageImage previewImage;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
 
-    @JsonKey("description")
+    @SerializedName("description")
     private final String description;
 
-    @JsonKey("tags")
+    @SerializedName("tags")
     private final List<String> tags;
 
-    @JsonKey("created_on")
+    @SerializedName("created_on")
     private final String createdOn;
 
-    @JsonKey("updated_on")
+    @SerializedName("updated_on")
     private final String updatedOn;
 
     public ImageCarouselItem(String url, MessageImage previewImage, String title,

@@ -2,7 +2,7 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
@@ -11,13 +11,13 @@ public final class ContactMessage extends Message {
   /**
    * The JSON key "uuid" maps to userUuid. There is no getter, so it travels only through JSON.
    */
-  @JsonKey("uuid")
+  @SerializedName("uuid")
   private final String userUuid;
 
-  @JsonKey("name")
+  @SerializedName("name")
   private final String userName;
 
-  @JsonKey("profile_pic")
+  @SerializedName("profile_pic")
   private final MessageImage profileImage;
 
   /**

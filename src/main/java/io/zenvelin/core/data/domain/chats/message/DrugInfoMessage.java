@@ -2,25 +2,25 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
 public final class DrugInfoMessage extends Message {
 
-  @JsonKey("name")
+  @SerializedName("name")
   private final String name;
 
-  @JsonKey("drug_class")
+  @SerializedName("drug_class")
   private final String drugClass;
 
-  @JsonKey("description")
+  @SerializedName("description")
   private final String description;
 
   /**
    * Optional. Check hasSource before reading the title or url of getSource.
    */
-  @JsonKey("source")
+  @SerializedName("source")
   private final Source source;
 
   public DrugInfoMessage(String name, String drugClass, String description,

@@ -2,16 +2,16 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
 public final class DrugInteractionMessage extends Message {
 
-  @JsonKey("title")
+  @SerializedName("title")
   private final String title;
 
-  @JsonKey("interactions")
+  @SerializedName("interactions")
   private final List<Interaction> interactions;
 
   public DrugInteractionMessage(String title, List<Interaction> interactions,

@@ -2,7 +2,7 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
@@ -10,19 +10,19 @@ import app.chat.messagetype.MessageType;
  * mimeType, url and uuid have no getters; they only travel through JSON.
  */
 public final class FileMessage extends Message {
-  @JsonKey("mime_type")
+  @SerializedName("mime_type")
   private final String mimeType;
 
-  @JsonKey("title")
+  @SerializedName("title")
   private final String title;
 
-  @JsonKey("filename")
+  @SerializedName("filename")
   private final String fileName;
 
-  @JsonKey("url")
+  @SerializedName("url")
   private final String url;
 
-  @JsonKey("uuid")
+  @SerializedName("uuid")
   private final String uuid;
 
   public FileMessage(String mimeType, String title, String fileName, String url,

@@ -2,21 +2,21 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
 public class ICD10Message extends Message {
-  @JsonKey("title")
+  @SerializedName("title")
   private final String title;
 
-  @JsonKey("description")
+  @SerializedName("description")
   private final String description;
 
   /**
    * There is no getter; url only travels through JSON.
    */
-  @JsonKey("url")
+  @SerializedName("url")
   private final String url;
 
   /**

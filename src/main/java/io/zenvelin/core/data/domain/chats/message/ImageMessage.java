@@ -2,28 +2,28 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
 public final class ImageMessage extends Message {
 
-  @JsonKey("title")
+  @SerializedName("title")
   private final String title;
 
-  @JsonKey("description")
+  @SerializedName("description")
   private final String description;
 
-  @JsonKey("image")
+  @SerializedName("image")
   private final MessageImage image;
 
   /**
    * uuid and tags have no getters; they only travel through JSON.
    */
-  @JsonKey("uuid")
+  @SerializedName("uuid")
   private final String uuid;
 
-  @JsonKey("tags")
+  @SerializedName("tags")
   private final List<String> tags;
 
   public ImageMessage(String title, String description, MessageImage image,

@@ -2,26 +2,26 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotation.ExcludeField;
 import app.util.CommonUtils;
 
 public final class Interaction implements Serializable {
 
-  @JsonKey("severity_text")
+  @SerializedName("severity_text")
   private final String severityTitle;
 
   /**
    * Serialized form of severity. The enum field below is a cache that is rebuilt from this key.
    */
-  @JsonKey("severity")
+  @SerializedName("severity")
   private final String severityKey;
 
   @ExcludeField
   private Severity severity;
 
-  @JsonKey("text")
+  @SerializedName("text")
   private final String severityDescription;
 
   /**

@@ -3,7 +3,7 @@ package io.zenvelin.core.data.domain.chats.message;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotation.ExcludeField;
 import app.chat.messagetype.MessageType;
@@ -14,13 +14,13 @@ import app.chat.messagetype.MessageType;
  */
 public abstract class Message implements Serializable {
 
-  @JsonKey("type")
+  @SerializedName("type")
   private final String typeKey;
 
   @ExcludeField
   private MessageType type;
 
-  @JsonKey("quick_replies")
+  @SerializedName("quick_replies")
   private final List<QuickReply> quickReplies;
 
   public Message(MessageType type, List<QuickReply> quickReplies) {

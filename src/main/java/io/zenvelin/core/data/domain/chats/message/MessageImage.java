@@ -4,14 +4,14 @@ import io.zenvelin.core.data.domain.ImageInfo;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class MessageImage implements Serializable {
 
-  @JsonKey("thumbnail")
+  @SerializedName("thumbnail")
   private final ImageInfo thumbnail;
 
-  @JsonKey("fullsize")
+  @SerializedName("fullsize")
   private final ImageInfo fullSize;
 
   public MessageImage(ImageInfo thumbnail, ImageInfo fullSize) {

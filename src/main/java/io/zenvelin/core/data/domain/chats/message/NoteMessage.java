@@ -2,19 +2,19 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import app.chat.messagetype.MessageType;
 
 public final class NoteMessage extends Message {
 
-  @JsonKey("title")
+  @SerializedName("title")
   private String title;
 
   /**
    * No getter; uuid only travels through JSON. The title is the only field readable here.
    */
-  @JsonKey("uuid")
+  @SerializedName("uuid")
   private final String uuid;
 
   public NoteMessage(String title, String uuid, List<QuickReply> quickReplies) {

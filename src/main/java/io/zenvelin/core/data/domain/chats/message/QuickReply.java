@@ -2,13 +2,13 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class QuickReply implements Serializable {
-  @JsonKey("reply")
+  @SerializedName("reply")
   private String key;
 
-  @JsonKey("display")
+  @SerializedName("display")
   private String title;
 
   /**

@@ -2,21 +2,21 @@ package io.zenvelin.core.data.domain.chats.message;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Source implements Serializable {
 
-  @JsonKey("url")
+  @SerializedName("url")
   private final String url;
 
-  @JsonKey("title")
+  @SerializedName("title")
   private final String title;
 
   /**
    * Serialized under "external_browser".
    */
   @SuppressWarnings("FieldCanBeLocal")
-  @JsonKey("external_browser")
+  @SerializedName("external_browser")
   private final boolean openInExternalBrowser;
 
   public Source(String url, String title, boolean openInExternalBrowser) {
