@@ -90,8 +90,8 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationVie
 
     public void fetchChannelStatus(final String channelName) {
         // The selected org from before the first pending check is captured before it is
-        // overwritten, so both completion paths can put it back. Between this call and completion, the selected org reads as
-        // channelName.
+        // overwritten, so both completion paths can put it back. Between this call and
+        // completion, the selected org reads as channelName.
         if (pendingChannelChecks++ == 0) {
             orgBeforeChannelChecks = preferences.getSelectedOrg();
         }

@@ -49,8 +49,7 @@ class RemoteMessageDataSource constructor(
      */
     suspend fun persistMessages() {
         try {
-            val buffered = synchronized(this) { messages }
-            val batch = synchronized(this) { ArrayList(buffered) }
+            val (buffered, batch) = synchronized(this) { messages to ArrayList(messages) }
             messagesDao.insertMessages(batch)
             // Suspends for 200 ms between the insert and the removal.
             delay(200)
