@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
@@ -82,6 +84,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(AppStart.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class AppStart {
     private static final int MAX_SCREENS = 40;
     private static final String LONG_PRESS = "long press:";
@@ -226,6 +229,7 @@ public class AppStart {
                     System.out.println("page: " + shadowOf(page).getLastLoadedUrl());
                 }
                 screenshot(activity, new File(screens, String.format("%02d-%s.png", ++n, activity.getClass().getSimpleName())));
+                printViews(activity, new File(screens, String.format("%02d-%s.txt", n, activity.getClass().getSimpleName())));
                 printWork(app);
                 typing = find(activity.getWindow().getDecorView(), EditText.class, null) != null ? activity : typing;
                 intent = shadowOf(app).getNextStartedActivity();
@@ -345,6 +349,18 @@ public class AppStart {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
+    }
+
+    /** Writes each shown view with an id, with its size and place, beside the picture; prints each fault that a phone's user would meet. */
+    private static void printViews(Activity activity, File file) throws IOException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        View root = owner == activity && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        Files.write(file.toPath(), ScreenCheck.views(root));
+        ScreenCheck.faults(root).forEach(line -> System.out.println("fault: " + line));
     }
 
     /** Prints each work request that the app has enqueued, with its state. */
