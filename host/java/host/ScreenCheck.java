@@ -25,8 +25,8 @@ import java.util.Set;
 
 /**
  * What a phone's user meets on a shown screen (host of the start command and the walk test): each
- * shown view with an id, with its size and place, and the faults among them: a control or text that
- * is 0 px, off the screen (outside anything that scrolls), shows one colour only (its text in the
+ * shown view that has an id, a text or a picture, or takes clicks, with its size and place, and the faults among them: a control or text that
+ * is 0 px, lies on another text, off the screen (outside anything that scrolls), shows one colour only (its text in the
  * colour of its background, or covered), is not reached by a touch at its centre, or is a button
  * with no word and no image.
  */
@@ -34,7 +34,7 @@ public final class ScreenCheck {
     private ScreenCheck() {
     }
 
-    /** Lines "class id w×h at x,y", one per shown view with an id. */
+    /** Lines "class id w×h at x,y", one per shown view that has an id, a text or a picture, or takes clicks. */
     public static List<String> views(View root) {
         List<String> lines = new ArrayList<>();
         for (View view : shownWithId(root, new ArrayList<>())) {
@@ -52,15 +52,19 @@ public final class ScreenCheck {
         if (picture != null) {
             root.draw(new Canvas(picture));
         }
+        List<View> texts = new ArrayList<>();
         for (View view : shownWithId(root, new ArrayList<>())) {
             Rect r = onScreen(view);
             String what = view.getClass().getSimpleName() + " " + name(view);
             boolean text = view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0;
-            boolean empty = view instanceof ViewGroup ? !hasShownChild((ViewGroup) view)
-                    : view instanceof TextView ? !text && view.getBackground() == null
-                    : view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null;
-            if (empty && !view.isClickable()) {
-                continue; // filled later by its code
+            boolean control = view instanceof android.widget.Button || view instanceof android.widget.ImageButton
+                    || view instanceof TextView && view.isClickable() && !(view instanceof android.widget.EditText);
+            if (!shows(view) && !control) {
+                continue; // an empty container, or a view that its code fills later
+            }
+            View cover = above(root, view, r.centerX(), r.centerY());
+            if (underOverlay(cover, view, screen)) {
+                continue; // under a screen-wide overlay that its code shows (a picker, a loading screen)
             }
             if (r.width() == 0 || r.height() == 0) {
                 faults.add(what + " is " + r.width() + "x" + r.height() + " px");
@@ -77,10 +81,17 @@ public final class ScreenCheck {
                 if (hit != null && !within(hit, view) && !within(view, hit)) {
                     faults.add(what + " is not reached by a touch: " + hit.getClass().getSimpleName() + " " + name(hit) + " takes it");
                 }
-                if (empty || view instanceof TextView && !text && !(view instanceof android.widget.CompoundButton) && compoundless((TextView) view)
-                        && view.getBackground() == null) {
+                if (control && !shows(view) && !(view instanceof TextView && !compoundless((TextView) view))) {
                     faults.add(what + " has no word and no image");
                 }
+            }
+            for (View other : text ? texts : List.<View>of()) {
+                if (Rect.intersects(r, onScreen(other))) {
+                    faults.add(what + " lies on " + other.getClass().getSimpleName() + " " + name(other));
+                }
+            }
+            if (text) {
+                texts.add(view);
             }
             if (text && picture != null && shows && oneColour(picture, visible)) {
                 faults.add(what + " \"" + ((TextView) view).getText() + "\" shows one colour only (text in its background's colour, or covered)");
@@ -136,6 +147,34 @@ public final class ScreenCheck {
         return view.isClickable() || view.isLongClickable() ? view : null;
     }
 
+    /** The top-most view over the target at x,y that has a background or takes clicks; the target itself when none is. */
+    private static View above(View view, View target, int x, int y) {
+        if (view == target) {
+            return target;
+        }
+        boolean ancestor = within(target, view);
+        if (view.getVisibility() != View.VISIBLE || !ancestor && !onScreen(view).contains(x, y)) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View found = above(((ViewGroup) view).getChildAt(i), target, x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return !ancestor && (view.getBackground() != null || view.isClickable()) ? view : null;
+    }
+
+    /** Whether the cover, or a container of it that does not hold the view, spans the screen's width and half its height. */
+    private static boolean underOverlay(View cover, View view, Rect screen) {
+        for (Object v = cover; v instanceof View && v != view && !within(view, (View) v); v = ((View) v).getParent()) {
+            if (((View) v).getWidth() >= screen.width() && ((View) v).getHeight() * 2 >= screen.height()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean within(View view, View ancestor) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             if (v == ancestor) {
@@ -155,9 +194,14 @@ public final class ScreenCheck {
         return false;
     }
 
-    private static boolean hasShownChild(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i).getVisibility() == View.VISIBLE) {
+    /** Whether the view draws something: a text, a picture, a background, or a child that does. */
+    private static boolean shows(View view) {
+        if (view.getBackground() != null || view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE && shows(((ViewGroup) view).getChildAt(i))) {
                 return true;
             }
         }
@@ -168,7 +212,8 @@ public final class ScreenCheck {
         if (view.getVisibility() != View.VISIBLE) {
             return found;
         }
-        if (view.getId() != View.NO_ID && view.getId() > 0x7f000000 && view.getId() < 0x80000000L) {
+        boolean appId = view.getId() != View.NO_ID && view.getId() > 0x7f000000 && view.getId() < 0x80000000L;
+        if (appId || view.isClickable() || view instanceof TextView || view instanceof ImageView) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
