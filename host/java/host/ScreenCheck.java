@@ -53,6 +53,7 @@ public final class ScreenCheck {
             root.draw(new Canvas(picture));
         }
         List<View> texts = new ArrayList<>();
+        List<Rect> textRects = new ArrayList<>();
         for (View view : shownWithId(root, new ArrayList<>())) {
             Rect r = onScreen(view);
             String what = view.getClass().getSimpleName() + " " + name(view);
@@ -76,7 +77,10 @@ public final class ScreenCheck {
                 faults.add(what + " is off the screen or cut: " + r.toShortString() + " in " + screen.toShortString());
                 continue;
             }
-            if (view.isClickable() && view.isEnabled()) {
+            if (!shows) {
+                continue; // scrolled out of sight: the user scrolls to it
+            }
+            if (view.isClickable() && view.isEnabled() && visible.contains(r.centerX(), r.centerY())) {
                 View hit = hit(root, r.centerX(), r.centerY());
                 if (hit != null && !within(hit, view) && !within(view, hit)) {
                     faults.add(what + " is not reached by a touch: " + hit.getClass().getSimpleName() + " " + name(hit) + " takes it");
@@ -85,15 +89,16 @@ public final class ScreenCheck {
                     faults.add(what + " has no word and no image");
                 }
             }
-            for (View other : text ? texts : List.<View>of()) {
-                if (Rect.intersects(r, onScreen(other))) {
-                    faults.add(what + " lies on " + other.getClass().getSimpleName() + " " + name(other));
+            for (int i = 0; text && i < texts.size(); i++) {
+                if (Rect.intersects(visible, textRects.get(i))) {
+                    faults.add(what + " lies on " + texts.get(i).getClass().getSimpleName() + " " + name(texts.get(i)));
                 }
             }
             if (text) {
                 texts.add(view);
+                textRects.add(visible);
             }
-            if (text && picture != null && shows && oneColour(picture, visible)) {
+            if (text && picture != null && visible.equals(r) && oneColour(picture, visible)) {
                 faults.add(what + " \"" + ((TextView) view).getText() + "\" shows one colour only (text in its background's colour, or covered)");
             }
         }
