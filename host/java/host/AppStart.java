@@ -351,7 +351,7 @@ public class AppStart {
         }
     }
 
-    /** Writes each shown view with an id, with its size and place, beside the picture; prints each fault that a phone's user would meet. */
+    /** Writes each shown view's size and place beside the picture (ScreenCheck); prints each fault that a phone's user would meet. */
     private static void printViews(Activity activity, File file) throws IOException {
         Dialog dialog = ShadowDialog.getLatestDialog();
         Context owner = dialog == null ? null : dialog.getContext();

@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -19,16 +22,14 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * What a phone's user meets on a shown screen (host of the start command and the walk test): each
- * shown view that has an id, a text or a picture, or takes clicks, with its size and place, and the faults among them: a control or text that
- * is 0 px, lies on another text, off the screen (outside anything that scrolls), shows one colour only (its text in the
- * colour of its background, or covered), is not reached by a touch at its centre, or is a button
- * with no word and no image.
+ * shown view that has an id, a text or a picture, or takes clicks, with its size and place, and the
+ * faults among them: a control or text that is 0 px, lies on another text, is off the screen
+ * (outside anything that scrolls), shows one colour only (its text in the colour of its background,
+ * or covered), is not reached by a touch at its centre, or is a button with no word and no image.
  */
 public final class ScreenCheck {
     private ScreenCheck() {
@@ -37,7 +38,7 @@ public final class ScreenCheck {
     /** Lines "class id w×h at x,y", one per shown view that has an id, a text or a picture, or takes clicks. */
     public static List<String> views(View root) {
         List<String> lines = new ArrayList<>();
-        for (View view : shownWithId(root, new ArrayList<>())) {
+        for (View view : shownViews(root, new ArrayList<>())) {
             Rect r = onScreen(view);
             lines.add(view.getClass().getSimpleName() + " " + name(view) + " " + r.width() + "x" + r.height() + " at " + r.left + "," + r.top);
         }
@@ -54,12 +55,12 @@ public final class ScreenCheck {
         }
         List<View> texts = new ArrayList<>();
         List<Rect> textRects = new ArrayList<>();
-        for (View view : shownWithId(root, new ArrayList<>())) {
+        for (View view : shownViews(root, new ArrayList<>())) {
             Rect r = onScreen(view);
             String what = view.getClass().getSimpleName() + " " + name(view);
             boolean text = view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0;
-            boolean control = view instanceof android.widget.Button || view instanceof android.widget.ImageButton
-                    || view instanceof TextView && view.isClickable() && !(view instanceof android.widget.EditText);
+            boolean control = view instanceof Button || view instanceof ImageButton
+                    || view instanceof TextView && view.isClickable() && !(view instanceof EditText);
             if (!shows(view) && !control) {
                 continue; // an empty container, or a view that its code fills later
             }
@@ -72,12 +73,12 @@ public final class ScreenCheck {
                 continue;
             }
             Rect visible = new Rect();
-            boolean shows = view.getGlobalVisibleRect(visible);
-            if (!inScroller(view) && (!Rect.intersects(r, screen) || !screen.contains(r) || !shows)) {
+            boolean inSight = view.getGlobalVisibleRect(visible);
+            if (!inScroller(view) && (!Rect.intersects(r, screen) || !screen.contains(r) || !inSight)) {
                 faults.add(what + " is off the screen or cut: " + r.toShortString() + " in " + screen.toShortString());
                 continue;
             }
-            if (!shows) {
+            if (!inSight) {
                 continue; // scrolled out of sight: the user scrolls to it
             }
             if (view.isClickable() && view.isEnabled() && visible.contains(r.centerX(), r.centerY())) {
@@ -213,7 +214,7 @@ public final class ScreenCheck {
         return false;
     }
 
-    private static List<View> shownWithId(View view, List<View> found) {
+    private static List<View> shownViews(View view, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return found;
         }
@@ -221,14 +222,8 @@ public final class ScreenCheck {
         if (appId || view.isClickable() || view instanceof TextView || view instanceof ImageView) {
             found.add(view);
         }
-        if (view instanceof ViewGroup) {
-            Set<View> seen = new HashSet<>();
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View child = ((ViewGroup) view).getChildAt(i);
-                if (seen.add(child)) {
-                    shownWithId(child, found);
-                }
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            shownViews(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
     }

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import host.ScreenCheck
 import io.zenvelin.R
 import io.zenvelin.permissions.RequestPermissionActivity
+import io.zenvelin.presentation.browser.InAppBrowserActivity
 import io.zenvelin.presentation.chats.PusherChatActivity
 import io.zenvelin.presentation.login.LoginActivity
 import io.zenvelin.presentation.login.collectinfo.SignupActivity
@@ -92,9 +93,8 @@ class PhoneWalkFromLauncherTest {
         return Robolectric.buildActivity(type, intent).setup().also { screens.add(it) }.get()
     }
 
-    /** The screen as the user sees it, once its answers have arrived: no faults. */
+    /** The screen as the user sees it: no faults. */
     private fun check(activity: Activity) {
-        until { true }
         assertEquals(activity.javaClass.simpleName, emptyList<String>(), ScreenCheck.faults(activity.window.decorView))
     }
 
@@ -150,7 +150,7 @@ class PhoneWalkFromLauncherTest {
         until { AppPrefs(application, Gson()).isRegistered }
         check(chat)
         touch(chat, R.id.chat_box_help)
-        check(chat)
+        assertEquals(InAppBrowserActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
         // Settings, in the app bar's menu.
         chat.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.nav_settings, 0)
         val settings = next(chat, SettingsActivity::class.java)
