@@ -18,6 +18,7 @@ import com.apollographql.apollo.ApolloClient;
 import io.zenvelin.data.api.rest.BotApi;
 
 import java.io.IOException;
+import java.util.Locale;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -96,12 +97,15 @@ public final class BrowserPresenter extends BasePresenter<BrowserView> {
         }
     }
 
+    /** Only https hosts whose whole name parts are the app's servers get the session token. */
     private static boolean isApiHost(final String url) {
-        final String host = Uri.parse(url).getHost();
-        if (host == null) {
+        final Uri uri = Uri.parse(url);
+        final String host = uri.getHost();
+        if (host == null || !"https".equalsIgnoreCase(uri.getScheme())) {
             return false;
         }
-        return host.contains("t.service.example") || host.contains("s.service.example") || host.contains("stitch-v2") || host.contains("hippocrates") || host.contains("stitch");
+        final String name = "." + host.toLowerCase(Locale.ROOT) + ".";
+        return name.endsWith(".t.service.example.") || name.endsWith(".s.service.example.") || name.contains(".stitch-v2.") || name.contains(".hippocrates.") || name.contains(".stitch.");
     }
 
     // PDFs are opened through the Google Docs viewer.
