@@ -70,7 +70,7 @@ open class MessageAdapter(
             messageItem.setPosition(currentPosition)
         }
 
-        // Only message items are counted towards the notified position
+        // Every item counts towards the notified position, as the adapter's positions do
         var index = 0
         // Stops at the first uuid match, ignoring case. A message with a null uuid is skipped but
         // still counted. If nothing matches, nothing is notified.
@@ -82,8 +82,8 @@ open class MessageAdapter(
                         return
                     }
                 }
-                index++
             }
+            index++
         }
     }
 

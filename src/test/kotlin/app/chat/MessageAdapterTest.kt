@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.item.HeaderItem
 import app.favourites.FavouriteItemListener
 import app.prefs.AppPrefs
 import app.resources.R
@@ -109,5 +110,22 @@ class MessageAdapterTest {
     @Test
     fun threeRepliesShowWithoutShowMore() {
         assertEquals(listOf("Option 1", "Option 2", "Option 3"), texts(show(row("q2", "incoming", "quickReply", quickReplies(3), 2003)).getChildAt(0)))
+    }
+
+    @Test
+    fun anUpdatedMessageRedrawsItsRowBehindOtherItems() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = MessageAdapter(activity, listener, AppPrefs(activity, Gson()))
+        adapter.setItems(listOf(HeaderItem(), row("m1", "outgoing", "text", "Hi", 1101), row("m2", "outgoing", "text", "Bye", 1101)))
+        val changed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                changed.add(positionStart)
+            }
+        })
+
+        adapter.updateMessageItem(row("M2", "outgoing", "text", "Bye!", 1101), -1)
+
+        assertEquals(listOf(2), changed)
     }
 }
