@@ -31,15 +31,15 @@ public class ImageStripBinding2 extends ImageStripBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ImageStripBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Not slot order: slots 6, 5, 4 and 3 follow slots 1 and 2. All six share a type, so
-        // reordering these arguments would swap images without any error.
+        // Slot order: all six share a type, so reordering these arguments would swap images
+        // without any error.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         // The final field must be assigned here, before setTag uses it on the next line.
         this.container = (android.widget.LinearLayout) bindings[0];

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -69,6 +70,14 @@ public class BindingInflateTest {
 
         assertNotNull(binding.inputBox);
         assertNotNull(binding.toolbarBinding.getRoot());
+    }
+
+    @Test
+    public void noteImageStripFieldsHoldTheirOwnSlots() {
+        ImageStripBinding binding = DataBindingUtil.inflate(inflater, resources.LayoutIds.view_note_format_content, null, false);
+
+        assertEquals(io.zenvelin.R.id.strip_image_third, binding.imageThird.getId());
+        assertEquals(io.zenvelin.R.id.strip_image_sixth, binding.imageSixth.getId());
     }
 
     /** Every public field that the binding's classes declare holds a view. */
