@@ -15,6 +15,14 @@ import app.resources.R2
 import theme.AppTheme
 
 class MoodEntryDialog(private val onLogMoodClicked: (Mood) -> Unit, private val onViewMoodHistoryClicked: () -> Unit) : DialogFragment() {
+    /** The framework re-creates a shown dialog through this; its callbacks are gone, so it closes. */
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         // Screen width minus 16dp in pixels; for example, 1080px at density 2.75 gives 1080 - 44 =

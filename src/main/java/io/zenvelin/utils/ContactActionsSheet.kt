@@ -19,10 +19,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import events.CallEvent
 
-class ContactActionsSheet(
-    private val name: String,
-    private val text: String
-) : BottomSheetDialogFragment() {
+class ContactActionsSheet() : BottomSheetDialogFragment() {
+
+    /** The name and number go in the arguments, which a re-created sheet gets back. */
+    constructor(name: String, text: String) : this() {
+        arguments = Bundle().apply {
+            putString("name", name)
+            putString("text", text)
+        }
+    }
+
+    private val name get() = requireArguments().getString("name")!!
+    private val text get() = requireArguments().getString("text")!!
 
     private var _binding: TextGridBinding? = null
     /**

@@ -90,6 +90,16 @@ class MoodHistoryScreenTest {
     }
 
     @Test
+    fun moodDialogOpenWhileTheScreenIsRecreatedCloses() {
+        waitForText("Schedule")
+        compose.onNodeWithText("Log mood").performScrollTo().performClick()
+        waitForText("Save")
+        scenario.recreate()
+        waitForText("Save", shown = false)
+        compose.onNodeWithText("Log mood").assertExists()
+    }
+
+    @Test
     fun weekViewLabelsThisWeek() {
         compose.onNodeWithText("Week").performClick()
         val monday = DateTime.now().withDayOfWeek(1)

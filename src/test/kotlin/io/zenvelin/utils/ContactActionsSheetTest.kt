@@ -45,4 +45,19 @@ class ContactActionsSheetTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("+6512345678", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
+
+    @Test
+    fun aSheetThatOutlivesItsScreenStillCopiesTheNumber() {
+        val application = ApplicationProvider.getApplicationContext<Application>()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        ContactActionsSheet("Ann", "tel:+6512345678").show(screen.get().supportFragmentManager, "contact")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("contact") as ContactActionsSheet
+        sheet.requireView().findViewById<android.view.View>(R.id.resIdTextTwo).performClick()
+        val clipboard = application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("+6512345678", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
 }
