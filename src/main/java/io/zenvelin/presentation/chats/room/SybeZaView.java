@@ -275,6 +275,15 @@ public final class SybeZaView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Each attach starts from the first trending page, unless a search has begun.
+        if (!searching) {
+            fetchTrending(false);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The pending request is cancelled so no callback touches a detached view. The cache is
@@ -293,8 +302,8 @@ public final class SybeZaView extends FrameLayout {
     }
 
     public void search(String query) {
-        // A null query leaves search mode. A pending request belongs to the other mode, so it is
-        // cancelled first. The cached first trending page is shown without a request when present.
+        // A null query leaves search mode. A pending request belongs to the other mode or to an
+        // older query, so it is cancelled first. The cached first trending page is shown without a request when present.
         // A null query outside search mode does nothing.
         if (query == null) {
             if (this.searching) {
@@ -312,12 +321,12 @@ public final class SybeZaView extends FrameLayout {
         } else {
             if (!this.searching) {
                 this.searching = true;
-                if (loading) {
-                    disposeRequest();
-                    loading = false;
-                }
             } else if (this.query != null && CommonUtils.equal(this.query, query)) {
                 return;
+            }
+            if (loading) {
+                disposeRequest();
+                loading = false;
             }
             this.query = query;
             // The list is cleared so the progress bar shows while the new query loads.
