@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 
 import app.base.BasePresenter;
@@ -39,11 +41,15 @@ public final class TellFriendsPresenter extends BasePresenter<TellFriendsView> {
                 .putExtra(Intent.EXTRA_TEXT, getContext().getString(R.string.share_message)), packageName);
     }
 
-    /** Sends the image that the screen copied to the storage root under its asset name. */
+    /**
+     * Sends the image that the screen copied to the storage root under its asset name, through the
+     * app's file provider, which lets the receiving app read it.
+     */
     void shareImage(String imageName, String packageName) {
         File image = new File(Environment.getExternalStorageDirectory(), imageName);
-        share(new Intent(Intent.ACTION_SEND).setType("image/*")
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image)), packageName);
+        Uri uri = FileProvider.getUriForFile(getContext(), getContext().getPackageName() + ".fileprovider", image);
+        share(new Intent(Intent.ACTION_SEND).setType("image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .putExtra(Intent.EXTRA_STREAM, uri), packageName);
     }
 
     void shareText(final String platformName, final String packageName, final String messageToShare) {

@@ -66,7 +66,9 @@ public class TellFriendsActivityTest {
         assertTrue(pager.isShown());
         pager.getChildAt(0).performClick();
         Intent image = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("share_image.png", ((Uri) image.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
+        Uri picture = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", picture.getScheme());
+        assertEquals("share_image.png", picture.getLastPathSegment());
         assertFalse(pager.isShown());
 
         activity.findViewById(R.id.tab_frame_fifth).performClick();
