@@ -179,8 +179,6 @@ internal class CreateReminderSuccess(
         if (response != null && !response.hasErrors()) {
             // Successful creation
             viewModel.callFetchReminderState()
-        } else {
-            // Handle creation failure
             val formattedDays = viewModel.mutableState.value!!.formattedReminderDays
             // Both reads need a non-null state. A null reminderTime gives a null reminder_time
             // property.
@@ -192,6 +190,8 @@ internal class CreateReminderSuccess(
                     EventProperty("reminder_time", selectedReminderTime),
                 )
             trackEventWithProperties("Mood Reminder Created", *eventProperties)
+        } else {
+            // Handle creation failure
             viewModel.moodSubject.value = ReminderResult.ReminderCreationFailed(
                 "Failed to create reminder because: ${response?.errors?.get(0)?.message}"
             )

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import stubserver.GraphqlServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +118,12 @@ class MoodHistoryViewModelTest {
         waitFor { model.uiState.value!!.currentReminderUid == null }
         assertFalse(model.uiState.value!!.remindersEnabled)
         assertNull(events.firstOrNull())
+
+        // Turning reminders on again creates one, and only a created one is tracked as such.
+        ShadowLog.clear()
+        model.setReminderEnabled(true)
+        waitFor { model.uiState.value!!.currentReminderUid != null }
+        assertTrue(ShadowLog.getLogsForTag("Amplitude").any { it.msg.contains("Mood Reminder Created") })
     }
 
     @Test
