@@ -32,6 +32,7 @@ import io.zenvelin.utils.GlideImages;
 import io.zenvelin.utils.SmartTextView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -70,7 +71,7 @@ public final class ImageDetailsActivity extends BaseActivity<ImageDetailsPresent
     /**
      * Builds an intent for a single image. Only the first chatUuid is used, and with none
      * "chat_uuid" is not put. tags must be an ArrayList or null, or the cast throws
-     * ClassCastException. No "image_info_list" is put, so the pager gets no list.
+     * ClassCastException. No "image_info_list" is put, so the pager shows this one image.
      */
     public static Intent newIntent(Context context, String title, String thumbnailUrl, String url, String imageTitle, String imageDescription, List<String> tags, String... chatUuid) {
         final Intent intent = new Intent(context, ImageDetailsActivity.class);
@@ -123,7 +124,10 @@ public final class ImageDetailsActivity extends BaseActivity<ImageDetailsPresent
         setSupportActionBar(this.binding.bottomBar.toolbar);
         requireActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ImageDetailsPagerAdapter pagerAdapter = new ImageDetailsPagerAdapter(this, imageInfoList, this);
+        // A single image from the extras is shown as a one-page list.
+        ImageDetailsPagerAdapter pagerAdapter = new ImageDetailsPagerAdapter(this, imageInfoList != null ? imageInfoList
+                : Collections.singletonList(currentImage != null ? currentImage
+                        : new ImageInfo(chatUuid, imageUrl, 0, 0, null, null, imageTitle, imageDescription, imageTags)), this);
         binding.pager.setAdapter(pagerAdapter);
         // The jump happens before the listener is added, so onPageSelected does not fire for the
         // start page. The presenter's position is therefore set directly below, and its bitmap

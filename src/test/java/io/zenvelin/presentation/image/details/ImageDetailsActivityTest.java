@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 
@@ -74,6 +75,8 @@ public class ImageDetailsActivityTest {
     public void deleteOnARoomPictureOpenedWithoutAnImageKeepsTheScreen() {
         ImageDetailsActivity activity = Robolectric.buildActivity(ImageDetailsActivity.class,
                 ImageDetailsActivity.newIntent(app, "Ward 3", "http://127.0.0.1/x.png", "Online", null, null, null)).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        assertEquals(1, pager.getAdapter().getCount());
         activity.onBitmapLoaded(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
 
         shadowOf(activity).clickMenuItem(R.id.action_delete);
