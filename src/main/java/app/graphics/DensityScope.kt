@@ -27,9 +27,9 @@ interface DensityScope {
         fun DensityScope.toPx(value: Float): Float = value * density
 
         /**
-         * Goes through toDp, then toInt truncates toward zero, so 2.9 becomes 2.
+         * Goes through toPx, then toInt truncates toward zero, so 2.9 becomes 2.
          */
-        fun DensityScope.toIntPx(pixels: Float) = toDp(pixels).toInt()
+        fun DensityScope.toIntPx(pixels: Float) = toPx(pixels).toInt()
 
         fun DensityScope.flush() {
             measureScope.flush()
