@@ -303,8 +303,8 @@ public final class SybeZaView extends FrameLayout {
 
     public void search(String query) {
         // A null query leaves search mode. A pending request belongs to the other mode or to an
-        // older query, so it is cancelled first. The cached first trending page is shown without a request when present.
-        // A null query outside search mode does nothing.
+        // older query, so it is cancelled first. The cached first trending page is shown without
+        // a request when present. A null query outside search mode does nothing.
         if (query == null) {
             if (this.searching) {
                 this.searching = false;
