@@ -14,6 +14,14 @@ import theme.AppTheme
 
 /** Tells the user that the mood was logged, in the same frame as MoodEntryDialog. */
 class MoodEntrySuccessDialog(private val onViewMoodHistoryClicked: () -> Unit) : DialogFragment() {
+    /** The framework re-creates a shown dialog through this; its callback is gone, so it closes. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         val width = resources.displayMetrics.widthPixels - (16 * resources.displayMetrics.density).toInt()

@@ -87,6 +87,8 @@ class MoodHistoryScreenTest {
         compose.onNodeWithText("Save").performClick()
         waitForText("Your mood was saved")
         waitForText("No data yet", shown = false)
+        scenario.recreate()
+        waitForText("Your mood was saved", shown = false)
     }
 
     @Test
